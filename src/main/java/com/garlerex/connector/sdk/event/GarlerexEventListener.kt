@@ -1,0 +1,5 @@
+package com.garlerex.connector.sdk.event
+
+interface GarlerexEventListener {
+    fun onEvent(event: GarlerexEvent)
+}

@@ -1,0 +1,13 @@
+package com.ixnevo.mika.api.core.model.dto
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcelable code, so instances can travel in Bundles and Intents.
+ */
+@Parcelize
+data class CancerDto(
+    val id: Int,
+    val name: String
+) : Parcelable

@@ -1,0 +1,5 @@
+package com.ixnevo.mika.api.discover;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.ixnevo.mika.api.feature.flags;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,8 @@
+package com.ixnevo.mika.api.journey;
+
+public enum ExerciseType {
+    AUDIO,
+    CHECKBOXES,
+    VIDEO,
+    PLAYLIST
+}

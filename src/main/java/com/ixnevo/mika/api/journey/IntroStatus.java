@@ -1,0 +1,18 @@
+package com.ixnevo.mika.api.journey;
+
+import com.fasterxml.jackson.annotation.JsonClassDescription;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@JsonClassDescription
+@SuppressWarnings("unused")
+public enum IntroStatus {
+
+    @JsonProperty("not_started")
+    NOT_STARTED,
+
+    @JsonProperty("started")
+    STARTED,
+
+    @JsonProperty("finished")
+    FINISHED,
+}

@@ -1,0 +1,32 @@
+package com.ixnevo.mika.api.journey;
+
+import com.fasterxml.jackson.annotation.JsonClassDescription;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@JsonClassDescription
+@SuppressWarnings("unused")
+public enum StageStatus {
+
+    @JsonProperty("not_started")
+    NOT_STARTED(true),
+
+    @JsonProperty("started")
+    STARTED(true),
+
+    @JsonProperty("finished")
+    FINISHED(false),
+
+    @JsonProperty("locked")
+    LOCKED(false),
+
+    @JsonProperty("skipped")
+    SKIPPED(false);
+
+    @JsonIgnore
+    public final boolean canResume;
+
+    StageStatus(boolean isOptional) {
+        this.canResume = isOptional;
+    }
+}

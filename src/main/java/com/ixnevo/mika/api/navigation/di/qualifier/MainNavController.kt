@@ -1,0 +1,12 @@
+package com.ixnevo.mika.api.navigation.di.qualifier
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Marks the main navigation controller binding so Dagger can separate same-typed bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MainNavController

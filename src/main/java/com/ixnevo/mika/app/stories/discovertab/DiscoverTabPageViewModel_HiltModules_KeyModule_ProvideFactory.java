@@ -1,0 +1,27 @@
+package com.ixnevo.mika.app.stories.discovertab;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DiscoverTabPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance. The holder class delays creating it until first use.
+   */
+  public static DiscoverTabPageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(DiscoverTabPageViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DiscoverTabPageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DiscoverTabPageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

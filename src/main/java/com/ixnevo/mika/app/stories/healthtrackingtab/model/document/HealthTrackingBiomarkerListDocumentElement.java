@@ -1,0 +1,6 @@
+package com.ixnevo.mika.app.stories.healthtrackingtab.model.document;
+
+/**
+ * Common interface for documents elements.
+ */
+public interface HealthTrackingBiomarkerListDocumentElement {}

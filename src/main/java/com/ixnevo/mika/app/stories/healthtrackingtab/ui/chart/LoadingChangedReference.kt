@@ -1,0 +1,15 @@
+package com.ixnevo.mika.app.stories.healthtrackingtab.ui.chart
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound to the fragment itself; Z in the signature is the JVM boolean.
+ */
+internal class LoadingChangedReference(receiver: Any?) : FunctionReferenceImpl(
+    1, receiver, ChartFragment::class.java, "onLoadingChanged",
+    "onLoadingChanged(Z)V",
+    0), (Boolean) -> Unit {
+    override fun invoke(p0: Boolean) {
+        (this.receiver as ChartFragment).onLoadingChanged(p0)
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixnevo.mika.app.stories.healthtrackingtab.ui.chart
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Sends a failed problem history load to the view model's shared onError.
+ */
+internal class ProblemHistoryErrorReference(receiver: Any?) : FunctionReferenceImpl(
+    1, receiver, ChartFragment.FragmentViewModel::class.java, "onError",
+    "onError(Ljava/lang/Throwable;)V",
+    0), (Throwable) -> Unit {
+    override fun invoke(p0: Throwable) {
+        (this.receiver as ChartFragment.FragmentViewModel).onError(p0)
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixnevo.mika.app.stories.healthtrackingtab.ui.checkupstart;
+
+import androidx.navigation.NavController;
+
+import com.ixnevo.mika.api.healthtracking.navigation.HealthTrackingPostponedNavigationHolder;
+import com.ixnevo.mika.api.navigation.RootDestinationProvider;
+import com.ixnevo.mika.api.navigation.di.qualifier.MainNavController;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's fields after it has been constructed. These three dependencies never reach
+ * the fragment through its constructor.
+ */
+public final class HealthTrackingCoverFragment_MembersInjector implements MembersInjector<HealthTrackingCoverFragment> {
+  private final Provider<NavController> mainNavControllerProvider;
+
+  private final Provider<RootDestinationProvider> rootDestinationProvider;
+
+  private final Provider<HealthTrackingPostponedNavigationHolder> postponedNavigationHolderProvider;
+
+  public HealthTrackingCoverFragment_MembersInjector(
+      Provider<NavController> mainNavControllerProvider,
+      Provider<RootDestinationProvider> rootDestinationProvider,
+      Provider<HealthTrackingPostponedNavigationHolder> postponedNavigationHolderProvider) {
+    this.mainNavControllerProvider = mainNavControllerProvider;
+    this.rootDestinationProvider = rootDestinationProvider;
+    this.postponedNavigationHolderProvider = postponedNavigationHolderProvider;
+  }
+
+  public static MembersInjector<HealthTrackingCoverFragment> create(
+      Provider<NavController> mainNavControllerProvider,
+      Provider<RootDestinationProvider> rootDestinationProvider,
+      Provider<HealthTrackingPostponedNavigationHolder> postponedNavigationHolderProvider) {
+    return new HealthTrackingCoverFragment_MembersInjector(mainNavControllerProvider, rootDestinationProvider, postponedNavigationHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(HealthTrackingCoverFragment instance) {
+    // Each provider is queried once per injection. A recreated fragment gets a fresh lookup, not
+    // the previous objects.
+    injectMainNavController(instance, mainNavControllerProvider.get());
+    injectRootDestinationProvider(instance, rootDestinationProvider.get());
+    injectPostponedNavigationHolder(instance, postponedNavigationHolderProvider.get());
+  }
+
+  /**
+   * The qualifier ties this NavController to the main navigation binding, so that binding is
+   * chosen over any other NavController.
+   */
+  @MainNavController
+  public static void injectMainNavController(HealthTrackingCoverFragment instance,
+      NavController mainNavController) {
+    // Writes the field directly, so the field must stay visible from this package.
+    instance.mainNavController = mainNavController;
+  }
+
+  public static void injectRootDestinationProvider(HealthTrackingCoverFragment instance,
+      RootDestinationProvider rootDestinationProvider) {
+    instance.rootDestinationProvider = rootDestinationProvider;
+  }
+
+  public static void injectPostponedNavigationHolder(HealthTrackingCoverFragment instance,
+      HealthTrackingPostponedNavigationHolder postponedNavigationHolder) {
+    instance.postponedNavigationHolder = postponedNavigationHolder;
+  }
+}

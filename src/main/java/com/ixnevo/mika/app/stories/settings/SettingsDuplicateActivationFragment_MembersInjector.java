@@ -1,0 +1,38 @@
+package com.ixnevo.mika.app.stories.settings;
+
+import com.ixnevo.mika.domain.user.usecase.GetUserDataFlowUseCase;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fragment's getUserDataFlowUseCase field.
+ */
+public final class SettingsDuplicateActivationFragment_MembersInjector implements MembersInjector<SettingsDuplicateActivationFragment> {
+  private final Provider<GetUserDataFlowUseCase> getUserDataFlowUseCaseProvider;
+
+  public SettingsDuplicateActivationFragment_MembersInjector(
+      Provider<GetUserDataFlowUseCase> getUserDataFlowUseCaseProvider) {
+    this.getUserDataFlowUseCaseProvider = getUserDataFlowUseCaseProvider;
+  }
+
+  public static MembersInjector<SettingsDuplicateActivationFragment> create(
+      Provider<GetUserDataFlowUseCase> getUserDataFlowUseCaseProvider) {
+    return new SettingsDuplicateActivationFragment_MembersInjector(getUserDataFlowUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(SettingsDuplicateActivationFragment instance) {
+    // Takes a value from the provider on every call. Whether that value is new or shared depends
+    // on how the binding is scoped.
+    injectGetUserDataFlowUseCase(instance, getUserDataFlowUseCaseProvider.get());
+  }
+
+  public static void injectGetUserDataFlowUseCase(SettingsDuplicateActivationFragment instance,
+      GetUserDataFlowUseCase getUserDataFlowUseCase) {
+    // Assigns the field directly, so it must not be private in the fragment. It stays null until
+    // this runs.
+    instance.getUserDataFlowUseCase = getUserDataFlowUseCase;
+  }
+}

@@ -1,0 +1,31 @@
+package com.ixnevo.mika.app.stories.settings;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.ixnevo.mika.app.SettingsGraphDirections;
+import com.ixnevo.mika.core.alert.AlertDialogFragmentConfiguration;
+
+/**
+ * Actions from the email settings screen. All of them forward to SettingsGraphDirections.
+ */
+public class SettingsEmailFragmentDirections {
+  private SettingsEmailFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionToMedicationReminderNavGraph() {
+    return SettingsGraphDirections.actionToMedicationReminderNavGraph();
+  }
+
+  @NonNull
+  public static NavDirections actionToDigaHelpNavGraph() {
+    return SettingsGraphDirections.actionToDigaHelpNavGraph();
+  }
+
+  @NonNull
+  public static SettingsGraphDirections.ActionSettingsGraphToSettingsAlertDialogFragment actionSettingsGraphToSettingsAlertDialogFragment(
+      @NonNull AlertDialogFragmentConfiguration configuration) {
+    return SettingsGraphDirections.actionSettingsGraphToSettingsAlertDialogFragment(configuration);
+  }
+}

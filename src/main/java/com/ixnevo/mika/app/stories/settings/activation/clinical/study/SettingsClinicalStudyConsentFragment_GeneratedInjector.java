@@ -1,0 +1,9 @@
+package com.ixnevo.mika.app.stories.settings.activation.clinical.study;
+
+/**
+ * The Hilt component implements this to set the fragment's injected members.
+ */
+public interface SettingsClinicalStudyConsentFragment_GeneratedInjector {
+  void injectSettingsClinicalStudyConsentFragment(
+      SettingsClinicalStudyConsentFragment settingsClinicalStudyConsentFragment);
+}

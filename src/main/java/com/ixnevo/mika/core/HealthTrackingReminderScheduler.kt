@@ -1,0 +1,17 @@
+package com.ixnevo.mika.core
+
+import com.ixnevo.mika.data.healthtracking.storage.HealthTrackingReminder
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
+
+/**
+ * Exposes the problems and symptoms reminders; each is rescheduled from a date-time and a
+ * ChronoUnit.
+ */
+interface HealthTrackingReminderScheduler {
+    val problemsReminder: HealthTrackingReminder
+    val symptomsReminder: HealthTrackingReminder
+
+    fun setProblemsReminder(dateTime: LocalDateTime, unit: ChronoUnit)
+    fun setSymptomsReminder(dateTime: LocalDateTime, unit: ChronoUnit)
+}

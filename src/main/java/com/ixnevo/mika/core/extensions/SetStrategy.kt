@@ -1,0 +1,6 @@
+package com.ixnevo.mika.core.extensions
+
+enum class SetStrategy {
+    APPLY,
+    COMMIT,
+}

@@ -1,0 +1,25 @@
+package com.ixnevo.mika.core.mapper.media
+
+import com.ixnevo.mika.api.journey.GetProgramExerciseContentAudioResponseBody
+import com.ixnevo.mika.core.Mapper
+import com.ixnevo.mika.core.model.media.AudioData
+
+class ExerciseContentAudioToAudioDataMapper : Mapper<GetProgramExerciseContentAudioResponseBody, AudioData> {
+
+    /**
+     * Throws if image is null. The title is used only when audio is present; otherwise the
+     * recurring task's title applies. A missing audio URL becomes an empty string.
+     */
+    override fun map(param: GetProgramExerciseContentAudioResponseBody) = AudioData(
+        id = param.id,
+        image = param.image!!,
+        type = param.type,
+        taskType = param.taskType,
+        title = (if (param.audio != null) param.title else null) ?: param.recurringTask?.title,
+        trackingUrlParameters = param.trackingUrlParameters,
+        hasExerciseFeedback = param.exerciseFeedback != null,
+        audio = param.audio ?: param.recurringTask?.audio ?: "",
+        mediaId = param.mediaId ?: param.recurringTask?.mediaId,
+        backendSessionId = param.trackingUrlParameters?.get("backend_session_id")
+    )
+}

@@ -1,0 +1,11 @@
+package com.ixnevo.mika.data.account.model.request.notification
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Wraps the list under "notifications"; an empty list still sends the key.
+ */
+data class StartupNotificationsRequest(
+    @get:JsonProperty("notifications")
+    val notifications: List<StartupNotificationRequest>,
+)

@@ -1,0 +1,14 @@
+package com.ixnevo.mika.data.medication.management.model.request
+
+import com.fasterxml.jackson.annotation.JsonClassDescription
+import com.fasterxml.jackson.annotation.JsonProperty
+
+@JsonClassDescription
+internal enum class RegimeFrequencyTypeRequest {
+
+    @JsonProperty("DAILY")
+    DAILY,
+
+    @JsonProperty("WEEKLY")
+    WEEKLY
+}

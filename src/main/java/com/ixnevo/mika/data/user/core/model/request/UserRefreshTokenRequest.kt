@@ -1,0 +1,11 @@
+package com.ixnevo.mika.data.user.core.model.request
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Sends the refresh token under key "refresh", the same body as a logout.
+ */
+data class UserRefreshTokenRequest(
+    @get:JsonProperty("refresh")
+    val refreshToken: String,
+)

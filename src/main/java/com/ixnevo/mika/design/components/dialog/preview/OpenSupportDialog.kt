@@ -1,0 +1,14 @@
+package com.ixnevo.mika.design.components.dialog.preview
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Sets the flag to true; calling it again changes nothing.
+ */
+internal class OpenSupportDialog(
+    private val showSupportDialog: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        showSupportDialog.value = true
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixnevo.mika.design.components.inputfield
+
+/**
+ * One shared instance that ignores the text passed in and does nothing.
+ */
+private object TimeInputFieldStringCallback : (String) -> Unit {
+    override fun invoke(text: String) {}
+}

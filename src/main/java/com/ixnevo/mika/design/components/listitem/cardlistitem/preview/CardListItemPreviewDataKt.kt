@@ -1,0 +1,114 @@
+package com.ixnevo.mika.design.components.listitem.cardlistitem.preview
+
+import com.ixnevo.mika.data.screens.model.heading.SubHeaderData
+import com.ixnevo.mika.data.screens.model.icon.IconData
+import com.ixnevo.mika.data.screens.model.label.LinkButtonLabelData
+import com.ixnevo.mika.data.screens.model.listitem.carditem.CardListItemData
+import com.ixnevo.mika.data.screens.model.tag.TagData
+import com.ixnevo.mika.data.screens.model.tag.settings.TagStyle
+import com.ixnevo.mika.design.system.R
+
+/**
+ * Fullest variant, with icon, title, description, a label with its own icon, and a primary tag.
+ * prefix only changes the title, so "First" gives "First item".
+ */
+internal fun cardItemWithTagAndLabel(prefix: String) = CardListItemData(
+    iconData = IconData.Icon(
+        drawableRes = R.drawable.ic_ri_information_fill,
+    ),
+    subHeaderData = SubHeaderData(
+        title = "$prefix item",
+        description = "Description",
+    ),
+    labelData = LinkButtonLabelData(
+        content = "Label",
+        null,
+        icon = IconData.Icon(
+            drawableRes = R.drawable.ic_ri_close_circle_fill,
+        ),
+    ),
+    tagData = TagData(
+        content = "LABEL",
+        style = TagStyle.Primary,
+    ),
+)
+
+/**
+ * Same as the tagged variant but with tagData null, so the item renders without a tag.
+ */
+internal fun cardItemWithLabel(prefix: String) = CardListItemData(
+    iconData = IconData.Icon(
+        drawableRes = R.drawable.ic_ri_information_fill,
+    ),
+    subHeaderData = SubHeaderData(
+        title = "$prefix item",
+        description = "Description",
+    ),
+    labelData = LinkButtonLabelData(
+        content = "Label",
+        null,
+        icon = IconData.Icon(
+            drawableRes = R.drawable.ic_ri_close_circle_fill,
+        ),
+    ),
+    tagData = null,
+)
+
+/**
+ * Bare item with an icon and subheader only. Both label and tag are null.
+ */
+internal fun cardItem(prefix: String) = CardListItemData(
+    iconData = IconData.Icon(
+        drawableRes = R.drawable.ic_ri_information_fill,
+    ),
+    subHeaderData = SubHeaderData(
+        title = "$prefix item",
+        description = "Description",
+    ),
+    labelData = null,
+    tagData = null,
+)
+
+/**
+ * Title-only subheader (description null) plus a label whose icon is null.
+ */
+internal fun cardItemVariant(prefix: String) = CardListItemData(
+    iconData = IconData.Icon(
+        drawableRes = R.drawable.ic_ri_information_fill,
+    ),
+    subHeaderData = SubHeaderData(
+        title = "$prefix item",
+        description = null,
+    ),
+    labelData = LinkButtonLabelData(
+        content = "Label",
+        null,
+        icon = null,
+    ),
+    tagData = null,
+)
+
+/**
+ * Every slot holds long repeated text, so wrapping and overflow show up with all parts present at
+ * once.
+ */
+internal fun cardItemEdgeCase() = CardListItemData(
+    iconData = IconData.Icon(
+        drawableRes = R.drawable.ic_ri_information_fill,
+    ),
+    subHeaderData = SubHeaderData(
+        title = "Title Title Title Title",
+        description = "Description Description Description Description",
+    ),
+    labelData = LinkButtonLabelData(
+        content = "Label Label Label",
+        null,
+        icon = IconData.Icon(
+            drawableRes = R.drawable.ic_ri_close_circle_fill,
+        ),
+    ),
+    tagData = TagData(
+        content = "LABEL LABEL LABEL LABEL LABEL LABEL",
+        style = TagStyle.Primary,
+    ),
+)

@@ -1,0 +1,8 @@
+package com.ixnevo.mika.design.components.tile
+
+/**
+ * A shared callback taking a page number, which it ignores entirely.
+ */
+internal object ArticleShortTile2 : (Long) -> Unit {
+    override fun invoke(page: Long) {}
+}

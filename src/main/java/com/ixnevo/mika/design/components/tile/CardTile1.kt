@@ -1,0 +1,8 @@
+package com.ixnevo.mika.design.components.tile
+
+/**
+ * A shared no-argument callback; calling it has no effect at all.
+ */
+internal object CardTile1 : () -> Unit {
+    override fun invoke() {}
+}

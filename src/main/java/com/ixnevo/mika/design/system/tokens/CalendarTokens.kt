@@ -1,0 +1,15 @@
+package com.ixnevo.mika.design.system.tokens
+
+import androidx.compose.ui.unit.dp
+import com.ixnevo.mika.design.system.dp.MikaDimens
+
+internal object CalendarTokens {
+    /**
+     * Follows MikaDimens.SpacingM, so changing that spacing moves this padding too.
+     */
+    val ContentPadding = MikaDimens.SpacingM
+    val WeekFooterThickness = 8.dp
+
+    const val FutureMonthCount = 0L
+    const val AutoScrollWeekStep = 1L
+}

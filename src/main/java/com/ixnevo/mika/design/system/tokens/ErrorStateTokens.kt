@@ -1,0 +1,10 @@
+package com.ixnevo.mika.design.system.tokens
+
+import androidx.compose.ui.unit.dp
+
+internal object ErrorStateTokens {
+    /**
+     * Larger than any MikaDimens icon size, whose largest is 64 dp.
+     */
+    val AlertIconSize = 80.dp
+}

@@ -1,0 +1,12 @@
+package com.ixnevo.mika.domain.home.tab.model
+
+import com.ixnevo.mika.api.navigation.model.destination.BaseNavigationDestination
+import com.ixnevo.mika.data.screens.model.tile.CardTileData
+
+/**
+ * Card content with a navigation destination that may be null.
+ */
+data class CardTile(
+    val action: BaseNavigationDestination?,
+    val data: CardTileData,
+)

@@ -1,0 +1,33 @@
+package com.ixnevo.mika.domain.onboarding.mapper.screen.consent
+
+import com.ixnevo.mika.core.Mapper
+import com.ixnevo.mika.data.screens.model.listitem.checkbox.CheckBoxData
+import com.ixnevo.mika.domain.user.model.UserConsent
+import javax.inject.Inject
+
+/**
+ * One consent per check box, in input order; an empty list yields an empty list.
+ */
+class CheckBoxDataListToUserConsentListMapper @Inject constructor() :
+    Mapper<List<CheckBoxData>, List<UserConsent>> {
+
+    // Optional check boxes become tracking consents, all others mandatory ones
+    override fun map(param: List<CheckBoxData>): List<UserConsent> = param
+        .map { checkBox ->
+            when (checkBox.optional) {
+                // Only checked is carried over; id stays null and text and screenId are blank.
+                true -> UserConsent.TrackingConsent(
+                    id = null,
+                    checked = checkBox.checked,
+                    text = "",
+                    screenId = ""
+                )
+                false -> UserConsent.MandatoryConsent(
+                    id = null,
+                    checked = checkBox.checked,
+                    text = "",
+                    screenId = ""
+                )
+            }
+        }
+}

@@ -1,0 +1,24 @@
+package com.ixnevo.mika.domain.user.mapper
+
+import com.ixnevo.mika.core.Mapper
+import com.ixnevo.mika.domain.user.model.ActivationData
+import com.ixnevo.mika.domain.user.model.UserData
+import javax.inject.Inject
+
+class UserDataToActivationDataMapper @Inject constructor(
+
+) : Mapper<UserData, ActivationData> {
+    /**
+     * hasUserData is always true and section always null here, because only the three activation
+     * fields come from UserData.
+     */
+    override fun map(param: UserData): ActivationData {
+        return ActivationData(
+            hasUserData = true,
+            section = null,
+            partnerActivation = param.partnerActivation,
+            partnership = param.partnership,
+            digaActivation = param.digaActivation,
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixnevo.mika.feature.calendar.ui.preview
+
+import android.content.res.Configuration
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.ixnevo.mika.feature.calendar.ui.screen.Screen
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@Preview(
+    name = "Background color = Dark",
+    showBackground = true,
+)
+/**
+ * Pins night mode off so this variant renders the light theme whatever the preview host's default
+ * is.
+ */
+@Preview(
+    name = "Background color = Light",
+    uiMode = Configuration.UI_MODE_NIGHT_NO,
+    showBackground = true,
+)
+/**
+ * Shows loaded content with failed sections. No section starts selected, and every callback is a
+ * no-op, so taps do nothing here.
+ */
+@Composable
+fun CalendarOverviewScreenPreview() {
+
+    //Error message
+    Screen(
+        uiState = buildDummySectionsErrorScreenUiState(),
+        onSectionSelected = MutableStateFlow(hashSetOf<String>()),
+        onSectionClose = { },
+        onSectionsMessageClose = { },
+        onNextPressed = { },
+        onBackPressed = { },
+        onDateTimePressed = { },
+        onNavigateToCalendar = { },
+        onNavigateToErrorScreen = { },
+        onDatePicked = { },
+        onShowCalendarPeriodPicker = { },
+        onHideCalendarPeriodPicker = { },
+    )
+}

@@ -1,0 +1,91 @@
+package com.ixnevo.mika.feature.configurable.flow.mapper
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.ixnevo.mika.data.screens.model.listitem.checkbox.CheckBoxData
+import com.ixnevo.mika.data.screens.model.listitem.emptylist.EmptyListData
+import com.ixnevo.mika.data.screens.model.listitem.item.ListItemData
+import com.ixnevo.mika.data.screens.model.listitem.radio.RadioButtonData
+import com.ixnevo.mika.design.components.listitem.checkbox.BorderlessCheckbox
+import com.ixnevo.mika.design.components.listitem.emptylist.EmptyItemsList
+import com.ixnevo.mika.design.components.listitem.item.ListItem
+import com.ixnevo.mika.design.components.listitem.item.colors.ListItemColors
+import com.ixnevo.mika.design.components.listitem.item.colors.defaultListItemColors
+import com.ixnevo.mika.design.components.listitem.radio.BorderlessRadioButton
+
+/**
+ * Each function forwards the data fields unchanged to a design-system component. The modifier is
+ * passed through, not applied here.
+ */
+object ListItemContentMapper {
+
+    @Composable
+    fun BorderlessCheckbox(
+        checkBox: CheckBoxData,
+        onCheckChanged: (Boolean) -> Unit,
+        modifier: Modifier = Modifier
+    ) {
+        // Resolves to the imported design component, not to this function, because the named
+        // arguments text, state and checked fit only that signature. Giving this function
+        // parameters with those names would make the call recurse.
+        BorderlessCheckbox(
+            text = checkBox.label,
+            onCheckChanged = onCheckChanged,
+            modifier = modifier,
+            state = checkBox.state,
+            checked = checkBox.checked
+        )
+    }
+
+    @Composable
+    fun BorderlessRadioButton(
+        radioButton: RadioButtonData,
+        onClick: (Boolean) -> Unit,
+        modifier: Modifier = Modifier
+    ) {
+        // Resolves to the imported component for the same reason as the checkbox: text and
+        // selected fit only that signature.
+        BorderlessRadioButton(
+            text = radioButton.label,
+            onClick = onClick,
+            modifier = modifier,
+            state = radioButton.state,
+            selected = radioButton.selected
+        )
+    }
+
+    @Composable
+    fun EmptyList(
+        emptyListData: EmptyListData,
+        modifier: Modifier = Modifier
+    ) {
+        EmptyItemsList(
+            title = emptyListData.title,
+            description = emptyListData.description,
+            modifier = modifier
+        )
+    }
+
+    /**
+     * onClick sits after defaulted parameters and before isDividerVisible, so it cannot be a
+     * trailing lambda and callers pass it by name.
+     */
+    @Composable
+    fun DefaultListItem(
+        listItemData: ListItemData,
+        modifier: Modifier = Modifier,
+        colors: ListItemColors = defaultListItemColors(),
+        onClick: () -> Unit,
+        isDividerVisible: Boolean = true
+    ) {
+        ListItem(
+            text = listItemData.label,
+            modifier = modifier,
+            onClick = onClick,
+            state = listItemData.state,
+            colors = colors,
+            isDividerVisible = isDividerVisible
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixnevo.mika.feature.diary.ui.entries.screen.tokens
+
+import androidx.compose.ui.unit.dp
+
+object DiaryScreenTokens {
+    /**
+     * Single source for the sheet peek height on the diary screen.
+     */
+    val DiarySheetPeekHeight = 192.dp
+}

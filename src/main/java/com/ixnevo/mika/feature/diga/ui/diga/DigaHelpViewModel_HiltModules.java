@@ -1,0 +1,45 @@
+package com.ixnevo.mika.feature.diga.ui.diga;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DigaHelpViewModel_HiltModules {
+  private DigaHelpViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule provides. Renaming or moving the class means
+     * updating both together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixnevo.mika.feature.diga.ui.diga.DigaHelpViewModel")
+    public abstract ViewModel binds(DigaHelpViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the view model's fully qualified class name to a set of keys matching the map
+     * above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ixnevo.mika.feature.diga.ui.diga.DigaHelpViewModel";
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package com.ixnevo.mika.feature.home.tab.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixnevo.mika.core.R
+import com.ixnevo.mika.core.extensions.show
+import com.ixnevo.mika.core.provider.inappreview.InAppReviewProvider
+import com.ixnevo.mika.core.provider.permission.PermissionsProvider
+import com.ixnevo.mika.feature.home.tab.ui.screen.HomeScreen
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class HomeFragment : BaseHomeFragment() {
+
+    @Inject
+    lateinit var inAppReviewProvider: InAppReviewProvider
+
+    @Inject
+    lateinit var permissionsProvider: PermissionsProvider
+
+    override val viewModel: HomeViewModel by viewModels()
+
+    /**
+     * This is looked up on each access, so it needs an attached activity.
+     */
+    private val globalBottomNavigationView: BottomNavigationView
+        get() = requireActivity().window.decorView
+            .findViewById(R.id.bottomNavigationView)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The request is created only while notifications are off, so it may stay null.
+        if (permissionsProvider.areNotificationsEnabled().not()) {
+            viewModel.notificationPermissionRequest = permissionsProvider.requestNotificationsPermission(this)
+        }
+
+        if (inAppReviewProvider.isInAppReviewShouldBeRequested()) {
+            inAppReviewProvider.requestInAppReview(requireActivity())
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition with the fragment's view, not the fragment, since the view
+            // can be destroyed and recreated while the fragment lives.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                HomeScreen(viewModel = viewModel)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        globalBottomNavigationView.show()
+    }
+
+    override fun onDestroyView() {
+        // This is null when notifications were already enabled in onCreate.
+        viewModel.notificationPermissionRequest?.unregisterRequest()
+
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The view model can outlive this fragment, so the request it holds is dropped here.
+        viewModel.notificationPermissionRequest = null
+
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixnevo.mika.feature.medication.ui.treatment.screen
+
+/**
+ * Equal strings always hash equally, but different strings can collide.
+ */
+private val ScheduleItemHash: (String) -> Int = String::hashCode

@@ -1,0 +1,49 @@
+package com.ixnevo.mika.feature.questionnaire.bottomsheet.mapper;
+
+import com.ixnevo.mika.core.repository.StringRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class QuestionToQuestionnaireUiContentMapper_Factory implements Factory<QuestionToQuestionnaireUiContentMapper> {
+  private final Provider<StringRepository> stringRepositoryProvider;
+
+  public QuestionToQuestionnaireUiContentMapper_Factory(
+      Provider<StringRepository> stringRepositoryProvider) {
+    this.stringRepositoryProvider = stringRepositoryProvider;
+  }
+
+  @Override
+  public QuestionToQuestionnaireUiContentMapper get() {
+    return newInstance(stringRepositoryProvider.get());
+  }
+
+  public static QuestionToQuestionnaireUiContentMapper_Factory create(
+      Provider<StringRepository> stringRepositoryProvider) {
+    return new QuestionToQuestionnaireUiContentMapper_Factory(stringRepositoryProvider);
+  }
+
+  public static QuestionToQuestionnaireUiContentMapper newInstance(
+      StringRepository stringRepository) {
+    return new QuestionToQuestionnaireUiContentMapper(stringRepository);
+  }
+}

@@ -1,0 +1,66 @@
+package com.ixnevo.mika.feature.selfcare.ui.overview.usecase
+
+import com.ixnevo.mika.core.repository.StringRepository
+import com.ixnevo.mika.data.screens.model.banner.BannerData
+import com.ixnevo.mika.data.screens.model.banner.settings.BannerType
+import com.ixnevo.mika.data.screens.model.icon.IconResId
+import com.ixnevo.mika.data.screens.model.toolbar.ToolBarData
+import com.ixnevo.mika.domain.selfcare.usecase.GetSelfCareActivitiesFromCacheUseCase
+import com.ixnevo.mika.feature.selfcare.R
+import com.ixnevo.mika.feature.selfcare.ui.overview.screen.state.ActivitiesState
+import com.ixnevo.mika.feature.selfcare.ui.overview.screen.state.BannerState
+import com.ixnevo.mika.feature.selfcare.ui.overview.screen.state.ContentState
+import com.ixnevo.mika.feature.selfcare.ui.overview.screen.state.SelfCareScreenUiState
+import javax.inject.Inject
+
+/**
+ * Builds the overview's first state from the cached activities only, with no loading step in
+ * between.
+ */
+class GetSelfCareInitialUiStateUseCase @Inject constructor(
+    stringRepository: StringRepository,
+    private val getSelfCareActivitiesFromCacheUseCase: GetSelfCareActivitiesFromCacheUseCase,
+) {
+    /**
+     * These strings are resolved once, when the use case is built, and then reused on every
+     * invoke.
+     */
+    private val toolBarTitle = stringRepository.getString(R.string.manage_distress_heading)
+    private val activitiesHeading = stringRepository.getString(R.string.manage_distress_section)
+    private val introText = stringRepository.getString(R.string.manage_distress_banner_new_activity)
+
+    fun invoke(): SelfCareScreenUiState {
+        val activities = getSelfCareActivitiesFromCacheUseCase()
+        // The activity count decides the layout. With 0 activities there is an error and no
+        // banner. With 1 there is the intro banner. With 2 or more there is no banner.
+        return SelfCareScreenUiState(
+            errorState = activities.isEmpty(),
+            toolBarState = ToolBarData(
+                title = toolBarTitle,
+                icon = null,
+            ),
+            contentState = ContentState(
+                activitiesHeading = activitiesHeading,
+                // The intro banner is only shown while there is a single activity
+                bannerState = if (activities.size == 1) {
+                    BannerState(
+                        isVisible = true,
+                        bannerData = BannerData(
+                            text = introText,
+                            icon = IconResId.RiInformationFill,
+                            type = BannerType.Info,
+                        ),
+                    )
+                } else {
+                    // Zero or several activities give a null banner state, not a hidden
+                    // BannerState.
+                    null
+                },
+                activitiesState = ActivitiesState(
+                    activities = activities,
+                    highlightFavorite = false,
+                ),
+            ),
+        )
+    }
+}

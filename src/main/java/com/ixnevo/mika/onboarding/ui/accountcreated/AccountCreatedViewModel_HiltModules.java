@@ -1,0 +1,48 @@
+package com.ixnevo.mika.onboarding.ui.accountcreated;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the view model under its fully qualified class name. The map key and the key-set
+ * string must stay identical.
+ */
+public final class AccountCreatedViewModel_HiltModules {
+    private AccountCreatedViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Adds the instance to the string-keyed ViewModel map, typed only as ViewModel.
+         */
+        @Binds
+        @IntoMap
+        @StringKey("com.ixnevo.mika.onboarding.ui.accountcreated.AccountCreatedViewModel")
+        public abstract ViewModel binds(AccountCreatedViewModel vm);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Contributes the same class-name string to the key set, so the key is listed as
+         * available.
+         */
+        @Provides
+        @IntoSet
+        public static String provide() {
+            return "com.ixnevo.mika.onboarding.ui.accountcreated.AccountCreatedViewModel";
+        }
+    }
+}

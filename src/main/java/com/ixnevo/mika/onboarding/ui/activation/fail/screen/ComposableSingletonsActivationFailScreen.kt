@@ -1,0 +1,11 @@
+package com.ixnevo.mika.onboarding.ui.activation.fail.screen
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
+
+// Loading placeholder shown inside an AnimatedVisibility block
+internal val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    ShimmerLoader()
+}

@@ -1,0 +1,3 @@
+package com.ixnevo.mika.onboarding.ui.valueprop.model
+
+class ScrollToPageData(val page: Int)

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Ignores the given string; a single shared instance serves every call.
+ */
+@Suppress("LocalVariableName", "ClassName")
+private object InnerLabelTimeInputFieldLambda3 : (String) -> Unit {
+  override fun invoke(it: String) {
+  }
+}
