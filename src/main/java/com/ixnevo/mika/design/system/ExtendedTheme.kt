@@ -2,7 +2,7 @@ package com.ixnevo.mika.design.system
 
 import androidx.compose.runtime.Composable
 import com.ixnevo.mika.design.system.color.ExtendedColors
-import com.ixnevo.mika.design.system.color.LocalExtendedColors
+import com.ixnevo.mika.design.system.color.localExtendedColors
 
 public object ExtendedTheme {
     val colorScheme: ExtendedColors
@@ -11,5 +11,5 @@ public object ExtendedTheme {
          * enclosing provider, such as MikaTheme.
          */
         @Composable
-        get() = LocalExtendedColors.current
+        get() = localExtendedColors.current
 }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import com.ixnevo.mika.design.system.color.DarkColorScheme
-import com.ixnevo.mika.design.system.color.DarkExtendedColors
-import com.ixnevo.mika.design.system.color.LightColorScheme
-import com.ixnevo.mika.design.system.color.LightExtendedColors
-import com.ixnevo.mika.design.system.color.LocalExtendedColors
-import com.ixnevo.mika.design.system.shape.MikaShapes
-import com.ixnevo.mika.design.system.typography.MikaTypography
+import com.ixnevo.mika.design.system.color.darkColorScheme
+import com.ixnevo.mika.design.system.color.darkExtendedColors
+import com.ixnevo.mika.design.system.color.lightColorScheme
+import com.ixnevo.mika.design.system.color.lightExtendedColors
+import com.ixnevo.mika.design.system.color.localExtendedColors
+import com.ixnevo.mika.design.system.shape.mikaShapes
+import com.ixnevo.mika.design.system.typography.mikaTypography
 
 @Composable
 public fun MikaTheme(
@@ -20,25 +20,25 @@ public fun MikaTheme(
     // follow the same light or dark choice.
     val isDarkTheme = isSystemInDarkTheme()
     val colors = if (isDarkTheme) {
-        DarkExtendedColors
+        darkExtendedColors
     } else {
-        LightExtendedColors
+        lightExtendedColors
     }
 
     // The provider wraps MaterialTheme, so content sees both the extended colors and the Material
     // scheme.
     CompositionLocalProvider(
-        LocalExtendedColors provides colors,
+        localExtendedColors provides colors,
     ) {
         MaterialTheme(
             content = { content() },
             colorScheme = if (isDarkTheme) {
-                DarkColorScheme
+                darkColorScheme
             } else {
-                LightColorScheme
+                lightColorScheme
             },
-            shapes = MikaShapes,
-            typography = MikaTypography,
+            shapes = mikaShapes,
+            typography = mikaTypography,
         )
     }
 }

@@ -30,11 +30,11 @@ internal class SelfCareActivityResponseToSelfCareActivityDtoMapper @Inject const
         // new.
         return SelfCareActivityDto(
             id = param.id,
-            order = param.order.orZero(),
+            grade = param.order.orZero(),
             isNew = param.isNew.orFalse(),
             imageUrl = param.imageUrl.orEmpty(),
             title = param.title.orEmpty(),
-            duration = param.duration?.let { "${it.toInt()} $selfCareMinutesString" }.orEmpty(),
+            description = param.duration?.let { "${it.toInt()} $selfCareMinutesString" }.orEmpty(),
             tags = if (param.isNew.orFalse()) tagsForNewActivity else null
         )
     }

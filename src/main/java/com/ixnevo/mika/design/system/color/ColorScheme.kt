@@ -12,83 +12,83 @@ import androidx.compose.ui.graphics.Color
  * assigned. The schemes further down copy these values once when the file initializes, so later
  * assignments here do not reach them.
  */
-internal var Background by mutableStateOf(Gray90)
+internal var background by mutableStateOf(Gray90)
 
-internal var OnBackground by mutableStateOf(Purple20)
+internal var onBackground by mutableStateOf(Purple20)
 
-internal var Surface by mutableStateOf(Gray100)
+internal var surface by mutableStateOf(Gray100)
 
-internal var OnSurface by mutableStateOf(Gray40)
+internal var onSurface by mutableStateOf(Gray40)
 
-internal var SurfaceVariant by mutableStateOf(Brown90)
+internal var surfaceVariant by mutableStateOf(Brown90)
 
-internal var OnSurfaceVariant by mutableStateOf(Purple10)
+internal var onSurfaceVariant by mutableStateOf(Purple10)
 
-internal var SurfaceTint by mutableStateOf(Gray80)
+internal var surfaceTint by mutableStateOf(Gray80)
 
-internal var Outline by mutableStateOf(Gray50)
+internal var outline by mutableStateOf(Gray50)
 
 /**
  * Keep these declarations above the scheme builders, because top-level initializers run in textual
  * order.
  */
-internal var Primary by mutableStateOf(Purple30)
+internal var primary by mutableStateOf(Purple30)
 
-internal var Secondary by mutableStateOf(Teal80)
+internal var secondary by mutableStateOf(Teal80)
 
-internal var Tertiary by mutableStateOf(Brown80)
+internal var tertiary by mutableStateOf(Brown80)
 
-internal var Error by mutableStateOf(Red40)
+internal var error by mutableStateOf(Red40)
 
-internal var OnPrimary by mutableStateOf(Gray100)
+internal var onPrimary by mutableStateOf(Gray100)
 
-internal var OnSecondary by mutableStateOf(Teal20)
+internal var onSecondary by mutableStateOf(Teal20)
 
-internal var OnTertiary by mutableStateOf(Brown20)
+internal var onTertiary by mutableStateOf(Brown20)
 
-internal var OnError by mutableStateOf(Gray100)
+internal var onError by mutableStateOf(Gray100)
 
-internal var PrimaryContainer by mutableStateOf(Purple80)
+internal var primaryContainer by mutableStateOf(Purple80)
 
-internal var SecondaryContainer by mutableStateOf(Teal90)
+internal var secondaryContainer by mutableStateOf(Teal90)
 
-internal var TertiaryContainer by mutableStateOf(Brown90)
+internal var tertiaryContainer by mutableStateOf(Brown90)
 
-internal var ErrorContainer by mutableStateOf(Red80)
+internal var errorContainer by mutableStateOf(Red80)
 
-internal var OnPrimaryContainer by mutableStateOf(Purple20)
+internal var onPrimaryContainer by mutableStateOf(Purple20)
 
-internal var OnSecondaryContainer by mutableStateOf(Teal30)
+internal var onSecondaryContainer by mutableStateOf(Teal30)
 
-internal var OnTertiaryContainer by mutableStateOf(Brown30)
+internal var onTertiaryContainer by mutableStateOf(Brown30)
 
-internal var OnErrorContainer by mutableStateOf(Red20)
+internal var onErrorContainer by mutableStateOf(Red20)
 
 /**
- * Link through ErrorContainerLight feed the extended-color defaults below, not the Material color
+ * link through errorContainerLight feed the extended-color defaults below, not the Material color
  * scheme.
  */
-internal var Link by mutableStateOf(Purple40_s)
+internal var link by mutableStateOf(Purple40_s)
 
-internal var Progress by mutableStateOf(Teal50)
+internal var progress by mutableStateOf(Teal50)
 
-internal var GradientZero by mutableStateOf(Teal80)
+internal var gradientZero by mutableStateOf(Teal80)
 
-internal var GradientLow by mutableStateOf(Brown80)
+internal var gradientLow by mutableStateOf(Brown80)
 
-internal var GradientMedium by mutableStateOf(Red70)
+internal var gradientMedium by mutableStateOf(Red70)
 
-internal var GradientHigh by mutableStateOf(Red60)
+internal var gradientHigh by mutableStateOf(Red60)
 
-internal var PrimarySubtle by mutableStateOf(Purple90)
+internal var primarySubtle by mutableStateOf(Purple90)
 
-internal var ErrorContainerLight by mutableStateOf(Red90)
+internal var errorContainerLight by mutableStateOf(Red90)
 
 /**
  * Providing a new value to this static local recomposes the whole subtree under the provider, not
  * just its readers, so it suits values that change rarely.
  */
-internal val LocalExtendedColors = staticCompositionLocalOf<ExtendedColors> {
+internal val localExtendedColors = staticCompositionLocalOf<ExtendedColors> {
     // This fallback applies when no provider is present. All nine slots are Color.Unspecified, so
     // reading it without a provider gives no usable color.
     ExtendedColors(
@@ -105,56 +105,56 @@ internal val LocalExtendedColors = staticCompositionLocalOf<ExtendedColors> {
 }
 
 // Default light extended colors; can be replaced at runtime.
-internal var LightExtendedColors by mutableStateOf(
+internal var lightExtendedColors by mutableStateOf(
     ExtendedColors(
-        link = Link,
-        progress = Progress,
-        gradientZero = GradientZero,
-        gradientLow = GradientLow,
-        gradientMedium = GradientMedium,
-        gradientHigh = GradientHigh,
-        overlay = Color.Transparent,
-        primarySubtle = PrimarySubtle,
-        errorContainerLight = ErrorContainerLight
+        link = link,
+        progress = progress,
+        gradientZero = gradientZero,
+        gradientLow = gradientLow,
+        gradientMedium = gradientMedium,
+        gradientHigh = gradientHigh,
+        transparent = Color.Transparent,
+        primarySubtle = primarySubtle,
+        errorContainer = errorContainerLight
     )
 )
 
 // Dark extended colors start out as the light ones; can be replaced at runtime.
-internal var DarkExtendedColors by mutableStateOf(LightExtendedColors)
+internal var darkExtendedColors by mutableStateOf(lightExtendedColors)
 
 /**
  * Default light color scheme; can be replaced at runtime.
  */
-internal var LightColorScheme by mutableStateOf(
+internal var lightColorScheme by mutableStateOf(
     lightColorScheme(
-        primary = Primary,
-        onPrimary = OnPrimary,
-        primaryContainer = PrimaryContainer,
-        onPrimaryContainer = OnPrimaryContainer,
-        secondary = Secondary,
-        onSecondary = OnSecondary,
-        secondaryContainer = SecondaryContainer,
-        onSecondaryContainer = OnSecondaryContainer,
-        tertiary = Tertiary,
-        onTertiary = OnTertiary,
-        tertiaryContainer = TertiaryContainer,
-        onTertiaryContainer = OnTertiaryContainer,
-        background = Background,
-        onBackground = OnBackground,
-        surface = Surface,
-        onSurface = OnSurface,
-        surfaceVariant = SurfaceVariant,
-        onSurfaceVariant = OnSurfaceVariant,
-        surfaceTint = SurfaceTint,
-        error = Error,
-        onError = OnError,
-        errorContainer = ErrorContainer,
-        onErrorContainer = OnErrorContainer,
-        outline = Outline
+        primary = primary,
+        onPrimary = onPrimary,
+        primaryContainer = primaryContainer,
+        onPrimaryContainer = onPrimaryContainer,
+        secondary = secondary,
+        onSecondary = onSecondary,
+        secondaryContainer = secondaryContainer,
+        onSecondaryContainer = onSecondaryContainer,
+        tertiary = tertiary,
+        onTertiary = onTertiary,
+        tertiaryContainer = tertiaryContainer,
+        onTertiaryContainer = onTertiaryContainer,
+        background = background,
+        onBackground = onBackground,
+        surface = surface,
+        onSurface = onSurface,
+        surfaceVariant = surfaceVariant,
+        onSurfaceVariant = onSurfaceVariant,
+        surfaceTint = surfaceTint,
+        error = error,
+        onError = onError,
+        errorContainer = errorContainer,
+        onErrorContainer = onErrorContainer,
+        outline = outline
     )
 )
 
 /**
  * Dark color scheme starts out as the light one; can be replaced at runtime.
  */
-internal var DarkColorScheme by mutableStateOf(LightColorScheme)
+internal var darkColorScheme by mutableStateOf(lightColorScheme)

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Corner radii start at 3 dp, then rise in 6 dp steps from 6 to 24 dp.
  */
-val MikaShapes = Shapes(
+val mikaShapes = Shapes(
     extraSmall = RoundedCornerShape(3.dp),
     small = RoundedCornerShape(6.dp),
     medium = RoundedCornerShape(12.dp),

@@ -5,9 +5,9 @@ import com.ixnevo.mika.design.system.dp.MikaDimens
 
 internal object CalendarTokens {
     /**
-     * Follows MikaDimens.SpacingM, so changing that spacing moves this padding too.
+     * Follows MikaDimens.spacingM, so changing that spacing moves this padding too.
      */
-    val ContentPadding = MikaDimens.SpacingM
+    val ContentPadding = MikaDimens.spacingM
     val WeekFooterThickness = 8.dp
 
     const val FutureMonthCount = 0L

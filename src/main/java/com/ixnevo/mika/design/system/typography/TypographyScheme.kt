@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
  * No weight is set, so Normal is requested and the Medium Poppins file draws it. Because the value
  * is delegated to mutableStateOf, composables that read it recompose when it is reassigned.
  */
-var HeadingLarge: TextStyle by mutableStateOf(
+var headingLarge: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = Poppins,
         fontSize = 44.sp,
@@ -23,7 +23,7 @@ var HeadingLarge: TextStyle by mutableStateOf(
     ),
 )
 
-var HeadingMedium: TextStyle by mutableStateOf(
+var headingMedium: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = Poppins,
         fontSize = 36.sp,
@@ -31,7 +31,7 @@ var HeadingMedium: TextStyle by mutableStateOf(
     ),
 )
 
-var HeadingSmall: TextStyle by mutableStateOf(
+var headingSmall: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = Poppins,
         fontSize = 31.sp,
@@ -39,7 +39,7 @@ var HeadingSmall: TextStyle by mutableStateOf(
     ),
 )
 
-var TitleLarge: TextStyle by mutableStateOf(
+var titleLarge: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = Poppins,
         fontSize = 25.sp,
@@ -47,7 +47,7 @@ var TitleLarge: TextStyle by mutableStateOf(
     ),
 )
 
-var TitleMedium: TextStyle by mutableStateOf(
+var titleMedium: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = Poppins,
         fontSize = 21.sp,
@@ -55,7 +55,7 @@ var TitleMedium: TextStyle by mutableStateOf(
     ),
 )
 
-var TitleSmall: TextStyle by mutableStateOf(
+var titleSmall: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = Poppins,
         fontSize = 18.sp,
@@ -66,7 +66,7 @@ var TitleSmall: TextStyle by mutableStateOf(
 /**
  * Medium weight on the AsapXLarge metrics, which puts 21sp text on a 28sp line.
  */
-var LabelXLarge: TextStyle by mutableStateOf(
+var labelXLarge: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = AsapXLarge.fontFamily,
         fontWeight = FontWeight.Medium,
@@ -75,7 +75,7 @@ var LabelXLarge: TextStyle by mutableStateOf(
     ),
 )
 
-var LabelLarge: TextStyle by mutableStateOf(
+var labelLarge: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = AsapLarge.fontFamily,
         fontWeight = FontWeight.Medium,
@@ -84,7 +84,7 @@ var LabelLarge: TextStyle by mutableStateOf(
     ),
 )
 
-var LabelMedium: TextStyle by mutableStateOf(
+var labelMedium: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = AsapMedium.fontFamily,
         fontWeight = FontWeight.Medium,
@@ -93,7 +93,7 @@ var LabelMedium: TextStyle by mutableStateOf(
     ),
 )
 
-var LabelSmall: TextStyle by mutableStateOf(
+var labelSmall: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = AsapSmall.fontFamily,
         fontWeight = FontWeight.Medium,
@@ -107,7 +107,7 @@ var LabelSmall: TextStyle by mutableStateOf(
  * between letters.
  */
 @OptIn(ExperimentalUnitApi::class)
-var LabelSmallCaps: TextStyle by mutableStateOf(
+var labelSmallCaps: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = AsapSmall.fontFamily,
         fontWeight = FontWeight.Medium,
@@ -117,7 +117,7 @@ var LabelSmallCaps: TextStyle by mutableStateOf(
     ),
 )
 
-var BoldLarge: TextStyle by mutableStateOf(
+var boldLarge: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = AsapLarge.fontFamily,
         fontWeight = FontWeight.SemiBold,
@@ -126,7 +126,7 @@ var BoldLarge: TextStyle by mutableStateOf(
     ),
 )
 
-var BoldMedium: TextStyle by mutableStateOf(
+var boldMedium: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = AsapMedium.fontFamily,
         fontWeight = FontWeight.SemiBold,
@@ -135,7 +135,7 @@ var BoldMedium: TextStyle by mutableStateOf(
     ),
 )
 
-var BodyLarge: TextStyle by mutableStateOf(
+var bodyLarge: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = AsapLarge.fontFamily,
         fontWeight = FontWeight.Normal,
@@ -144,7 +144,7 @@ var BodyLarge: TextStyle by mutableStateOf(
     ),
 )
 
-var BodyMedium: TextStyle by mutableStateOf(
+var bodyMedium: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = AsapMedium.fontFamily,
         fontWeight = FontWeight.Normal,
@@ -153,7 +153,7 @@ var BodyMedium: TextStyle by mutableStateOf(
     ),
 )
 
-var BodySmall: TextStyle by mutableStateOf(
+var bodySmall: TextStyle by mutableStateOf(
     TextStyle(
         fontFamily = AsapSmall.fontFamily,
         fontWeight = FontWeight.Normal,
@@ -164,25 +164,25 @@ var BodySmall: TextStyle by mutableStateOf(
 
 /**
  * Top-level properties initialize in file order, so this must stay below every style it reads. The
- * styles are read once, when this is created, so reassigning HeadingLarge or any other style later
+ * styles are read once, when this is created, so reassigning headingLarge or any other style later
  * leaves this Typography unchanged until it is reassigned itself. titleLarge is not set and keeps
  * the Material 3 default.
  */
-var MikaTypography by mutableStateOf(
+var mikaTypography by mutableStateOf(
     Typography(
-        displayLarge = HeadingLarge,
-        displayMedium = HeadingMedium,
-        displaySmall = HeadingSmall,
-        headlineLarge = TitleLarge,
-        headlineMedium = TitleMedium,
-        headlineSmall = TitleSmall,
-        titleMedium = LabelXLarge,
-        titleSmall = LabelSmallCaps,
-        bodyLarge = BodyLarge,
-        bodyMedium = BodyMedium,
-        bodySmall = BodySmall,
-        labelLarge = LabelLarge,
-        labelMedium = LabelMedium,
-        labelSmall = LabelSmall,
+        displayLarge = headingLarge,
+        displayMedium = headingMedium,
+        displaySmall = headingSmall,
+        headlineLarge = titleLarge,
+        headlineMedium = titleMedium,
+        headlineSmall = titleSmall,
+        titleMedium = labelXLarge,
+        titleSmall = labelSmallCaps,
+        bodyLarge = bodyLarge,
+        bodyMedium = bodyMedium,
+        bodySmall = bodySmall,
+        labelLarge = labelLarge,
+        labelMedium = labelMedium,
+        labelSmall = labelSmall,
     ),
 )

@@ -112,7 +112,7 @@ class ChangeColorsViewModel @Inject constructor() : ViewModel() {
             gradientHigh = gradientHigh,
             Color.Transparent,
             primarySubtle = primarySubtle,
-            errorContainerLight = errorContainerLight,
+            errorContainer = errorContainerLight,
         )
         darkExtendedColors = lightExtendedColors
     }

@@ -1,0 +1,116 @@
+#!/usr/bin/env python3
+"""Prepares the app module's sources before Kotlin and javac run.
+
+1. target/selected-src: a tree of links to every source under src/main/java and stubs/android,
+   less the files listed in build/excluded-sources.txt (the parts that do not compile yet).
+2. target/generated-sources/android: what Android's build tools would generate, the R classes
+   (Debian's aapt, against the app's res and every AAR's res) and the app's BuildConfig.
+3. target/resources.ap_ and test-classes/com/android/tools/test_config.properties for Robolectric.
+"""
+import os, re, shutil, subprocess, sys
+
+root, target, framework = sys.argv[1:4]
+root = os.path.abspath(root)
+selected = os.path.join(target, "selected-src")
+gen = os.path.join(target, "generated-sources", "android")
+SOURCE_ROOTS = [os.path.join(root, "src", "main", "java"), os.path.join(root, "stubs", "android")]
+
+excluded = set()
+ex_file = os.path.join(root, "build", "excluded-sources.txt")
+if os.path.exists(ex_file):
+    for line in open(ex_file, encoding="utf-8"):
+        line = line.split("#", 1)[0].strip()
+        if line:
+            excluded.add(line)
+
+def is_excluded(rel):
+    return any(rel == e or rel.startswith(e.rstrip("/") + "/") for e in excluded)
+
+shutil.rmtree(selected, ignore_errors=True)
+shutil.rmtree(gen, ignore_errors=True)
+os.makedirs(gen)
+sources = []
+for src_root in SOURCE_ROOTS:
+    for dirpath, _, files in os.walk(src_root):
+        for f in files:
+            if not f.endswith((".kt", ".java")):
+                continue
+            full = os.path.join(dirpath, f)
+            rel = os.path.relpath(full, root)
+            if is_excluded(rel):
+                continue
+            dest = os.path.join(selected, os.path.relpath(full, src_root)) if src_root.endswith("java") \
+                else os.path.join(selected, "stubs", os.path.relpath(full, src_root))
+            if os.path.exists(dest):
+                dest = os.path.join(selected, "_dup", rel)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.symlink(full, dest)
+            sources.append(full)
+
+# Every package whose R the sources use, less those whose R is checked in.
+r_packages, checked_in_r = set(), set()
+for full in sources:
+    text = open(full, encoding="utf-8", errors="replace").read()
+    pkg = re.search(r"^package\s+([\w.]+)", text, re.M)
+    pkg = pkg.group(1) if pkg else ""
+    if os.path.basename(full) == "R.java":
+        checked_in_r.add(pkg)
+        continue
+    imports = re.findall(r"^import\s+([\w.]+)\.R\b(?:\s+as\s+\w+)?\s*;?\s*$", text, re.M)
+    r_packages.update(imports)
+    if not imports and re.search(r"(?<![\w.])R\.(layout|id|string|drawable|color|dimen|style|font|anim|menu|navigation|raw|xml|array|attr|styleable|plurals|integer|bool|mipmap)\.", text):
+        r_packages.add(pkg)
+
+libs_target = os.path.join(root, "libs", "target", "aar-res")
+lib_res, lib_packages = [], set()
+for line in open(os.path.join(libs_target, "packages.txt")):
+    name, package = line.split()
+    lib_packages.add(package)
+    if os.path.isdir(os.path.join(libs_target, name)):
+        lib_res.append(os.path.join(libs_target, name))
+
+manifest = os.path.join(root, "src", "main", "AndroidManifest.xml")
+app_package = re.search(r'package="([^"]+)"', open(manifest).read()).group(1)
+extra = sorted((r_packages | lib_packages) - checked_in_r - {app_package, ""})
+apk = os.path.join(target, "resources.ap_")
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+       "-J", gen, "-M", manifest, "-I", framework, "-F", apk,
+       "--extra-packages", ":".join(extra)]
+app_res = os.path.join(root, "src", "main", "res")
+if os.path.isdir(app_res):
+    cmd += ["-S", app_res]
+for res in lib_res:
+    cmd += ["-S", res]
+assets = os.path.join(root, "src", "main", "assets")
+if os.path.isdir(assets):
+    cmd += ["-A", assets]
+subprocess.run(cmd, check=True)
+
+version = re.search(r'android:versionName="([^"]+)"', open(manifest).read())
+bc_dir = os.path.join(gen, *app_package.split("."))
+os.makedirs(bc_dir, exist_ok=True)
+with open(os.path.join(bc_dir, "BuildConfig.java"), "w") as f:
+    f.write(f"""package {app_package};
+
+public final class BuildConfig {{
+  public static final boolean DEBUG = true;
+  public static final String APPLICATION_ID = "{app_package}";
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "{version.group(1) if version else '1.0'}";
+}}
+""")
+
+hilt = os.path.join(root, "build", "hilt_bases.py")
+if os.path.exists(hilt):
+    subprocess.run([sys.executable, hilt, selected, gen], check=True)
+
+config_dir = os.path.join(target, "test-classes", "com", "android", "tools")
+os.makedirs(config_dir, exist_ok=True)
+with open(os.path.join(config_dir, "test_config.properties"), "w") as f:
+    f.write(f"""android_merged_manifest={manifest}
+android_merged_resources={app_res}
+android_merged_assets={assets}
+android_resource_apk={apk}
+android_custom_package={app_package}
+""")
