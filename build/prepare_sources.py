@@ -2,7 +2,8 @@
 """Prepares the app module's sources before Kotlin and javac run.
 
 1. target/selected-src: a tree of links to every source under src/main/java and stubs/android,
-   less the files listed in build/excluded-sources.txt (the parts that do not compile yet).
+   less the files listed in build/excluded-sources.txt (the parts that do not compile yet);
+   target/selected-test-src likewise for src/test/java.
 2. target/generated-sources/android: what Android's build tools would generate, the R classes
    (Debian's aapt, against the app's res and every AAR's res) and the app's BuildConfig.
 3. target/resources.ap_ and test-classes/com/android/tools/test_config.properties for Robolectric.
@@ -12,6 +13,7 @@ import os, re, shutil, subprocess, sys
 root, target, framework = sys.argv[1:4]
 root = os.path.abspath(root)
 selected = os.path.join(target, "selected-src")
+selected_tests = os.path.join(target, "selected-test-src")
 gen = os.path.join(target, "generated-sources", "android")
 SOURCE_ROOTS = [os.path.join(root, "src", "main", "java"), os.path.join(root, "stubs", "android")]
 
@@ -19,6 +21,8 @@ excluded = set()
 ex_file = os.path.join(root, "build", "excluded-sources.txt")
 if os.path.exists(ex_file):
     for line in open(ex_file, encoding="utf-8"):
+        if "# auto" in line and os.environ.get("IGNORE_AUTO_EXCLUDES"):
+            continue
         line = line.split("#", 1)[0].strip()
         if line:
             excluded.add(line)
@@ -27,6 +31,7 @@ def is_excluded(rel):
     return any(rel == e or rel.startswith(e.rstrip("/") + "/") for e in excluded)
 
 shutil.rmtree(selected, ignore_errors=True)
+shutil.rmtree(selected_tests, ignore_errors=True)
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
 sources = []
@@ -46,6 +51,17 @@ for src_root in SOURCE_ROOTS:
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             os.symlink(full, dest)
             sources.append(full)
+
+# The tests, less those that use a part left out.
+tests_root = os.path.join(root, "src", "test", "java")
+for dirpath, _, files in os.walk(tests_root):
+    for f in files:
+        full = os.path.join(dirpath, f)
+        if f.endswith((".kt", ".java")) and not is_excluded(os.path.relpath(full, root)):
+            dest = os.path.join(selected_tests, os.path.relpath(full, tests_root))
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.symlink(full, dest)
+os.makedirs(selected_tests, exist_ok=True)
 
 # Every package whose R the sources use, less those whose R is checked in.
 r_packages, checked_in_r = set(), set()

@@ -35,24 +35,25 @@ object Properties {
     /**
      * Provides the API base URL.
      */
-    fun getAPI_BASE_URL(): String {
-        lastCursor = (cursor + 13) % 128
-        return if ((cursor + 13) % 2 != 0) {
-            val maxVolume = AudioTrack.getMaxVolume()
-            decryptString(
-                "",
-                if (maxVolume > 2.0f) 1 else if (maxVolume == 2.0f) 0 else -1,
-                arrayOfNulls(1)
-            ).intern()
-        } else {
-            val maxVolume = AudioTrack.getMaxVolume()
-            decryptString(
-                "",
-                if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1,
-                arrayOfNulls(1)
-            ).intern()
+    val API_BASE_URL: String
+        get() {
+            lastCursor = (cursor + 13) % 128
+            return if ((cursor + 13) % 2 != 0) {
+                val maxVolume = AudioTrack.getMaxVolume()
+                decryptString(
+                    "",
+                    if (maxVolume > 2.0f) 1 else if (maxVolume == 2.0f) 0 else -1,
+                    arrayOfNulls(1)
+                ).intern()
+            } else {
+                val maxVolume = AudioTrack.getMaxVolume()
+                decryptString(
+                    "",
+                    if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1,
+                    arrayOfNulls(1)
+                ).intern()
+            }
         }
-    }
 
     val API_USER: String
         get() {

@@ -210,7 +210,7 @@ class UsageTracker @Inject constructor(
     }
 
     // Only these three types are tracked; any other argument is ignored without error.
-    override fun trackScreen(data: Any) {
+    override fun trackScreen(data: Any?) {
         when (data) {
             is DiscoveryScreenData -> this.trackDiscoveryScreen(data)
             is DefaultScreenData -> this.trackScreen(data.path, null)
@@ -219,13 +219,13 @@ class UsageTracker @Inject constructor(
     }
 
     // Only discovery items are tracked; other data is ignored.
-    override fun trackImpression(data: Any, showDuration: Long) {
+    override fun trackImpression(data: Any?, showDuration: Long) {
         (data as? DiscoveryItemData)?.let {
             this.trackArticleSummarySeen(it, showDuration)
         }
     }
 
-    override fun trackScroll(data: Any, viewportOffset: Int, viewportHeight: Int, bodyHeight: Int) {
+    override fun trackScroll(data: Any?, viewportOffset: Int, viewportHeight: Int, bodyHeight: Int) {
         (data as? DiscoveryItemData)?.let {
             trackArticleScrolled(it, viewportOffset, viewportHeight, bodyHeight)
         }
@@ -233,11 +233,11 @@ class UsageTracker @Inject constructor(
 
     @OptIn(ExperimentalSerializationApi::class)
     private fun trackArticleSummarySeen(data: DiscoveryItemData, showDuration: Long) {
-        val articleTrackingString = Json.encodeToString(data.getArticleTrackingData())
+        val articleTrackingString = Json.encodeToString(data.articleTrackingData)
         // The value is in seconds: showDuration is divided by 1000, so 2500 becomes 2.5.
         TrackHelper.track()
             .withTrackingContext(articleTrackingString)
-            .withEndpointPath(data.getPageUrl())
+            .withEndpointPath(data.pageUrl)
             .event(CATEGORY_DISCOVER, "articleSummarySeen")
             .value(showDuration / 1000f)
             .with(tracker)
@@ -245,14 +245,14 @@ class UsageTracker @Inject constructor(
 
     @OptIn(ExperimentalSerializationApi::class)
     private fun trackArticleScrolled(data: DiscoveryItemData, viewportOffset: Int, viewportHeight: Int, bodyHeight: Int) {
-        val articleTrackingString = Json.encodeToString(data.getArticleTrackingData())
+        val articleTrackingString = Json.encodeToString(data.articleTrackingData)
         // Comma-joined in a fixed order, e.g. offset 120, viewport 800, body 2400 gives
         // "120,800,2400".
         val scrollValuesString = "$viewportOffset,$viewportHeight,$bodyHeight"
 
         TrackHelper.track()
             .withTrackingContext(articleTrackingString)
-            .withEndpointPath(data.getPageUrl())
+            .withEndpointPath(data.pageUrl)
             .withScrollValues(scrollValuesString)
             .event(CATEGORY_DISCOVER, "articleScrolled")
             .with(tracker)
@@ -270,14 +270,14 @@ class UsageTracker @Inject constructor(
     @OptIn(ExperimentalSerializationApi::class)
     override fun trackDiscoveryScreen(data: DiscoveryScreenData) {
         // When there is no article data, no tracking-context dimension is added.
-        val maybeArticleTrackingData = data.getArticleTrackingData()?.let {
+        val maybeArticleTrackingData = data.articleTrackingData?.let {
             Json.encodeToString(it)
         }
         TrackHelper.track()
             .withTrackingContext(maybeArticleTrackingData)
-            .withEndpointPath(data.getEndpointPath())
-            .screen(data.getPath())
-            .title(data.getPath())
+            .withEndpointPath(data.endpointPath)
+            .screen(data.path)
+            .title(data.path)
             .with(tracker)
     }
 

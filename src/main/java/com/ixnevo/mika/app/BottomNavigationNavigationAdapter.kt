@@ -21,8 +21,8 @@ private class BottomNavigationNavigationAdapter(
      * The signature names Fragment because MainActivity.navigate takes the base type; arity 2
      * counts its two parameters.
      */
-    override val functionDelegate: Function<*>
-        get() = FunctionReferenceImpl(
+    override fun getFunctionDelegate(): Function<*> =
+        FunctionReferenceImpl(
             2,
             activity,
             MainActivity::class.java,

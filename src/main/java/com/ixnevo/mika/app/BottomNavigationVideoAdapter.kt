@@ -29,8 +29,8 @@ private class BottomNavigationVideoAdapter(
      * Rebuilt on every access; equals and hashCode rely on FunctionReferenceImpl comparing
      * receiver, name and signature rather than instance identity.
      */
-    override val functionDelegate: Function<*>
-        get() = FunctionReferenceImpl(
+    override fun getFunctionDelegate(): Function<*> =
+        FunctionReferenceImpl(
             3,
             activity,
             MainActivity::class.java,

@@ -16,7 +16,7 @@ private object HealthTrackingStartHandler :
         "handleStart(Lcom/ixnevo/mika/app/stories/healthtrackingtab/ui/HealthTrackingTabStartFragment;)V",
         0
     ),
-    Function2<HealthTrackingTabBaseFragment, HealthTrackingTabStartFragment, Unit> {
+    Function2<HealthTrackingTabBaseFragment, HealthTrackingTabStartFragment, Any?> {
     override fun invoke(
         fragment: HealthTrackingTabBaseFragment,
         startFragment: HealthTrackingTabStartFragment

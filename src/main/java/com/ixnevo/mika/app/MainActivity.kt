@@ -33,6 +33,8 @@ import com.ixnevo.mika.app.stories.discovertab.GalleryImage
 import com.ixnevo.mika.app.stories.discovertab.ImageGalleryHandler
 import com.ixnevo.mika.app.stories.discovertab.MatomoVideo
 import com.ixnevo.mika.app.stories.healthtrackingtab.ui.HealthTrackingTabStartFragment
+import com.ixnevo.mika.app.stories.healthtrackingtab.ui.HealthTrackingTabStartFragmentDirections
+import com.ixnevo.mika.app.stories.healthtrackingtab.navigation.configuration.HealthTrackingCoverFragmentConfiguration
 import com.ixnevo.mika.app.stories.main.JourneyFragment
 import com.ixnevo.mika.app.stories.main.MainGalleryFragment
 import com.ixnevo.mika.app.stories.main.MainGalleryFragmentConfiguration
@@ -200,7 +202,7 @@ class MainActivity : Hilt_MainActivity() {
         // The factory below reads crashReporter, usageTracker, dataStore and the other private
         // lateinit fields. Only setDependencies assigns them, so they must be set before a
         // fragment is instantiated, or access throws UninitializedPropertyAccessException.
-        MikaApplication.getInstance().module.inject(this)
+        MikaApplication.instance.module.inject(this)
 
         // The factory must be installed before super.onCreate, because the FragmentManager
         // re-creates saved fragments during that call. Any fragment with constructor arguments
@@ -349,7 +351,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         intent?.prepareDeepLink()
         super.onNewIntent(intent)
         // Replaces the stored intent, so saveReferralDeepLinkData and other readers of `intent`
@@ -366,7 +368,7 @@ class MainActivity : Hilt_MainActivity() {
             mainNavController().tryNavigate(deepLinkUri, { exception: Exception ->
                 errorReporter.reportIfNotExcluded(exception)
                 deepLinkIntentProvider.cleanDeeplink(this)
-                mainNavController().navigate(Uri.parse("mikaapp://deeplink.example/bottom_navigation/home_tab"))
+                mainNavController().navigate(Uri.parse("mikaapp://app.example/bottom_navigation/home_tab"))
             })
             // Only non-bottom-navigation links are cleared here; bottom-navigation links stay
             // stored with the provider.
@@ -457,7 +459,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onConfigurationChanged(newConfig)
         // currentLocale changes only when a restart is triggered, so a change that does not
         // require one is compared against the old locale again next time.
-        if (getIsAppShouldBeRestartedUseCase(currentLocale)) {
+        if (getIsAppShouldBeRestartedUseCase.invoke(currentLocale)) {
             currentLocale = Locale.getDefault()
             restartMainActivity()
         }
@@ -544,7 +546,7 @@ class MainActivity : Hilt_MainActivity() {
 
     internal fun handleVideo(
         fragment: BottomNavigationFragment,
-        url: String?,
+        url: String,
         matomoVideo: MatomoVideo?
     ) {
         // Without matomoVideo, the url itself is sent. Otherwise a JSON object is sent with
@@ -597,7 +599,16 @@ class MainActivity : Hilt_MainActivity() {
         mainNavController().navigate(directions)
     }
 
+    /**
+     * The health-tracking graph opened from the main graph starts here, as it does inside the tab:
+     * on to the cover screen.
+     */
     private fun navigateToHealthTrackingTab(fragment: HealthTrackingTabStartFragment) {
+        val directions = HealthTrackingTabStartFragmentDirections
+            .actionHealthTrackingTabStartFragmentToHealthTrackingCoverFragment(
+                HealthTrackingCoverFragmentConfiguration()
+            )
+        NavHostFragment.findNavController(fragment).navigate(directions)
     }
 
     private suspend fun handleNotificationsTokenIfNeeded() {

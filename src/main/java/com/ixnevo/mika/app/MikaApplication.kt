@@ -97,12 +97,12 @@ open class MikaApplication : Hilt_MikaApplication() {
 
         // Crash reporting and usage tracking stay off until the terms barrier is passed; the
         // stored sentryEnabled flag is cleared too.
-        if (!dataStore.termsBarrierPassed) {
-            dataStore.sentryEnabled = false
+        if (!dataStore.getTermsBarrierPassed()) {
+            dataStore.setSentryEnabled(false)
             usageTracker.setEnabled(false)
         }
 
-        crashReporter.setEnabled(dataStore.sentryEnabled)
+        crashReporter.setEnabled(dataStore.getSentryEnabled())
         usageTracker.onApplicationCreate(this)
 
         // WorkManager.initialize may run only once per process; it uses the worker factory from

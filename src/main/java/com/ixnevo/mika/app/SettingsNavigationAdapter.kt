@@ -21,8 +21,8 @@ private class SettingsNavigationAdapter(
      * Same navigate reference as the bottom navigation adapter; only the interface checked in
      * equals differs.
      */
-    override val functionDelegate: Function<*>
-        get() = FunctionReferenceImpl(
+    override fun getFunctionDelegate(): Function<*> =
+        FunctionReferenceImpl(
             2,
             activity,
             MainActivity::class.java,

@@ -9,8 +9,8 @@ import java.time.temporal.ChronoUnit
  * ChronoUnit.
  */
 interface HealthTrackingReminderScheduler {
-    val problemsReminder: HealthTrackingReminder
-    val symptomsReminder: HealthTrackingReminder
+    fun getProblemsReminder(): HealthTrackingReminder?
+    fun getSymptomsReminder(): HealthTrackingReminder?
 
     fun setProblemsReminder(dateTime: LocalDateTime, unit: ChronoUnit)
     fun setSymptomsReminder(dateTime: LocalDateTime, unit: ChronoUnit)

@@ -37,8 +37,8 @@ class KeychainAssistant(context: Context) {
     init {
         runWithDeviceCheck {
             PreferencesManager.init(context)
-            preferences = Encryption.getPreferences()
-            keyCredEncryptionKeys = String(Encryption.getCredentialEncryptionKeys())
+            preferences = Encryption.preferences
+            keyCredEncryptionKeys = String(Encryption.credentialEncryptionKeys)
             getLegacyCDSKey()
         }
     }
@@ -75,8 +75,8 @@ class KeychainAssistant(context: Context) {
         try {
             if (!Encryption.hasLegacyPreferences()) return
             Logger.d(TAG, decodeString("", intArrayOf(), true).intern())
-            val legacyPreferences = Encryption.getLegacyPreferences()
-            val legacyCdsKey = String(Encryption.getLegacyKey())
+            val legacyPreferences = Encryption.legacyPreferences
+            val legacyCdsKey = String(Encryption.legacyKey)
             val legacyKey = legacyPreferences?.getString(legacyCdsKey, null)
             if (legacyPreferences == null || legacyKey.isNullOrEmpty()) {
                 Logger.d(TAG, decodeString(null, intArrayOf(), true).intern())
@@ -107,7 +107,7 @@ class KeychainAssistant(context: Context) {
                 Logger.d(TAG, decodeStream(-736146429 - signOf(AudioTrack.getMinVolume()),
                     View.resolveSizeAndState(0, 0, 0).toChar(), "", "", "").intern())
             }
-            preferences = Encryption.getPreferences()
+            preferences = Encryption.preferences
         }
     }
 

@@ -9,6 +9,9 @@ class BadUrlException(override val message: String) : IOException(message) {
             System.loadLibrary("")
         }
 
+        // Stand-in for a step of the SDK's string hiding: gives a zero char and restores nothing.
+        fun decodeLinked(value: Char, previous: Char): Char = '\u0000'
+
         @JvmStatic
         external fun r(c: Int, i: Int): Char
     }

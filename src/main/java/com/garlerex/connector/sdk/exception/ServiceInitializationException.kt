@@ -111,6 +111,18 @@ class ServiceInitializationException @Throws(UnsupportedEncodingException::class
             }
         }
 
+        // Stand-ins for rounds of the SDK's string hiding: each gives a zero char and restores
+        // nothing.
+        fun decryptStep(value: Char, sum: Int, shifted: Int, key: Char): Char = '\u0000'
+
+        fun teaRound(value: Char, sum: Int, shifted: Int, key: Char): Char = '\u0000'
+
+        fun cipherRound(value: Char, sum: Int, shifted: Int, key: Char): Char = '\u0000'
+
+        fun mixRound(value: Char, sum: Int, shifted: Int, key: Char): Char = '\u0000'
+
+        fun decodeUnlinked(value: Char, previous: Char): Char = '\u0000'
+
         @JvmStatic
         external fun j(x: Int, y: Int, z: Int, w: Int): Char
 

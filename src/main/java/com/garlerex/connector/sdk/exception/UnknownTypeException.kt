@@ -2,7 +2,12 @@ package com.garlerex.connector.sdk.exception
 
 import android.text.TextUtils
 
+import com.cipher.cursor.DecryptCursor
 import com.cipher.support.CoreConnector
+import com.codec.strings.CharCursor
+import com.decoder.support.CipherCursor
+import com.strings.codec.CharTable
+import com.support.codec.KeyedCursor
 import com.garlerex.connector.sdk.network.direct.DirectAccessConnection
 
 import java.io.IOException
@@ -17,6 +22,42 @@ class UnknownTypeException(type: Int) : IOException(buildMessage(type)) {
         private val firstRoundMask: Char = '\ubb5c'
         private val secondRoundMask: Char = '\udeee'
         private val firstRoundKey: Char = '\u6328'
+
+        // Stand-ins for steps of the SDK's string hiding: cursor steps move the index on so the
+        // loops end; the other steps give a neutral value (zero) and restore nothing.
+        fun advanceCursor(target: DecryptCursor, source: DecryptCursor) {
+            target.index = source.index + 1
+        }
+
+        fun stepCipher(target: CipherCursor, source: CipherCursor) {
+            target.index = source.index + 1
+        }
+
+        fun nextPosition(target: CharTable, source: CharTable) {
+            target.position = source.position + 1
+        }
+
+        fun advance(target: CharCursor, source: CharCursor) {
+            target.index = source.index + 1
+        }
+
+        fun stepCursor(target: KeyedCursor, source: KeyedCursor) {
+            target.index = source.index + 1
+        }
+
+        fun widenChar(value: Char): Int = 0
+
+        fun convert(value: Char): Int = 0
+
+        fun mapKeyChar(value: Char): Int = 0
+
+        fun unmaskChar(value: Char): Int = 0
+
+        fun decode(value: Byte): Byte = 0
+
+        fun decodeByte(value: Byte): Byte = 0
+
+        fun transformByte(value: Byte): Byte = 0
 
         @JvmStatic
         external fun B(first: Any?, second: Any?)

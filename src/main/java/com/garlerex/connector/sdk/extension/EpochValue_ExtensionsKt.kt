@@ -17,17 +17,17 @@ fun ArrayList<EpochValue>.process(
 
     // The cutoff is the hour start of lastHour plus 60 minutes. An epoch counts as completed only
     // if its end is strictly before that cutoff.
-    val currentHour = getHourStart(addMinutes(lastHour, 60))
+    val currentHour = lastHour.addMinutes(60).hourStart
     // An epoch with a null endTimestamp never counts as completed, so it stays in the list.
     val completedEpochs = this.filter { it.endTimestamp?.before(currentHour) == true }
     if (completedEpochs.isEmpty()) return arrayListOf()
 
     // Battery level epochs are not aggregated: only the first completed one is snapped to full hours
-    if (averageType == Epoch.BATTERY_LEVEL || varianceType == Epoch.BATTERY_LEVEL) {
+    if (averageType == Epoch.getBATTERY_LEVEL() || varianceType == Epoch.getBATTERY_LEVEL()) {
         val singleBatteryEpoch = completedEpochs.first()
         // This edits the epoch in place. This branch does not remove it from the receiver list.
-        singleBatteryEpoch.startTimestamp = getHourStart(singleBatteryEpoch.startTimestamp)
-        singleBatteryEpoch.endTimestamp = singleBatteryEpoch.endTimestamp?.let { getHourEnd(it) }
+        singleBatteryEpoch.startTimestamp = singleBatteryEpoch.startTimestamp.hourStart
+        singleBatteryEpoch.endTimestamp = singleBatteryEpoch.endTimestamp?.hourEnd
         return arrayListOf(singleBatteryEpoch)
     }
 
@@ -40,8 +40,8 @@ fun ArrayList<EpochValue>.process(
     val averageEpoch = completedEpochs.first().copy()
     val averageEpochSnapped = EpochValue.create(
         averageEpoch.accessToken,
-        getHourStart(averageEpoch.startTimestamp),
-        averageEpoch.endTimestamp?.let { getHourEnd(it) },
+        averageEpoch.startTimestamp.hourStart,
+        averageEpoch.endTimestamp?.hourEnd,
         Source.initWith(averageEpoch.dataSourceType),
         averageType,
         longValues.getAverage()
@@ -49,8 +49,8 @@ fun ArrayList<EpochValue>.process(
 
     val varianceEpochSnapped = EpochValue.create(
         averageEpoch.accessToken,
-        getHourStart(averageEpoch.startTimestamp),
-        averageEpoch.endTimestamp?.let { getHourEnd(it) },
+        averageEpoch.startTimestamp.hourStart,
+        averageEpoch.endTimestamp?.hourEnd,
         Source.initWith(averageEpoch.dataSourceType),
         varianceType,
         longValues.getVariance()
@@ -72,9 +72,9 @@ fun MutableList<EpochValue>.snapBatch(): List<EpochValue> {
     // 10:09. Index 0 always matches itself, so index - 1 is never read at 0.
     this.forEachIndexed { index, epochValue ->
         if (epochValue.endTimestamp != lastEndTimestamp) {
-            val minusFiveMin = minusMinutes(epochValue.startTimestamp, 5)
+            val minusFiveMin = epochValue.startTimestamp.minusMinutes(5)
             if (minusFiveMin > lastEndTimestamp) {
-                this[index - 1].endTimestamp = minusMinutes(epochValue.startTimestamp, 1)
+                this[index - 1].endTimestamp = epochValue.startTimestamp.minusMinutes(1)
             }
         }
         lastEndTimestamp = epochValue.endTimestamp

@@ -31,7 +31,7 @@ internal data class Payload(
     init {
         if (shouldEncrypt) {
             // When encrypt returns null, content and type keep the values passed in.
-            encrypt(content, key)?.let { encryptedPayload ->
+            content.encrypt(key)?.let { encryptedPayload ->
                 content = encryptedPayload
                 // Encrypted content is sent as plain text, so the header type follows the new
                 // body.

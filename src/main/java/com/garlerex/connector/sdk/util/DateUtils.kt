@@ -6,7 +6,7 @@ import com.support.codec.CoreConnector
 import com.garlerex.connector.sdk.exception.ServiceInitializationException
 import com.garlerex.connector.sdk.extension.addMinute
 import com.garlerex.connector.sdk.extension.configureCalendar
-import com.garlerex.connector.sdk.extension.getMinuteDate
+import com.garlerex.connector.sdk.extension.minuteDate
 import com.garlerex.connector.sdk.model.data.EpochValue
 import com.garlerex.connector.sdk.network.direct.DirectAccessConnection
 import java.util.Calendar
@@ -116,7 +116,7 @@ class DateUtils {
       firstMixKey = '\u36cd'
     }
 
-    fun getMinuteDate(date: Date): Date = date.getMinuteDate()
+    fun getMinuteDate(date: Date): Date = date.minuteDate
 
     fun addMinute(start: Date): Date = start.addMinute()
 

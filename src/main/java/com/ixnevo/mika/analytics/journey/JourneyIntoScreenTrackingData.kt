@@ -8,21 +8,21 @@ object JourneyIntoScreenTrackingData {
     @JvmStatic
     fun getProgramJourneyIntroCoverData(journeyId: Int, parameters: Map<String, String>?): DefaultScreenData =
         DefaultScreenData(
-            path = "${JourneyTrackingConstants.JOURNEY}/$journeyId/${JourneyTrackingConstants.JOURNEY_COVER}",
-            parameters = parameters,
+            "${JourneyTrackingConstants.JOURNEY}/$journeyId/${JourneyTrackingConstants.JOURNEY_COVER}",
+            parameters,
         )
 
     @JvmStatic
     fun getProgramJourneyIntroData(journeyId: Int, index: Int, parameters: Map<String, String>?): DefaultScreenData =
         DefaultScreenData(
-            path = "${JourneyTrackingConstants.JOURNEY}/$journeyId/${JourneyTrackingConstants.JOURNEY_INTRO}/$index",
-            parameters = parameters,
+            "${JourneyTrackingConstants.JOURNEY}/$journeyId/${JourneyTrackingConstants.JOURNEY_INTRO}/$index",
+            parameters,
         )
 
     @JvmStatic
     fun getProgramJourneyIntroCompletedData(journeyId: Int, parameters: Map<String, String>?): DefaultScreenData =
         DefaultScreenData(
-            path = "${JourneyTrackingConstants.JOURNEY}/$journeyId/${JourneyTrackingConstants.JOURNEY_INTRO_COMPLETED}",
-            parameters = parameters,
+            "${JourneyTrackingConstants.JOURNEY}/$journeyId/${JourneyTrackingConstants.JOURNEY_INTRO_COMPLETED}",
+            parameters,
         )
 }

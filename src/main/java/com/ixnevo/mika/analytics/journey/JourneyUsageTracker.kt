@@ -14,14 +14,14 @@ interface JourneyUsageTracker {
      */
     fun trackVideoChapter(exerciseId: Int, positionSeconds: Int)
 
-    fun trackJourneyVideoChapter(videoId: String, positionSeconds: Int)
+    fun trackJourneyVideoChapter(videoId: String?, positionSeconds: Int)
 
     fun trackUnsafeContent(appSection: String?, link: String?)
 
     /**
      * Collect tracking call for shown screen at [path] and [endpointPath].
      */
-    fun trackScreen(path: String, endpointPath: String)
+    fun trackScreen(path: String?, endpointPath: String?)
 
     /**
      * DiscoveryScreenData carries the same path and endpointPath as trackScreen, plus optional

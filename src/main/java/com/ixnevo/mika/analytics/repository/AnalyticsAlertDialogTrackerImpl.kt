@@ -39,7 +39,7 @@ class AnalyticsAlertDialogTrackerImpl @Inject constructor(
     private fun trackAlertDialog(alertDialog: String) {
         appUsageTracker.trackScreen(
             ScreenTrackData.Builder(
-                eventPath = analyticsEntryPointHolder.generateScreenPath(alertDialog)
+                path = analyticsEntryPointHolder.generateScreenPath(alertDialog)
             ).build()
         )
     }

@@ -21,7 +21,7 @@ class AnalyticsDataStoreImpl @Inject constructor(
      * get or set.
      */
     private val serverEnvironment: ServerEnvironment
-        get() = configurationDataStore.serverEnvironment
+        get() = configurationDataStore.getServerEnvironment()
 
     override var sentryEnabled: Boolean
         get() = preferences.getBoolean(
@@ -41,11 +41,10 @@ class AnalyticsDataStoreImpl @Inject constructor(
             .putBoolean("${serverEnvironment.value}/${Preference.TERMS_BARRIER_PASSED.key}", passed)
             .apply()
 
-    override val isOnboardingFinishedTracked: Boolean
-        get() = preferences.getBoolean(
-            "${serverEnvironment.value}/${Preference.ONBOARDING_FINISHED_TRACKED.key}",
-            false
-        )
+    override fun isOnboardingFinishedTracked(): Boolean = preferences.getBoolean(
+        "${serverEnvironment.value}/${Preference.ONBOARDING_FINISHED_TRACKED.key}",
+        false
+    )
 
     /**
      * This flag only ever becomes true here; nothing in this class clears it. apply() writes to
@@ -55,11 +54,10 @@ class AnalyticsDataStoreImpl @Inject constructor(
         .putBoolean("${serverEnvironment.value}/${Preference.ONBOARDING_FINISHED_TRACKED.key}", true)
         .apply()
 
-    override val isOnboardingFinished: Boolean
-        get() = preferences.getBoolean(
-            "${serverEnvironment.value}/${Preference.ONBOARDING_FINISHED.key}",
-            false
-        )
+    override fun isOnboardingFinished(): Boolean = preferences.getBoolean(
+        "${serverEnvironment.value}/${Preference.ONBOARDING_FINISHED.key}",
+        false
+    )
 
     /**
      * Same one-way rule as the tracked flag: once set, it stays true for this environment.

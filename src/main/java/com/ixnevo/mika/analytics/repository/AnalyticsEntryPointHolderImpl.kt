@@ -18,10 +18,11 @@ class AnalyticsEntryPointHolderImpl @Inject constructor(
     /**
      * No entry point counts as Onboarding, so screen paths default to "Onboarding/<screen>".
      */
-    override fun getTrackingCategory() = when(entryPoint) {
-        TrackEntryPoint.Settings -> "Settings"
-        TrackEntryPoint.Onboarding, null -> "Onboarding"
-    }
+    override val trackingCategory: String
+        get() = when(entryPoint) {
+            TrackEntryPoint.Settings -> "Settings"
+            TrackEntryPoint.Onboarding, null -> "Onboarding"
+        }
 
     override fun setTrackEntryPoint(trackEntryPoint: TrackEntryPoint) {
         entryPoint = trackEntryPoint

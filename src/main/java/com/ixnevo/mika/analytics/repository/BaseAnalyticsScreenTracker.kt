@@ -69,7 +69,7 @@ abstract class BaseAnalyticsScreenTracker: AnalyticsScreenTracker {
         getTrackingScreen()?.let {
             appUsageTracker.trackScreen(
                 ScreenTrackData.Builder(
-                    eventPath = analyticsEntryPointHolder.generateScreenPath(it)
+                    path = analyticsEntryPointHolder.generateScreenPath(it)
                 ).build()
             )
         }
@@ -83,8 +83,8 @@ abstract class BaseAnalyticsScreenTracker: AnalyticsScreenTracker {
         getTrackingScreen()?.let {
             appUsageTracker.trackEvent(
                 EventTrackData.Builder(
-                    eventCategory = analyticsEntryPointHolder.getTrackingCategory(),
-                    eventAction = "$it$trackingEvent",
+                    category = analyticsEntryPointHolder.trackingCategory,
+                    action = "$it$trackingEvent",
                 ).build()
             )
         }

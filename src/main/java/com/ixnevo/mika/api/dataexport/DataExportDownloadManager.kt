@@ -10,8 +10,8 @@ interface DataExportDownloadManager {
     fun checkOrRequestWritePermission(permissionResultLauncher: ActivityResultLauncher<String>): Boolean
     fun enqueueDataExport(exportDataFormat: ExportDataFormat)
     /**
-     * Both bounds are nullable; the overload above takes no date range at all.
+     * Exports the given date range; the overload above takes no date range at all.
      */
-    fun enqueueDataExport(start: LocalDate?, end: LocalDate?, exportDataFormat: ExportDataFormat)
+    fun enqueueDataExport(startDate: LocalDate, endDate: LocalDate, exportDataFormat: ExportDataFormat)
     fun enqueueWearablesDataExport()
 }

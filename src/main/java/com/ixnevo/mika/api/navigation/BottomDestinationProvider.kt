@@ -11,7 +11,7 @@ import com.ixnevo.mika.api.navigation.model.journey.JourneyNavData
  */
 interface BottomDestinationProvider {
 
-    fun discoverDestination(articleNavData: ArticleNavData): NavDirections
+    fun discoverDestination(articleNavData: ArticleNavData?): NavDirections
 
     fun journeyDestination(journeyNavData: JourneyNavData): NavDirections
 

@@ -48,7 +48,7 @@ interface RootDestinationProvider {
      * This accepts any Parcelable, so the concrete update data type is not checked at compile
      * time.
      */
-    fun forceUpdateDestination(forceUpdateData: Parcelable): NavDirections
+    fun forceUpdateDestination(forceUpdateData: Parcelable): NavDirections?
 
     /**
      * Unlike the others, this returns a list, so one questionnaire may map to several directions.

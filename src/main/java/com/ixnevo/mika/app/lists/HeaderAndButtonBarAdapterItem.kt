@@ -12,7 +12,7 @@ import com.ixnevo.mika.healthtracking.databinding.ItemHeaderAndButtonBarBinding
  */
 class HeaderAndButtonBarAdapterItem<T> : GenericRecyclerViewAdapter.Item<T>(R.layout.item_header_and_button_bar) {
 
-    interface Binder<T> {
+    fun interface Binder<T> {
         fun bind(binding: ItemHeaderAndButtonBarBinding, item: HeaderAndButtonBarAdapterItem<T>, position: Int)
     }
 

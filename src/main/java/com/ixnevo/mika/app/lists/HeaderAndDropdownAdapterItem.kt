@@ -12,7 +12,7 @@ import com.ixnevo.mika.healthtracking.databinding.ItemHeaderAndDropdownBinding
  */
 class HeaderAndDropdownAdapterItem<T> : GenericRecyclerViewAdapter.Item<T>(R.layout.item_header_and_dropdown) {
 
-    interface Binder<T> {
+    fun interface Binder<T> {
         fun bind(binding: ItemHeaderAndDropdownBinding, item: HeaderAndDropdownAdapterItem<T>, position: Int)
     }
 

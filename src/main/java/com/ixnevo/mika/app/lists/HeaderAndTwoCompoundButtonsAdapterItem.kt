@@ -13,7 +13,7 @@ import com.ixnevo.mika.healthtracking.databinding.ItemHeaderAndTwoCompoundButton
 class HeaderAndTwoCompoundButtonsAdapterItem<T> :
     GenericRecyclerViewAdapter.Item<T>(R.layout.item_header_and_two_compound_buttons) {
 
-    interface Binder<T> {
+    fun interface Binder<T> {
         fun bind(
             binding: ItemHeaderAndTwoCompoundButtonsBinding,
             item: HeaderAndTwoCompoundButtonsAdapterItem<T>,

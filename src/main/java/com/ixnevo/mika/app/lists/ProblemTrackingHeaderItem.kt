@@ -68,7 +68,7 @@ class ProblemTrackingHeaderItem :
         binding.separator.visibility = visibility
     }
 
-    interface OnHeaderClickListener {
+    fun interface OnHeaderClickListener {
         fun onHeaderClicked(value: ProblemTrackingHeaderData, position: Int)
     }
 

@@ -50,7 +50,7 @@ class ProblemTrackingItem :
         binding.checkbox.isChecked = value.selected
     }
 
-    interface OnSelectionStateChangeListener {
+    fun interface OnSelectionStateChangeListener {
         fun onSelectionStateChange(value: ProblemTrackingItemData, position: Int)
     }
 

@@ -52,7 +52,7 @@ class SelectableTextAndRoundCheckboxItem :
         binding.checkbox.isChecked = value.selected
     }
 
-    interface OnSelectionStateChangeListener {
+    fun interface OnSelectionStateChangeListener {
         fun onSelectionStateChange(value: SelectableText, position: Int)
     }
 

@@ -62,7 +62,7 @@ fun <T> List<T>.indexOfOrNull(element: T?): Int? {
     return indexOf(element).takeIf { it != -1 }
 }
 
-fun <T> Array<T?>.forEachNotNull(action: (T) -> Unit) {
+fun <T> Array<out T?>.forEachNotNull(action: (T) -> Unit) {
     forEach {
         if(it != null) {
             action(it)

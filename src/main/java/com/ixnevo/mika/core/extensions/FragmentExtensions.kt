@@ -28,20 +28,20 @@ import kotlinx.coroutines.runBlocking
  * These overloads only forward to FragmentUtils; they differ in how many arguments go to the
  * factory.
  */
-fun <T1, R : AndroidViewModel> Fragment.getViewModel(
+fun <T1 : Any, R : AndroidViewModel> Fragment.getViewModel(
     clazz: Class<R>,
     t1: T1,
     factory: AndroidViewModelFactory1<T1, R>
 ) = FragmentUtils.getViewModel(this, clazz, t1, factory)
 
-fun <T1, T2, R : AndroidViewModel> Fragment.getViewModel(
+fun <T1 : Any, T2 : Any, R : AndroidViewModel> Fragment.getViewModel(
     clazz: Class<R>,
     t1: T1,
     t2: T2,
     factory: AndroidViewModelFactory2<T1, T2, R>
 ) = FragmentUtils.getViewModel(this, clazz, t1, t2, factory)
 
-fun <T1, T2, T3, R : AndroidViewModel> Fragment.getViewModel(
+fun <T1 : Any, T2 : Any, T3 : Any, R : AndroidViewModel> Fragment.getViewModel(
     clazz: Class<R>,
     t1: T1,
     t2: T2,
@@ -49,7 +49,7 @@ fun <T1, T2, T3, R : AndroidViewModel> Fragment.getViewModel(
     factory: AndroidViewModelFactory3<T1, T2, T3, R>
 ) = FragmentUtils.getViewModel(this, clazz, t1, t2, t3, factory)
 
-fun <T1, T2, T3, T4, R : AndroidViewModel> Fragment.getViewModel(
+fun <T1 : Any, T2 : Any, T3 : Any, T4 : Any, R : AndroidViewModel> Fragment.getViewModel(
     clazz: Class<R>,
     t1: T1,
     t2: T2,
@@ -58,7 +58,7 @@ fun <T1, T2, T3, T4, R : AndroidViewModel> Fragment.getViewModel(
     factory: AndroidViewModelFactory4<T1, T2, T3, T4, R>
 ) = FragmentUtils.getViewModel(this, clazz, t1, t2, t3, t4, factory)
 
-fun <T1, T2, T3, T4, T5, R : AndroidViewModel> Fragment.getViewModel(
+fun <T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : AndroidViewModel> Fragment.getViewModel(
     clazz: Class<R>,
     t1: T1,
     t2: T2,

@@ -46,8 +46,8 @@ class BottomDestinationProviderImpl @Inject constructor() : BottomDestinationPro
                 articleNavData?.also {
                     setConfiguration(
                         DiscoverTabBaseFragmentConfiguration(
-                            articleId = it.url,
-                            pageTitle = it.title,
+                            it.url,
+                            it.title,
                         )
                     )
                 }

@@ -12,10 +12,11 @@ class HealthTrackingPostponedNavigationHolderImpl @Inject constructor(
 
 ) : HealthTrackingPostponedNavigationHolder {
 
-    override var postponedNavDirections: NavDirections? = null
-        private set
+    private var postponedNavDirections: NavDirections? = null
 
-    override fun postponeNavigation(navDirections: NavDirections) {
+    override fun getPostponedNavDirections(): NavDirections? = postponedNavDirections
+
+    override fun postponeNavigation(navDirections: NavDirections?) {
         postponedNavDirections = navDirections
     }
 

@@ -146,11 +146,11 @@ class RootDestinationProviderImpl @Inject constructor(
     }
 
     override fun settingsDestination(): NavDirections {
-        // Settings opened from the main graph are marked as root level and start at the settings
-        // root deep link.
+        // Settings opened from the main graph sit on top of the tabs, so they show the up button,
+        // and start at the settings root deep link.
         return actionMainGraphToSettingsFragment().setConfiguration(
             SettingsFragmentConfiguration(
-                isAtRootLevel = true,
+                upNavigation = true,
                 deepLink = DeepLink.settingsRoot()
             )
         )

@@ -14,7 +14,7 @@ class CancerSymptom: Serializable {
     var hasData = false
     var subscribed = false
 
-    var severities: List<CancerSymptomSeverity> = arrayListOf()
+    var severities: MutableList<CancerSymptomSeverity> = arrayListOf()
 
     var lastSeverityIndex: Int? = null
     var warningThreshold = -1

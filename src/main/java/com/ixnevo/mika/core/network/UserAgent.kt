@@ -10,7 +10,7 @@ import com.ixnevo.mika.core.testing.OpenForTesting
  */
 @OpenForTesting
 open class UserAgent(context: Context) {
-    open val header: String
+    val header: String
 
     init {
         val packageManager = context.packageManager

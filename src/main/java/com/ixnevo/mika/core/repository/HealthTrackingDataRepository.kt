@@ -9,9 +9,8 @@ class HealthTrackingDataRepository @Inject constructor() : HealthDataRepository 
     /**
      * Held in memory only, so the id is lost whenever this instance is recreated.
      */
-    private var symptomTrackingSessionId: String? = null
-
-    override fun getSymptomTrackingSessionId(): String? = symptomTrackingSessionId
+    override var symptomTrackingSessionId: String? = null
+        private set
 
     override fun saveSymptomTrackingSessionId(sessionId: String?) {
         symptomTrackingSessionId = sessionId

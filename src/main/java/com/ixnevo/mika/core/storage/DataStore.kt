@@ -61,7 +61,7 @@ class DataStore(
         )
 
     @Deprecated("Kept this function for legacy code needs, should be removed then refactoring would be finalized", level = DeprecationLevel.WARNING)
-    fun getToken(): String = userDataStore.getToken()
+    fun getToken(): String? = userDataStore.getToken()
 
     @Deprecated("Kept this function for legacy code needs, should be removed then refactoring would be finalized", level = DeprecationLevel.WARNING)
     fun setToken(token: String?) {
@@ -132,31 +132,31 @@ class DataStore(
     }
 
     @Deprecated("Kept this function for legacy code needs, should be removed then refactoring would be finalized", level = DeprecationLevel.WARNING)
-    fun getTermsBarrierPassed(): Boolean = analyticsDataStore.getTermsBarrierPassed()
+    fun getTermsBarrierPassed(): Boolean = analyticsDataStore.termsBarrierPassed
 
     @Deprecated("Kept this function for legacy code needs, should be removed then refactoring would be finalized", level = DeprecationLevel.WARNING)
     fun setTermsBarrierPassed(passed: Boolean) {
-        analyticsDataStore.setTermsBarrierPassed(passed)
+        analyticsDataStore.termsBarrierPassed = passed
     }
 
     /**
      * A missing value reads as "[]", giving an empty list.
      */
-    fun getReminders(): ArrayList<Reminder> = objectMapper.readValue(
-        preferences.getString(
-            "${serverEnvironment.value}/${Preference.REMINDERS_JSON.key}",
-            EMPTY_JSON_ARRAY
-        ),
-        object : TypeReference<ArrayList<Reminder>>() {})
-
-    fun setReminders(reminders: ArrayList<Reminder>) {
-        // Replaces the whole stored list; nothing is merged.
-        objectMapper.writeValueAsString(reminders).also { string ->
-            preferences.edit()
-                .putString("${serverEnvironment.value}/${Preference.REMINDERS_JSON.key}", string)
-                .apply()
+    var reminders: ArrayList<Reminder>
+        get() = objectMapper.readValue(
+            preferences.getString(
+                "${serverEnvironment.value}/${Preference.REMINDERS_JSON.key}",
+                EMPTY_JSON_ARRAY
+            ),
+            object : TypeReference<ArrayList<Reminder>>() {})
+        set(reminders) {
+            // Replaces the whole stored list; nothing is merged.
+            objectMapper.writeValueAsString(reminders).also { string ->
+                preferences.edit()
+                    .putString("${serverEnvironment.value}/${Preference.REMINDERS_JSON.key}", string)
+                    .apply()
+            }
         }
-    }
 
     fun getEmailVerificationShown() =
         preferences.getBoolean("${serverEnvironment.value}/${Preference.EMAIL_VERIFICATION_SHOWN.key}", false)
@@ -188,44 +188,38 @@ class DataStore(
             .apply()
     }
 
-    override fun getJourneyRelaxationHint(): Boolean =
-        preferences.getBoolean("${serverEnvironment.value}/${Preference.JOURNEY_RELAX_HINT.key}", false)
+    override var journeyRelaxationHint: Boolean
+        get() = preferences.getBoolean("${serverEnvironment.value}/${Preference.JOURNEY_RELAX_HINT.key}", false)
+        set(value) {
+            preferences.edit().putBoolean("${serverEnvironment.value}/${Preference.JOURNEY_RELAX_HINT.key}", value).apply()
+        }
 
-    override fun setJourneyRelaxationHint(value: Boolean) {
-        preferences.edit().putBoolean("${serverEnvironment.value}/${Preference.JOURNEY_RELAX_HINT.key}", value).apply()
-    }
+    override var journeyMindfulHint: Boolean
+        get() = preferences.getBoolean("${serverEnvironment.value}/${Preference.JOURNEY_MIND_HINT.key}", false)
+        set(value) {
+            preferences.edit().putBoolean("${serverEnvironment.value}/${Preference.JOURNEY_MIND_HINT.key}", value).apply()
+        }
 
-    override fun getJourneyMindfulHint(): Boolean =
-        preferences.getBoolean("${serverEnvironment.value}/${Preference.JOURNEY_MIND_HINT.key}", false)
+    override var journeyPhysicalHint: Boolean
+        get() = preferences.getBoolean("${serverEnvironment.value}/${Preference.JOURNEY_PHYSICAL_HINT.key}", false)
+        set(value) {
+            preferences.edit().putBoolean("${serverEnvironment.value}/${Preference.JOURNEY_PHYSICAL_HINT.key}", value).apply()
+        }
 
-    override fun setJourneyMindfulHint(value: Boolean) {
-        preferences.edit().putBoolean("${serverEnvironment.value}/${Preference.JOURNEY_MIND_HINT.key}", value).apply()
-    }
-
-    override fun getJourneyPhysicalHint(): Boolean =
-        preferences.getBoolean("${serverEnvironment.value}/${Preference.JOURNEY_PHYSICAL_HINT.key}", false)
-
-    override fun setJourneyPhysicalHint(value: Boolean) {
-        preferences.edit().putBoolean("${serverEnvironment.value}/${Preference.JOURNEY_PHYSICAL_HINT.key}", value)
-            .apply()
-    }
-
-    override fun getPostponeExerciseData(): PostponeExerciseData? =
-        getPostponeExerciseData("${serverEnvironment.value}/${Preference.JOURNEY_SINGLE_EXERCISE.key}")
-
-    override fun setPostponeExerciseData(data: PostponeExerciseData?) {
-        setPostponeExerciseData(data, "${serverEnvironment.value}/${Preference.JOURNEY_SINGLE_EXERCISE.key}")
-    }
+    override var postponeExerciseData: PostponeExerciseData?
+        get() = getPostponeExerciseData("${serverEnvironment.value}/${Preference.JOURNEY_SINGLE_EXERCISE.key}")
+        set(data) {
+            setPostponeExerciseData(data, "${serverEnvironment.value}/${Preference.JOURNEY_SINGLE_EXERCISE.key}")
+        }
 
     /**
      * Recurring data lives under its own key, apart from the single-exercise entry.
      */
-    override fun getPostponeRecurringExerciseData(): PostponeExerciseData? =
-        getPostponeExerciseData("${serverEnvironment.value}/${Preference.JOURNEY_RECURRING_EXERCISE.key}")
-
-    override fun setPostponeRecurringExerciseData(data: PostponeExerciseData?) {
-        setPostponeExerciseData(data, "${serverEnvironment.value}/${Preference.JOURNEY_RECURRING_EXERCISE.key}")
-    }
+    override var postponeRecurringExerciseData: PostponeExerciseData?
+        get() = getPostponeExerciseData("${serverEnvironment.value}/${Preference.JOURNEY_RECURRING_EXERCISE.key}")
+        set(data) {
+            setPostponeExerciseData(data, "${serverEnvironment.value}/${Preference.JOURNEY_RECURRING_EXERCISE.key}")
+        }
 
     override fun removePostponeExerciseData() {
         removePostponeExerciseData("${serverEnvironment.value}/${Preference.JOURNEY_SINGLE_EXERCISE.key}")
@@ -236,11 +230,11 @@ class DataStore(
     }
 
     @Deprecated("Kept this function for legacy code needs, should be removed then refactoring would be finalized", level = DeprecationLevel.WARNING)
-    fun getSentryEnabled(): Boolean = analyticsDataStore.getSentryEnabled()
+    fun getSentryEnabled(): Boolean = analyticsDataStore.sentryEnabled
 
     @Deprecated("Kept this function for legacy code needs, should be removed then refactoring would be finalized", level = DeprecationLevel.WARNING)
     fun setSentryEnabled(enabled: Boolean) {
-        analyticsDataStore.setSentryEnabled(enabled)
+        analyticsDataStore.sentryEnabled = enabled
     }
 
     companion object {

@@ -173,10 +173,9 @@ object MikaAlertDialogs {
                 .titleStringResId(R.string.mika_common_unknown_error_alert_dialog_title_mistake)
                 .positiveButtonInfo(positiveButtonInfo)
                 .viewProvider(object : AlertDialogViewProvider {
-                    // The view needs a context, so no view is built without a fragment.
-                    override fun getView(fragmentOrNull: Fragment?): View? = fragmentOrNull?.run {
-                        buildUnknownErrorDialogView(this.requireContext())
-                    }
+                    // The view is built with the fragment's context.
+                    override fun getView(fragment: Fragment): View =
+                        buildUnknownErrorDialogView(fragment.requireContext())
                 })
 
     fun <F : Fragment> missingPdfViewer() =
@@ -230,7 +229,7 @@ object MikaAlertDialogs {
             .setNegativeButton(R.string.mika_common_alert_dialog_unsafe_content_button_cancel, null)
             .show()
 
-    private fun buildUnknownErrorDialogView(context: Context): View? {
+    private fun buildUnknownErrorDialogView(context: Context): View {
         // The view is inflated without a parent because the dialog attaches it.
         val binding = AlertDialogUnknownErrorBinding.inflate(LayoutInflater.from(context), null, false)
         val supportMail = context.getString(R.string.mika_common_support_info_email)

@@ -34,7 +34,7 @@ object RecurringExerciseUtils {
     @JvmStatic
     fun isExerciseReminderShouldBeShown(taskType: TaskType?, dataStore: JourneyStore) =
         taskType == TaskType.RECURRING
-            && dataStore.getPostponeRecurringExerciseData() == null
+            && dataStore.postponeRecurringExerciseData == null
 
     @JvmStatic
     fun isMotivationDialogShouldBeShown(taskType: TaskType?, isExercisePostponed: Boolean) =

@@ -364,7 +364,7 @@ public class ThermometerView extends View {
 
         scalePaint.setAntiAlias(false);
         scalePaint.setColor(glassPaint.getColor());
-        scalePaint.setStrokeWidth(DisplayMetricsUtils.dpToPx(1.6f));
+        scalePaint.setStrokeWidth(DisplayMetricsUtils.dpToPxFloat(1.6f));
         scalePaint.setStyle(Paint.Style.STROKE);
 
         scaleLabelPaint.setAntiAlias(true);

@@ -21,7 +21,7 @@ import io.noties.markwon.Markwon
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DataExportFormatFragment : Fragment(R.layout.fragment_settings_data_export_format) {
+class DataExportFormatFragment : Hilt_DataExportFormatFragment(R.layout.fragment_settings_data_export_format) {
 
     @Inject
     lateinit var dataExportDestinationProvider: DataExportDestinationProvider

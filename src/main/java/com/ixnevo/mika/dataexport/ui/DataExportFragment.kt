@@ -20,7 +20,7 @@ import com.ixnevo.mika.api.dataexport.model.ExportDataFormat
 import com.ixnevo.mika.core.coroutines.Success
 import com.ixnevo.mika.core.extensions.formatDate
 import com.ixnevo.mika.core.extensions.getViewModel
-import com.ixnevo.mika.core.extensions.setDate
+import com.ixnevo.mika.core.extensions.date
 import com.ixnevo.mika.core.extensions.setOnDateChangedListener
 import com.ixnevo.mika.core.storage.DataRequestStrategy
 import com.ixnevo.mika.core.utils.MikaAlertDialogs
@@ -155,11 +155,11 @@ class DataExportFragment : Hilt_DataExportFragment(R.layout.fragment_settings_da
         viewModel.expandedLayoutData.value = ExpandedLayout.NONE
     }
 
-    private fun onStartDateChanged(picker: DatePicker, date: LocalDate) {
+    private fun onStartDateChanged(picker: DatePicker, date: LocalDate?) {
         viewModel.startDateData.value = date
     }
 
-    private fun onEndDateChanged(picker: DatePicker, date: LocalDate) {
+    private fun onEndDateChanged(picker: DatePicker, date: LocalDate?) {
         viewModel.endDateData.value = date
     }
 
@@ -175,15 +175,15 @@ class DataExportFragment : Hilt_DataExportFragment(R.layout.fragment_settings_da
     private fun showInvalidTimeSpanError() {
         MikaAlertDialogs.showValidationErrorAlertDialog(
             context = requireContext(),
-            bodyId = R.string.settings_data_export_validation_alert_dialog_body_start_date_is_after_end_date
+            messageResId = R.string.settings_data_export_validation_alert_dialog_body_start_date_is_after_end_date
         )
     }
 
     private fun showDownloadConfirmation() {
         MikaAlertDialogs.showInfoDialog(
             context = requireContext(),
-            messageId = R.string.settings_data_export_confirm_dialog_body_data_export_now_will_be_prepared,
-            buttonId = R.string.settings_data_export_confirm_dialog_button_ok
+            messageStringResId = R.string.settings_data_export_confirm_dialog_body_data_export_now_will_be_prepared,
+            positiveButtonStringResId = R.string.settings_data_export_confirm_dialog_button_ok
         )
     }
 
@@ -207,12 +207,12 @@ class DataExportFragment : Hilt_DataExportFragment(R.layout.fragment_settings_da
             disabledStartDateView.text = startDateText
             collapsedStartDateView.text = startDateText
             expandedStartDateView.text = startDateText
-            startDatePicker.setDate(startDate)
+            startDatePicker.date = startDate
 
             disabledEndDateView.text = endDateText
             collapsedEndDateView.text = endDateText
             expandedEndDateView.text = endDateText
-            endDatePicker.setDate(endDate)
+            endDatePicker.date = endDate
 
             // In full-export mode only the read-only date rows are shown. Otherwise each date
             // shows either its collapsed row or its expanded picker, and at most one picker is
@@ -370,10 +370,8 @@ class DataExportFragment : Hilt_DataExportFragment(R.layout.fragment_settings_da
 
                 // Only Success queues the export. Any other result ends without an error dialog
                 // and without a confirmation.
-                when (result) {
-                    is Success -> {
-                        enqueueExport(isFullExport, startDate, endDate)
-                    }
+                if (result is Success) {
+                    enqueueExport(isFullExport, startDate, endDate)
                 }
             }
         }

@@ -21,7 +21,7 @@ import io.noties.markwon.Markwon
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PreZipDataExportFragment : Fragment(R.layout.fragment_settings_pre_zip_data_export) {
+class PreZipDataExportFragment : Hilt_PreZipDataExportFragment(R.layout.fragment_settings_pre_zip_data_export) {
 
     @Inject
     lateinit var dataExportDestinationProvider: DataExportDestinationProvider

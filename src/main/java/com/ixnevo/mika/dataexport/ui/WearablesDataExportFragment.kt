@@ -92,8 +92,8 @@ class WearablesDataExportFragment : Hilt_WearablesDataExportFragment(R.layout.fr
     private fun showDownloadConfirmation() {
         MikaAlertDialogs.showInfoDialog(
             requireContext(),
-            messageResId = R.string.settings_wearables_data_export_dialog_message,
-            positiveButtonTextResId = R.string.settings_wearables_data_export_dialog_positive_button
+            messageStringResId = R.string.settings_wearables_data_export_dialog_message,
+            positiveButtonStringResId = R.string.settings_wearables_data_export_dialog_positive_button
         )
     }
 

@@ -66,17 +66,17 @@ class PlaybackHandlerImpl @Inject constructor(
 
     private val playerListener = PlayerEventListener(
         playbackStateFlow = playbackStateFlow,
-        isPlayingFlow = isPlayingChangedFlow,
+        isPlayingChangedFlow = isPlayingChangedFlow,
         unlimitedScope = unlimitedScope
     )
 
     private val analyticsPlayerListener = AnalyticsPlayerListener(
-        unlimitedScope = unlimitedScope,
-        mainDispatcher = coroutineDispatcherProvider.main,
-        getCurrentPositionInMillis = {
+        coroutineScope = unlimitedScope,
+        dispatcher = coroutineDispatcherProvider.main,
+        getCurrentPosition = {
             mediaController.await().currentPosition
         },
-        playerEventTracker = playerEventTracker
+        analyticsPlayerEventTracker = playerEventTracker
     )
 
     override suspend fun init() {
@@ -98,7 +98,7 @@ class PlaybackHandlerImpl @Inject constructor(
         }
     }
 
-    override fun setTrackingData(trackData: MediaTrackData) {
+    override fun setTrackingData(trackData: MediaTrackData?) {
         playerEventTracker.setMediaTrackingData(trackData)
     }
 

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.forceupdate.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ForceUpdateViewModel @Inject constructor(
     private val appUpdateManager: AppUpdateManager
 ) : ViewModel() {
@@ -54,6 +56,8 @@ class ForceUpdateViewModel @Inject constructor(
             is ForceUpdateScreenEvent.UpdateClicked -> {
                 launchUpdateSequence()
             }
+            // The other events only change the state, through the reducer above.
+            else -> Unit
         }
     }
 

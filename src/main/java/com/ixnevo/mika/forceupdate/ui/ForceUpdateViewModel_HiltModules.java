@@ -3,10 +3,10 @@ package com.ixnevo.mika.forceupdate.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class ForceUpdateViewModel_HiltModules {
   private ForceUpdateViewModel_HiltModules() {
@@ -18,11 +18,12 @@ public final class ForceUpdateViewModel_HiltModules {
     }
 
     /**
-     * The key must match KeyModule's string exactly. Both name the view model class.
+     * The key must match KeyModule's class key exactly. Both name the view model class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.forceupdate.ui.ForceUpdateViewModel")
+    @ClassKey(ForceUpdateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ForceUpdateViewModel vm);
   }
 
@@ -32,10 +33,12 @@ public final class ForceUpdateViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Keep identical to the StringKey on binds above.
-      return "com.ixnevo.mika.forceupdate.ui.ForceUpdateViewModel";
+    @IntoMap
+    @ClassKey(ForceUpdateViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Keep identical to the ClassKey on binds above.
+      return true;
     }
   }
 }

@@ -83,13 +83,13 @@ object DummyData {
                 "Willkommen bei Mika!",
                 TextTitleStyle.Large
             ),
-            description = TextBodyData(
+            footer = TextBodyData(
                 "Achte darauf, dass nur Du allein Zugriff auf Dein Endgerät mit Mika hast. Sicherheitsprobleme, die sonst entstehen könnten, können von uns nicht vollständig adressiert\u00a0werden.",
                 TextBodyStyle.Small
             ),
             buttons = listOf(
                 ButtonData(
-                    text = "Ich bin neu hier",
+                    label = "Ich bin neu hier",
                     type = ButtonType.Default,
                     style = ButtonStyle.Primary,
                     state = ButtonState.Default(),
@@ -97,7 +97,7 @@ object DummyData {
                     null
                 ),
                 ButtonData(
-                    text = "Ich habe ein Nutzerkonto",
+                    label = "Ich habe ein Nutzerkonto",
                     type = ButtonType.Ghost,
                     style = ButtonStyle.Primary,
                     state = ButtonState.Default(),
@@ -105,45 +105,45 @@ object DummyData {
                     null
                 )
             ),
-            carouselItems = listOf(
+            carouselData = listOf(
                 CarouselItemData(
-                    carouselResId = Uri.parse("https://api.test.app.example/static/screens/onboardingCard1.png"),
+                    uri = Uri.parse("https://api.test.app.example/static/screens/onboardingCard1.png"),
                     description = "Mika ist ein digitales Medizinprodukt, das Dich während Deiner Krebstherapie begleitet.",
-                    type = CarouselItemType.Image
+                    itemType = CarouselItemType.Image
                 ),
                 CarouselItemData(
-                    carouselResId = Uri.parse("https://api.test.app.example/static/screens/onboardingCard2.png"),
+                    uri = Uri.parse("https://api.test.app.example/static/screens/onboardingCard2.png"),
                     description = "Ein therapeutisches Programm, praktische Übungen und hilfreiche Artikel unterstützen Dich, Deinen eigenen Weg mit Krebs zu\u00a0finden.",
-                    type = CarouselItemType.Image
+                    itemType = CarouselItemType.Image
                 ),
                 CarouselItemData(
-                    carouselResId = Uri.parse("https://api.test.app.example/static/screens/onboardingCard3.png"),
+                    uri = Uri.parse("https://api.test.app.example/static/screens/onboardingCard3.png"),
                     description = "Regelmäßige Check-Ups helfen Dir, Dein allgemeines Befinden und Deine Symptome besser zu verstehen und die Folgen Deiner Erkrankung zu\u00a0mildern.",
-                    type = CarouselItemType.Image
+                    itemType = CarouselItemType.Image
                 ),
             )
         )
     }
 
     /**
-     * Both annotation labels occur verbatim inside value: "Allgemeine Geschäftsbedingungen" is on
-     * the second line and "Gebrauchsanweisung ansehen" on the third. When editing value, keep each
-     * label as an exact substring, or its link has no matching text.
+     * Both action titles occur verbatim inside content: "Allgemeine Geschäftsbedingungen" is on
+     * the second line and "Gebrauchsanweisung ansehen" on the third. When editing content, keep
+     * each title as an exact substring, or its link has no matching text.
      */
     fun buildConsentScreen(): ConsentScreenData {
         val finalDescription = LinkTextData(
-            value = "Du hast jederzeit das Recht, Deine Einwilligung mit Wirkung für die Zukunft zu widerrufen. Das kannst Du direkt in den Einstellungen machen oder indem Du uns eine E-Mail an support@app.example schreibst.\nEs gelten unsere Allgemeine Geschäftsbedingungen\nGebrauchsanweisung ansehen.",
-            annotations = listOf(
+            content = "Du hast jederzeit das Recht, Deine Einwilligung mit Wirkung für die Zukunft zu widerrufen. Das kannst Du direkt in den Einstellungen machen oder indem Du uns eine E-Mail an support@app.example schreibst.\nEs gelten unsere Allgemeine Geschäftsbedingungen\nGebrauchsanweisung ansehen.",
+            actions = listOf(
                 ActionData(
                     action = Action.Link(url = "https://www.app.example/agb.html/"),
-                    label = "Allgemeine Geschäftsbedingungen"
+                    title = "Allgemeine Geschäftsbedingungen"
                 ),
                 ActionData(
                     action = Action.Link(url = "https://www.app.example/gebrauchsanweisung/"),
-                    label = "Gebrauchsanweisung ansehen"
+                    title = "Gebrauchsanweisung ansehen"
                 )
             ),
-            textBodyStyle = TextBodyStyle.Medium
+            style = TextBodyStyle.Medium
         )
         // The title is passed positionally as the first argument. Of the two checkboxes, the first
         // starts unchecked and the second checked. Both bottom buttons start disabled, while the
@@ -151,39 +151,39 @@ object DummyData {
         return ConsentScreenData(
             "Bevor es weitergeht:\nDer Datenschutz.",
             imageUrl = "https://api.test.app.example/static/screens/activation_success.png",
-            imageDescription = TextBodyData(
-                text = "Bitte bestätige, dass Du mit den folgenden Punkten einverstanden bist. Einwilligungen kannst Du jederzeit in den Einstellungen widerrufen.",
+            description = TextBodyData(
+                "Bitte bestätige, dass Du mit den folgenden Punkten einverstanden bist. Einwilligungen kannst Du jederzeit in den Einstellungen widerrufen.",
                 TextBodyStyle.Large,
                 1
             ),
-            disclaimer = finalDescription,
-            checkboxes = listOf(
+            footer = finalDescription,
+            consents = listOf(
                 CheckBoxData(
-                    text = "Mika* may process my personal and health related data that is needed to create an account and to provide a personalised cancer therapy companion.",
+                    label = "Mika* may process my personal and health related data that is needed to create an account and to provide a personalised cancer therapy companion.",
+                    optional = false,
                     checked = false,
-                    false,
-                    listItemType = ListItemType.Bordered
+                    type = ListItemType.Bordered
                 ),
                 CheckBoxData(
-                    text = "Mika* may analyse the way I use it so it can be continuously improved.",
+                    label = "Mika* may analyse the way I use it so it can be continuously improved.",
+                    optional = false,
                     checked = true,
-                    false,
-                    listItemType = ListItemType.Bordered
+                    type = ListItemType.Bordered
                 )
             ),
-            buttonBottom = ButtonData(
-                text = "Weiter",
+            acceptButton = ButtonData(
+                label = "Weiter",
                 type = ButtonType.Default,
                 style = ButtonStyle.Primary,
-                state = ButtonState.Default(enabled = false),
+                state = ButtonState.Default(false),
                 null,
                 null
             ),
-            cancelButtonBottom = ButtonData(
-                text = "Weiter",
+            acceptAllButton = ButtonData(
+                label = "Weiter",
                 type = ButtonType.Default,
                 style = ButtonStyle.Primary,
-                state = ButtonState.Default(enabled = false),
+                state = ButtonState.Default(false),
                 null,
                 null
             )
@@ -191,57 +191,48 @@ object DummyData {
     }
 
     /**
-     * The wrapper flag and signInButton both start disabled, consistent with the empty email and
-     * password fields.
+     * The sign-in button starts disabled, consistent with the empty email and password fields.
      */
-    fun buildSignInScreenState(): SignInScreenState.Data {
+    internal fun buildSignInScreenState(): SignInScreenState.Data {
         return SignInScreenState.Data(
-            data = buildSignInData(),
-            primaryButtonEnabled = false
+            signInData = buildSignInData(),
+            isLoading = false
         )
     }
 
     /**
-     * Both fields start empty and disabled. The email field passes null as helperText, while the
-     * password field passes an empty string. The forgot-password button is defined, but
-     * forgotPasswordVisible starts false.
+     * Both fields start empty and disabled.
      */
     private fun buildSignInData(): SignInScreenData {
         return SignInScreenData(
             title = "Willkommen zurück!",
-            infoText = TextBodyData(
+            description = TextBodyData(
                 "Bitte melde Dich mit Deinen Kontodaten an, um Mika verwenden zu können.",
                 TextBodyStyle.Large
             ),
-            email = InputFieldData(
+            emailInput = InputFieldData(
                 text = "",
-                enabled = false,
+                isError = false,
                 hint = "Deine E-Mail-Adresse",
-                interactiveBlinkingCursor = true,
+                isEnabled = false,
                 type = InputFieldType.Email,
-                helperText = null,
-                errorTextResId = null,
-                errorDrawableResId = null
             ),
-            password = InputFieldData(
+            passwordInput = InputFieldData(
                 text = "",
-                enabled = false,
+                isError = false,
                 hint = "Dein Passwort (min. 8 Zeichen)",
-                interactiveBlinkingCursor = true,
+                isEnabled = false,
                 type = InputFieldType.Password,
-                helperText = "",
-                errorTextResId = null,
-                errorDrawableResId = null
             ),
             signInButton = ButtonData(
-                text = "Anmelden",
+                label = "Anmelden",
                 type = ButtonType.Default,
                 style = ButtonStyle.Primary,
-                state = ButtonState.Default(enabled = false),
+                state = ButtonState.Default(false),
                 null,
                 null
             ),
-            forgotPasswordButton = ButtonData(
+            recoveryButton = ButtonData(
                 "Passwort vergessen?",
                 ButtonType.Ghost,
                 ButtonStyle.Primary,
@@ -249,50 +240,46 @@ object DummyData {
                 null,
                 null
             ),
-            forgotPasswordVisible = false
+            isEmailValid = false
         )
     }
 
-    fun buildPasswordRecoveryScreenState(): PasswordRecoveryScreenState.Data {
+    internal fun buildPasswordRecoveryScreenState(): PasswordRecoveryScreenState.Data {
         return PasswordRecoveryScreenState.Data(
-            data = passwordRecoveryScreenData(),
-            primaryButtonEnabled = false
+            recoveryData = passwordRecoveryScreenData(),
+            isLoading = false
         )
     }
 
     /**
-     * The dialog is built with an empty button list. The primary button uses the default state,
-     * while the wrapper in buildPasswordRecoveryScreenState sets primaryButtonEnabled to false.
+     * The dialog is built with an empty button list. The primary button uses the default state.
      */
     private fun passwordRecoveryScreenData(): PasswordRecoveryData {
         return PasswordRecoveryData(
             title = "Passwort zurücksetzen",
-            infoText = TextBodyData(
+            description = TextBodyData(
                 "Bitte gib Deine bei MIka registrierte E-Mail-Adresse ein und wir schicken Dir einen Link, mit dem Du Dein Passwort zurücksetzen\u00a0kannst.",
                 TextBodyStyle.Large
             ),
-            email = InputFieldData(
+            inputData = InputFieldData(
                 text = "",
-                enabled = false,
+                isError = false,
                 hint = "Deine E-Mail-Adresse",
-                interactiveBlinkingCursor = true,
+                isEnabled = false,
                 type = InputFieldType.Email,
-                helperText = null,
-                errorTextResId = null,
-                errorDrawableResId = null
             ),
-            primaryButton = ButtonData(
-                text = "Absenden",
+            buttonData = ButtonData(
+                label = "Absenden",
                 type = ButtonType.Default,
                 style = ButtonStyle.Primary,
                 state = ButtonState.Default(),
                 null,
                 null
             ),
-            dialog = DialogData(
+            dialogData = DialogData(
                 title = "So geht es jetzt weiter",
                 description = "SWenn Du ein Nutzerkonto bei Mika hast, bekommst Du in wenigen Minuten eine E\u2011Mail mit einem Link zugesandt. Damit kannst Du Dein Passwort zurücksetzen und ein neues festlegen.",
-                buttons = listOf()
+                buttonData = listOf()
             )
         )
     }
@@ -301,16 +288,14 @@ object DummyData {
      * In the banner text the "a" is followed by U+0308, a combining diaeresis, so the string holds
      * the decomposed form of "ä". It renders like the precomposed letter, but it is one char
      * longer and will not equal or contain the precomposed spelling unless both sides are
-     * normalized first. U+00BB at the end is the closing guillemet shown after the text. The
-     * toolbar button is a NavBarButtonData with LinkButtonState, not the ButtonState used by the
-     * other buttons in this file.
+     * normalized first. U+00BB at the end is the closing guillemet shown after the text.
      */
     fun buildCodeInfoScreen(): CodeInfoScreenData {
         return CodeInfoScreenData(
-            toolbar = ToolBarData(
+            toolBarData = ToolBarData(
                 title = "Was ist ein Freischaltcode und wie bekomme ich ihn?",
-                navBarButtonData = NavBarButtonData(
-                    text = "Hilfe",
+                button = NavBarButtonData(
+                    label = "Hilfe",
                     type = ButtonType.Link,
                     style = ButtonStyle.Primary,
                     state = LinkButtonState(),
@@ -318,18 +303,16 @@ object DummyData {
                     null
                 )
             ),
-            description = TextBodyData(
-                text = "Um Mika nutzen zu können, brauchst Du einen für Dich kostenlosen Freischaltcode. Ein Freischaltcode schaltet Mika jeweils für 90 Tage frei, danach benötigst Du einen neuen Freischaltcode. Um Mika freizuschalten, kannst Du den Code jederzeit in den Einstellungen eingeben.\nJeweils kurz vor dem Ende Deiner aktuellen Freischaltung verweist Dich die App auf unsere Webseite. Nach der Beantwortung einer kurzen Umfrage wird Dir dort der neue Code angezeigt.\nDen entsprechenden Link erhälst Du auch nochmal per E-Mail zugesendet.",
-                textStyle = TextBodyStyle.Large
+            textBodyData = TextBodyData(
+                "Um Mika nutzen zu können, brauchst Du einen für Dich kostenlosen Freischaltcode. Ein Freischaltcode schaltet Mika jeweils für 90 Tage frei, danach benötigst Du einen neuen Freischaltcode. Um Mika freizuschalten, kannst Du den Code jederzeit in den Einstellungen eingeben.\nJeweils kurz vor dem Ende Deiner aktuellen Freischaltung verweist Dich die App auf unsere Webseite. Nach der Beantwortung einer kurzen Umfrage wird Dir dort der neue Code angezeigt.\nDen entsprechenden Link erhälst Du auch nochmal per E-Mail zugesendet.",
+                TextBodyStyle.Large
             ),
-            banners = listOf(
+            banner = listOf(
                 BannerData(
-                    text = "Hier findest Du Antworten auf ha\u0308ufig gestellte Fragen \u00bb",
-                    bannerType = BannerType.Info,
+                    title = "Hier findest Du Antworten auf ha\u0308ufig gestellte Fragen \u00bb",
+                    type = BannerType.Info,
                     identifier = BannerIdentifier.Default,
-                    iconResId = IconResId.RiInformationFill,
-                    buttonAction = null,
-                    buttonText = null
+                    iconId = IconResId.RiInformationFill,
                 )
             )
         )
@@ -338,13 +321,13 @@ object DummyData {
     fun buildCodeInputScreenState(): CodeInputScreenState.Data {
         return CodeInputScreenState.Data(
             data = buildCodeInputData(),
-            primaryButtonEnabled = false
+            isLoading = false
         )
     }
 
     /**
-     * Unlike the other wrappers, ActivationFailScreenState.Data takes no primaryButtonEnabled. The
-     * top button's disabled state therefore lives only in the screen data.
+     * ActivationFailScreenState.Data takes only the screen data. The top button's disabled state
+     * therefore lives in the screen data.
      */
     fun buildActivationFailState(): ActivationFailScreenState.Data {
         return ActivationFailScreenState.Data(
@@ -355,207 +338,189 @@ object DummyData {
     fun buildAccountCreatedScreenState(): AccountCreatedScreenState.Data {
         return AccountCreatedScreenState.Data(
             data = buildAccountCreatedScreen(),
-            primaryButtonEnabled = false
+            isLoading = false
         )
     }
 
     /**
-     * The code field is built without helperText, unlike every other InputFieldData in this file,
-     * so the constructor's declared default applies. The field and the confirm button both start
-     * disabled, matching primaryButtonEnabled = false in buildCodeInputScreenState.
+     * The field and the confirm button both start disabled.
      */
     private fun buildCodeInputData(): CodeInputScreenData {
         return CodeInputScreenData(
-            toolbar = ToolBarData(
+            toolBarData = ToolBarData(
                 title = "Partner code",
-                navBarButtonData = null
+                button = null
             ),
             description = TextBodyData(
-                text = "You may have received a code from your medical team or other Mika partners, which you can enter here. But you can also make full use of Mika without a partner code.",
-                textStyle = TextBodyStyle.Large
+                "You may have received a code from your medical team or other Mika partners, which you can enter here. But you can also make full use of Mika without a partner code.",
+                TextBodyStyle.Large
             ),
-            code = InputFieldData(
+            activationCodeInput = InputFieldData(
                 text = "",
-                enabled = false,
+                isError = false,
                 hint = "Dein Freischaltcode",
-                interactiveBlinkingCursor = true,
+                isEnabled = false,
                 type = InputFieldType.Code,
-                errorTextResId = null,
-                errorDrawableResId = null
             ),
-            primaryButton = ButtonData(
-                text = "Confirm",
+            startWithCodeButton = ButtonData(
+                label = "Confirm",
                 type = ButtonType.Default,
                 style = ButtonStyle.Primary,
-                state = ButtonState.Default(enabled = false),
+                state = ButtonState.Default(false),
                 null,
                 null
             ),
-            skipButton = null
+            startWithoutCodeButton = null
         )
     }
 
     /**
-     * popupEnabled starts true while primaryButtonEnabled starts false, so the sample opens with
-     * the create-account button disabled.
+     * The sample opens with the create-account button disabled and going back allowed.
      */
     fun buildSignUpScreenState(): SignUpScreenState.Data {
         return SignUpScreenState.Data(
-            data = buildSignUpData(),
-            primaryButtonEnabled = false,
-            popupEnabled = true
+            signUpData = buildSignUpData(),
+            isLoading = false,
+            canGoBack = true
         )
     }
 
     /**
-     * The password helper text is three bullet lines joined with "\n". The literals "ung" and
-     * "ültig" join into one word with no separator. Each bullet is "•" followed by three spaces,
-     * and the last line keeps a trailing space. The U+00A0 before "ungültig" keeps that word on
-     * the same line as the one before it. warningBanner passes text and subText positionally, in
-     * the same order that activatedBanner names them.
+     * The activated banner is the one shown; the unconsented banner passes title and description
+     * positionally, in the same order that the activated banner names them.
      */
     private fun buildSignUpData(): SignUpScreenData {
+        val activatedBanner = BannerData(
+            title = "Partner code activated",
+            description = "Specific partner content is now available in the 'Discover' section.",
+            type = BannerType.Success,
+            iconId = IconResId.RiCheckboxCircleFill
+        )
         return SignUpScreenData(
-            toolbar = ToolBarData(
+            toolBarData = ToolBarData(
                 title = "Create account",
-                navBarButtonData = null
+                button = null
             ),
             description = TextBodyData(
-                text = "Your user account serves to protect your data. You can delete it again at any time.",
-                textStyle = TextBodyStyle.Large
+                "Your user account serves to protect your data. You can delete it again at any time.",
+                TextBodyStyle.Large
             ),
-            email = InputFieldData(
+            emailInput = InputFieldData(
                 text = "",
-                enabled = false,
+                isError = false,
                 hint = "Enter your email address",
-                interactiveBlinkingCursor = true,
+                isEnabled = false,
                 type = InputFieldType.Email,
-                helperText = null,
-                errorTextResId = null,
-                errorDrawableResId = null
             ),
-            password = InputFieldData(
+            passwordInput = InputFieldData(
                 text = "",
-                enabled = false,
+                isError = false,
                 hint = "Enter a new password",
-                interactiveBlinkingCursor = true,
+                isEnabled = false,
                 type = InputFieldType.Password,
-                helperText = "•   Wähle ein Passwort mit mindestens 8 Zeichen.\n" +
-                        "•   Passwörter, die nur aus Zahlen bestehen, sind\u00a0ung" + "ültig.\n" +
-                        "•   Vermeide leicht zu erratende Begriffe wie etwa „Passwort“, Deine Krebsart oder Deinen Namen. ",
-                errorTextResId = null,
-                errorDrawableResId = null
             ),
-            topButton = ButtonData(
-                text = "Create account",
+            createAccountButton = ButtonData(
+                label = "Create account",
                 type = ButtonType.Default,
                 style = ButtonStyle.Primary,
-                state = ButtonState.Default(enabled = false),
+                state = ButtonState.Default(false),
                 null,
                 null
             ),
-            partnerCodeButton = ButtonData(
-                text = "I have a partner code",
+            codeInputButton = ButtonData(
+                label = "I have a partner code",
                 type = ButtonType.Link,
                 style = ButtonStyle.Primary,
                 state = ButtonState.Default(),
                 null,
                 null
             ),
-            alreadyHasAnAccountButton = false,
-            activatedBanner = BannerData(
-                text = "Partner code activated",
-                subText = "Specific partner content is now available in the 'Discover' section.",
-                bannerType = BannerType.Success,
-                iconResId = IconResId.RiCheckboxCircleFill
-            ),
-            warningBanner = BannerData(
+            isEmailValid = false,
+            partnerCodeActivatedBanner = activatedBanner,
+            partnerCodeUnconsentedBanner = BannerData(
                 "Partner code not activated",
                 "Consent needed in order to access partner content. Press here to give consent.",
-                bannerType = BannerType.Warning,
-                iconResId = IconResId.RiQuestionFill
+                type = BannerType.Warning,
+                iconId = IconResId.RiQuestionFill
             ),
-            dialog = null
+            visibleBanner = activatedBanner
         )
     }
 
     /**
-     * The annotations here carry Action.Undefined rather than a link. The single study checkbox
-     * starts unchecked, and the primary button starts disabled.
+     * The description action carries Action.Undefined rather than a link. The single study
+     * checkbox starts unchecked, and the consent button starts disabled.
      */
     fun buildActivationSuccessConsentScreen(): ActivationSuccessScreenConsentData {
         return ActivationSuccessScreenConsentData(
             title = TextTitleData(
-                value = "Mika ist für Dich im Rahmen einer klinischen Studie freigeschaltet.",
-                textTitleStyle = TextTitleStyle.Large
+                content = "Mika ist für Dich im Rahmen einer klinischen Studie freigeschaltet.",
+                style = TextTitleStyle.Large
             ),
             description = LinkTextData(
-                value = "Wichtig! Bevor es weitergeht: Der Datenschutz für StudienteilnehmerInnen:",
-                annotations = listOf(
+                content = "Wichtig! Bevor es weitergeht: Der Datenschutz für StudienteilnehmerInnen:",
+                actions = listOf(
                     ActionData(
                         action = Action.Undefined,
-                        label = "Wichtig!"
+                        title = "Wichtig!"
                     )
                 ),
-                textBodyStyle = TextBodyStyle.Large
+                style = TextBodyStyle.Large
             ),
-            description2 = LinkTextData(
-                value = "Weitere Informationen zur Studie und zum Universitätsklinikum finden Sie hier www.study.example",
-                annotations = listOf(
+            footer = LinkTextData(
+                content = "Weitere Informationen zur Studie und zum Universitätsklinikum finden Sie hier www.study.example",
+                actions = listOf(
                     ActionData(
                         action = Action.Undefined,
-                        label = "Wichtig!"
+                        title = "Wichtig!"
                     )
                 ),
-                textBodyStyle = TextBodyStyle.Large
+                style = TextBodyStyle.Large
             ),
-            checkboxes = listOf(
+            consents = listOf(
                 CheckBoxData(
-                    text = "Ich bin damit einverstanden, dass die Beispiel GmbH die Informationen in meinem Nutzer-Profil, die auch Gesundheitsdaten enthalten, und Informationen über meine Nutzung der App gemeinsam mit dem Universitätsklinikum Musterstadt, [Universitätsklinikum Musterstadt, Abteilung für Medizinische Psychologie und Soziologie, Musterstraße 1, 00000 Musterstadt] im Rahmen einer Studie (zu deren Teilnahme ich bereits gegenüber dem Universitätsklinikum eingewilligt habe) zum Nachweis positiver Versorgungseffekte im Rahmen einer Erprobung nach § 139e Absatz 4 des Fünften Buches Sozialgesetzbuch auswertet.",
+                    label = "Ich bin damit einverstanden, dass die Beispiel GmbH die Informationen in meinem Nutzer-Profil, die auch Gesundheitsdaten enthalten, und Informationen über meine Nutzung der App gemeinsam mit dem Universitätsklinikum Musterstadt, [Universitätsklinikum Musterstadt, Abteilung für Medizinische Psychologie und Soziologie, Musterstraße 1, 00000 Musterstadt] im Rahmen einer Studie (zu deren Teilnahme ich bereits gegenüber dem Universitätsklinikum eingewilligt habe) zum Nachweis positiver Versorgungseffekte im Rahmen einer Erprobung nach § 139e Absatz 4 des Fünften Buches Sozialgesetzbuch auswertet.",
+                    optional = false,
                     checked = false,
-                    false,
-                    listItemType = ListItemType.Bordered
+                    type = ListItemType.Bordered
                 )
             ),
-            primaryButton = ButtonData(
-                text = "Erstelle Dein Profil",
+            buttonConsent = ButtonData(
+                label = "Erstelle Dein Profil",
                 type = ButtonType.Default,
                 style = ButtonStyle.Primary,
-                state = ButtonState.Default(enabled = false),
+                state = ButtonState.Default(false),
                 null,
                 null
             ),
-            banner = null
+            buttonNotConsent = null
         )
     }
 
     /**
      * "10 Tage" appears in both the title and the description, so the two texts must be changed
-     * together. imageResId is given a URL string, as in buildAccountCreatedScreen. The primary
-     * default button comes first and the ghost button second.
+     * together. The primary default button comes first and the ghost button second.
      */
     fun buildActivationSuccessDefaultScreen(): ActivationSuccessScreenDefaultData {
         return ActivationSuccessScreenDefaultData(
             title = TextTitleData(
-                value = "Mika ist nun 10 Tage lang für Dich freigeschaltet!",
-                textTitleStyle = TextTitleStyle.Large
+                content = "Mika ist nun 10 Tage lang für Dich freigeschaltet!",
+                style = TextTitleStyle.Large
             ),
             description = TextBodyData(
-                text = "Du kannst Mika nun 10 Tage lang nutzen. Mika wird Dir rechtzeitig vor Ablauf Deiner Testphase Bescheid geben.\nNach dieser Testphase benötigst Du einen Freischaltcode, um Mika weiterhin nutzen\u00a0zu\u00a0können.",
-                textStyle = TextBodyStyle.Large
+                "Du kannst Mika nun 10 Tage lang nutzen. Mika wird Dir rechtzeitig vor Ablauf Deiner Testphase Bescheid geben.\nNach dieser Testphase benötigst Du einen Freischaltcode, um Mika weiterhin nutzen\u00a0zu\u00a0können.",
+                TextBodyStyle.Large
             ),
             banner = BannerData(
-                text = "So bekommst Du einen Freischaltcode\u00a0»",
-                bannerType = BannerType.Info,
+                title = "So bekommst Du einen Freischaltcode\u00a0»",
+                type = BannerType.Info,
                 identifier = BannerIdentifier.Default,
-                iconResId = IconResId.RiInformationFill,
-                buttonAction = null,
-                buttonText = null
+                iconId = IconResId.RiInformationFill,
             ),
-            imageResId = "https://api.test.app.example/static/screens/activation_success.png",
+            imageUrl = "https://api.test.app.example/static/screens/activation_success.png",
             buttons = listOf(
                 ButtonData(
-                    text = "Erstelle Dein Profil",
+                    label = "Erstelle Dein Profil",
                     type = ButtonType.Default,
                     style = ButtonStyle.Primary,
                     state = ButtonState.Default(),
@@ -563,7 +528,7 @@ object DummyData {
                     null
                 ),
                 ButtonData(
-                    text = "Freischaltcode eingeben",
+                    label = "Freischaltcode eingeben",
                     type = ButtonType.Ghost,
                     style = ButtonStyle.Primary,
                     state = ButtonState.Default(),
@@ -583,17 +548,17 @@ object DummyData {
         return FinishedScreenData(
             type = OnboardingScreenType.FinishedScreen(FinishedScreenType.SkippedOnboarding),
             title = TextTitleData(
-                value = "Mika ist nun 10 Tage lang für Dich freigeschaltet!",
-                textTitleStyle = TextTitleStyle.Large
+                content = "Mika ist nun 10 Tage lang für Dich freigeschaltet!",
+                style = TextTitleStyle.Large
             ),
             description = TextBodyData(
-                text = "Mika ist nun vorkonfiguriert und startklar. \nEinen ersten Check Up kannst Du, wenn Du möchtest, jetzt sofort machen!",
-                textStyle = TextBodyStyle.Large
+                "Mika ist nun vorkonfiguriert und startklar. \nEinen ersten Check Up kannst Du, wenn Du möchtest, jetzt sofort machen!",
+                TextBodyStyle.Large
             ),
-            uriProfile = "",
+            imageUrl = "",
             buttons = listOf(
                 ButtonData(
-                    text = "Zum ersten ‘Check Up’",
+                    label = "Zum ersten ‘Check Up’",
                     type = ButtonType.Default,
                     style = ButtonStyle.Primary,
                     state = ButtonState.Default(),
@@ -601,7 +566,7 @@ object DummyData {
                     null
                 ),
                 ButtonData(
-                    text = "Direkt zu Mika",
+                    label = "Direkt zu Mika",
                     type = ButtonType.Ghost,
                     style = ButtonStyle.Primary,
                     state = ButtonState.Default(),
@@ -620,18 +585,18 @@ object DummyData {
         return AccountCreatedScreenData(
             type = OnboardingScreenType.AccountCreatedScreenType.Default,
             data = AccountCreatedScreenDefaultData(
-                title = TextTitleData(
-                    value = "Dein Nutzerkonto wurde erfolgreich erstellt!",
-                    textTitleStyle = TextTitleStyle.Large
+                textTitleData = TextTitleData(
+                    content = "Dein Nutzerkonto wurde erfolgreich erstellt!",
+                    style = TextTitleStyle.Large
                 ),
-                imageResId = "https://api.test.app.example/static/screens/account_created.png",
+                imageUrl = "https://api.test.app.example/static/screens/account_created.png",
                 description = TextBodyData(
-                    text = "Wir haben Dir soeben einen Bestätigungslink an die angegebene E-Mail-Adresse geschickt. \nDu kannst jetzt zunächst mit der Mika-Einrichtung (Profil-Erstellung) fortfahren oder direkt zu den Zejula-Inhalten gehen. In den Einstellungen von Mika kannst Du Deine persönlichen Angaben jederzeit ergänzen oder ändern.",
-                    textStyle = TextBodyStyle.Large
+                    "Wir haben Dir soeben einen Bestätigungslink an die angegebene E-Mail-Adresse geschickt. \nDu kannst jetzt zunächst mit der Mika-Einrichtung (Profil-Erstellung) fortfahren oder direkt zu den Zejula-Inhalten gehen. In den Einstellungen von Mika kannst Du Deine persönlichen Angaben jederzeit ergänzen oder ändern.",
+                    TextBodyStyle.Large
                 ),
                 buttons = listOf(
                     ButtonData(
-                        text = "Weiter zu Profil-Erstellung",
+                        label = "Weiter zu Profil-Erstellung",
                         type = ButtonType.Default,
                         style = ButtonStyle.Primary,
                         state = ButtonState.Default(),
@@ -639,7 +604,7 @@ object DummyData {
                         null
                     ),
                     ButtonData(
-                        text = "Direkt zu Zejula-Inhalten",
+                        label = "Direkt zu Zejula-Inhalten",
                         type = ButtonType.Ghost,
                         style = ButtonStyle.Primary,
                         state = ButtonState.Default(),
@@ -662,29 +627,28 @@ object DummyData {
         return ActivationFailScreenData(
             toolbar = ToolBarData(
                 title = "Der eingegebene Code ist nicht gültig.",
-                navBarButtonData = null
+                button = null
             ),
-            code = InputFieldData(
+            activationCodeInput = InputFieldData(
                 text = "UXAXYBEKABAB",
-                enabled = true,
+                isError = true,
                 hint = "",
-                interactiveBlinkingCursor = true,
+                isEnabled = true,
                 type = InputFieldType.Code,
-                helperText = null,
-                errorTextResId = R.string.onboarding_activation_fail_input_description_nonvalid_code,
-                errorDrawableResId = R.drawable.ic_ri_alert_fill
+                descriptionId = R.string.onboarding_activation_fail_input_description_nonvalid_code,
+                descriptionIcon = R.drawable.ic_ri_alert_fill
             ),
-            toolTip = "",
-            topButton = ButtonData(
-                text = "Mit neuem Code weiter",
+            imageUrl = "",
+            startWithCodeButton = ButtonData(
+                label = "Mit neuem Code weiter",
                 type = ButtonType.Default,
                 style = ButtonStyle.Primary,
-                state = ButtonState.Default(enabled = false),
+                state = ButtonState.Default(false),
                 null,
                 null
             ),
-            skipButton = ButtonData(
-                text = "Ohne Code weiter",
+            startWithoutCodeButton = ButtonData(
+                label = "Ohne Code weiter",
                 type = ButtonType.Ghost,
                 style = ButtonStyle.Primary,
                 state = ButtonState.Default(),
@@ -692,13 +656,11 @@ object DummyData {
                 null
             ),
             banner = BannerData(
-                text = "Brauchst Du Hilfe?",
-                subText = " Wir sind für Dich da. \\r\\nWir sind werktags zwischen 9:00 und 18:00 Uhr erreichbar.",
-                bannerType = BannerType.Tooltip,
+                title = "Brauchst Du Hilfe?",
+                description = " Wir sind für Dich da. \\r\\nWir sind werktags zwischen 9:00 und 18:00 Uhr erreichbar.",
+                type = BannerType.Tooltip,
                 identifier = BannerIdentifier.SupportDialog,
-                iconResId = IconResId.RiInformationFill,
-                buttonAction = null,
-                buttonText = null
+                iconId = IconResId.RiInformationFill,
             )
         )
     }

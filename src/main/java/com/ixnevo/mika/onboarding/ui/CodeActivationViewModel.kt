@@ -56,7 +56,7 @@ abstract class CodeActivationViewModel(
     @Inject
     lateinit var getMedicationReminderFlowUseCase: GetMedicationReminderFlowUseCase
 
-    protected abstract suspend fun requestCodeActivation(code: ActivationCodeData? = null): Result<ActivationData>
+    protected abstract suspend fun requestCodeActivation(code: ActivationCodeData): Result<ActivationData>
 
     protected open fun onStartWithoutActivationCodeSuccess(screen: GeneralScreenType?): Unit? {
         // A null screen means no navigation happens and null is returned.
@@ -80,7 +80,7 @@ abstract class CodeActivationViewModel(
 
                 getMedicationReminderFlowUseCase() -> {
                     startMedicationReminderFlow(
-                        screenSuccess = screen,
+                        screen = screen,
                         args = args,
                     ) {
                         // Runs when the reminder flow hands control back, and launches without the
@@ -107,7 +107,7 @@ abstract class CodeActivationViewModel(
         viewModelScope.launch {
             dialogHostState.showGeneralErrorAlertDialog(
                 failureReason = failure,
-                onConfirm = { dialogHostState.currentDialogData?.dismiss() },
+                onPositiveButtonClicked = { dialogHostState.currentDialogData?.dismiss() },
             )
         }
     }

@@ -67,7 +67,7 @@ open class OnboardingBaseViewModel(
     ) {
         // Set synchronously before the load starts, so the tracking type is in place whatever the
         // load returns.
-        analyticsScreenTracker.setTrackingScreenType(analyticsScreenTypeMapper.map(screenType))
+        analyticsScreenTracker.trackingScreenType = analyticsScreenTypeMapper.map(screenType)
         viewModelScope.launch(handler) {
             val result = getOnboardingScreenUseCase(screenType)
             when (result) {
@@ -102,7 +102,7 @@ open class OnboardingBaseViewModel(
         viewModelScope.launch {
             acceptNavigation(
                 NavigationAction.Navigate(
-                    destinationId = OnboardingNavigationDestination.Html,
+                    destination = OnboardingNavigationDestination.Html,
                     args = bundleOf("HTML_FRAGMENT_CONFIGURATION" to action.toConfiguration())
                 )
             )
@@ -164,7 +164,7 @@ open class OnboardingBaseViewModel(
     protected fun showFlowInterruptionDialog() = viewModelScope.launch {
         // The positive button only dismisses whichever dialog is currently shown.
         dialogHostState.showFlowInterruptionAlertDialog(
-            positiveButtonOnClick = { dialogHostState.currentDialogData?.dismiss() },
+            onPositiveButtonClicked = { dialogHostState.currentDialogData?.dismiss() },
         )
     }
 
@@ -232,7 +232,7 @@ open class OnboardingBaseViewModel(
 
         val navigationProvider = profileDestinationProvider.openDirections(ProfilePageType.FullProfile, navigationData)
         acceptNavigation(NavigationAction.NavigateToDestinationResId(
-            destinationResId = navigationProvider.resId,
+            resId = navigationProvider.resId,
             args = navigationProvider.args
         ))
     }

@@ -26,6 +26,15 @@ data class DailyValue(
     companion object {
         external fun e(first: Long, second: Long, third: Long, fourth: Int): Long
 
+        // Stand-ins for steps of the SDK's string hiding: each gives zero and restores nothing.
+        fun mix(value: Int, index: Int, key: Long, seed: Char): Long = 0L
+
+        fun transform(value: Int, index: Int, key: Long, seed: Char): Long = 0L
+
+        fun scrambleValue(value: Int, index: Int, key: Long, seed: Char): Long = 0L
+
+        fun decodeChar(value: Int, index: Int, key: Long, seed: Char): Long = 0L
+
         private val key1 = 0x8819.toChar()
         private val key2 = 0x23c6.toChar()
         private val key3 = 0x81ec.toChar()
@@ -84,7 +93,7 @@ data class DailyValue(
                         accessToken,
                         day,
                         source.rawValue,
-                        type.type,
+                        type.getType(),
                         type.valueType.id,
                         longValue = value?.run { toString().toLong() },
                         details = details
@@ -93,7 +102,7 @@ data class DailyValue(
                         accessToken,
                         day,
                         source.rawValue,
-                        type.type,
+                        type.getType(),
                         type.valueType.id,
                         booleanValue = value?.run { toString().toBoolean() },
                         details = details
@@ -102,7 +111,7 @@ data class DailyValue(
                         accessToken,
                         day,
                         source.rawValue,
-                        type.type,
+                        type.getType(),
                         type.valueType.id,
                         dateValue = value as? Date,
                         details = details
@@ -111,7 +120,7 @@ data class DailyValue(
                         accessToken,
                         day,
                         source.rawValue,
-                        type.type,
+                        type.getType(),
                         type.valueType.id,
                         doubleValue = value?.run { toString().toDouble() },
                         details = details
@@ -120,7 +129,7 @@ data class DailyValue(
                         accessToken,
                         day,
                         source.rawValue,
-                        type.type,
+                        type.getType(),
                         type.valueType.id,
                         stringValue = value?.toString(),
                         details = details
@@ -129,7 +138,7 @@ data class DailyValue(
                         accessToken,
                         day,
                         source.rawValue,
-                        type.type,
+                        type.getType(),
                         type.valueType.id
                 )
             }

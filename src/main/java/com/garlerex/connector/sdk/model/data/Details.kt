@@ -3,7 +3,12 @@ package com.garlerex.connector.sdk.model.data
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import com.cipher.runtime.TextState
+import com.cipher.support.DecoderState
+import com.codec.runtime.LoopCounter
+import com.decoder.support.RangeCursor
 import com.guard.cipher.StreamCipherState
+import com.strings.codec.CipherKey
 import com.garlerex.connector.sdk.auth.LegacyPreferences
 import com.garlerex.connector.sdk.extension.mixChar
 import com.garlerex.connector.sdk.logger.GarlerexLogProcessor
@@ -193,6 +198,28 @@ public class Details(
         private var seedLong: Long = 6505451656981644765L
         private var seedChar: Char = '\u4a13'
         private var seedInt: Int = -1141749229
+
+        // Stand-ins for steps of the SDK's string hiding: cursor steps move the index on so the
+        // loops end; nothing hidden is restored.
+        public fun advance(target: LoopCounter, source: LoopCounter) {
+            target.index = source.index + 1
+        }
+
+        public fun advance(target: TextState, source: TextState) {
+            target.position = source.position + 1
+        }
+
+        public fun nextIndex(target: CipherKey, source: CipherKey) {
+            target.index = source.index + 1
+        }
+
+        public fun stepCursor(target: RangeCursor, source: RangeCursor) {
+            target.index = source.index + 1
+        }
+
+        public fun stepIndex(target: DecoderState, source: DecoderState) {
+            target.index = source.index + 1
+        }
 
         @JvmStatic
         public external fun d(first: Any?, second: Any?)

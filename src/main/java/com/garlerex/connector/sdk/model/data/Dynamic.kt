@@ -12,15 +12,14 @@ public class Dynamic(type: Int, valueType: ValueType) {
     private val storedType: Int = type
     private val storedValueType: ValueType = valueType
 
-    public val type: Int
-        get() {
-            val step = cursorB + 53
-            cursorA = step % 128
-            if (step % 2 != 0) {
-                throw NullPointerException()
-            }
-            return storedType
+    public fun getType(): Int {
+        val step = cursorB + 53
+        cursorA = step % 128
+        if (step % 2 != 0) {
+            throw NullPointerException()
         }
+        return storedType
+    }
 
     public val valueType: ValueType
         get() {

@@ -11,6 +11,6 @@ public interface DynamicValue {
     public var booleanValue: Boolean?
     public var stringValue: String?
     public var longValue: Long?
-    public var accessToken: String?
+    public var accessToken: String
     public var dataSourceType: Int
 }

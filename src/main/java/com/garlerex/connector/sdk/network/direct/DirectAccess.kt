@@ -58,7 +58,7 @@ abstract class DirectAccess(
     init {
         val manager = context?.let { KeychainAssistant(it) }
         try {
-            val token = manager?.accessToken
+            val token = manager?.getAccessToken()
             if (token != null) {
                 setAccessToken(token)
                 configureWebView()
@@ -340,6 +340,15 @@ abstract class DirectAccess(
 
         @JvmStatic
         external fun b(seed: Int): Int
+
+        // Stand-ins for key steps of the SDK's string hiding: each gives zero and restores nothing.
+        fun keyShift(seed: Int): Int = 0
+
+        fun deriveOffset(seed: Int): Int = 0
+
+        fun deriveShift(seed: Int): Int = 0
+
+        fun resolveOffset(seed: Int): Int = 0
 
         // Sign of the value as -1, 0 or 1.
         private fun signOf(value: Long): Int = if (value < 0L) -1 else if (value == 0L) 0 else 1

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Sends each permission dialog step to the app usage tracker as a named event.
  */
-internal class AnalyticsPermissionsTrackerImpl @Inject constructor(
+class AnalyticsPermissionsTrackerImpl @Inject constructor(
     private val appUsageTracker: AppUsageTracker
 ) : AnalyticsPermissionsTracker {
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Player events are sent only while media tracking data is set. With none set, they are dropped.
  */
-internal class AnalyticsPlayerEventTrackerImpl @Inject constructor(
+class AnalyticsPlayerEventTrackerImpl @Inject constructor(
     private val usageTracker: UsageTracker,
 ) : AnalyticsPlayerEventTracker, Serializable {
 

@@ -7,7 +7,7 @@ import com.ixnevo.mika.core.extensions.containsAny
 
 import javax.inject.Inject
 
-internal class AnalyticsProfileTrackerImpl @Inject constructor(
+class AnalyticsProfileTrackerImpl @Inject constructor(
     private val unconsentedTracker: UnconsentedTracker
 ) : AnalyticsProfileTracker {
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Turns questionnaire lifecycle callbacks into self-care analytics events. Any questionnaire type
  * without a branch falls to else and sends nothing.
  */
-internal class AnalyticsQuestionnaireBottomSheetTrackerImpl @Inject constructor(
+class AnalyticsQuestionnaireBottomSheetTrackerImpl @Inject constructor(
     private val selfCareAnalyticsTracker: AnalyticsSelfCareTracker
 ) : AnalyticsQuestionnaireBottomSheetTracker {
     /**

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Every event here uses the literal category "MedicalAdherence". Changing it in one method
  * separates that event from the others in reports.
  */
-internal class QuestionnaireEventTrackerImpl @Inject constructor(
+class QuestionnaireEventTrackerImpl @Inject constructor(
     private val appUsageTracker: AppUsageTracker
 ) : QuestionnaireEventTracker {
     override fun trackQuestionnaireFinishedEvent() {

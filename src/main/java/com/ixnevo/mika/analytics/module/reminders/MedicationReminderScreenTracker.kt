@@ -10,13 +10,13 @@ import javax.inject.Inject
 /**
  * Maps medication reminder screen types to the screen names sent to analytics.
  */
-internal class MedicationReminderScreenTracker @Inject constructor() : BaseAnalyticsScreenTracker() {
+class MedicationReminderScreenTracker @Inject constructor() : BaseAnalyticsScreenTracker() {
 
     /**
      * Any screen type outside the five listed gives null, so such a screen has no medication
      * reminder name.
      */
-    override fun getTrackingScreen(): String? = when (getTrackingScreenType()) {
+    override fun getTrackingScreen(): String? = when (trackingScreenType) {
         AnalyticsScreenType.MedicationReminder.Info -> Screen.MEDICATION_REMINDER_INFO
         AnalyticsScreenType.MedicationReminder.Confirmation -> Screen.MEDICATION_REMINDER_CONFIRMATION
         AnalyticsScreenType.MedicationReminder.SetRegimen -> Screen.MEDICATION_REMINDER_SET_REGIMEN

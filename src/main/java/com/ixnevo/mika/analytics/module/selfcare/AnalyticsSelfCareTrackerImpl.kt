@@ -12,7 +12,7 @@ import javax.inject.Inject
  * All self-care events share the category "DistressManagement". The name picks the event family,
  * and actionMapper turns the event into the action string.
  */
-internal class AnalyticsSelfCareTrackerImpl @Inject constructor(
+class AnalyticsSelfCareTrackerImpl @Inject constructor(
     private val appUsageTracker: AppUsageTracker,
     private val actionMapper: Mapper<SelfCareEvent, String>
 ) : AnalyticsSelfCareTracker {

@@ -3,7 +3,7 @@ package com.ixnevo.mika.api.analytics.repository
 import com.ixnevo.mika.api.analytics.model.media.MediaTrackData
 
 interface AnalyticsPlayerEventTracker {
-    fun setMediaTrackingData(trackData: MediaTrackData)
+    fun setMediaTrackingData(trackData: MediaTrackData?)
     fun onIsPlayingChanged(eventTime: Long, isPlaying: Boolean)
     /**
      * playbackState is passed as a raw Int rather than a typed value.

@@ -7,7 +7,7 @@ interface AnalyticsScreenTracker {
     /**
      * Neither tracking method takes a screen, so both rely on this property's current value.
      */
-    var trackingScreenType: AnalyticsScreenType
+    var trackingScreenType: AnalyticsScreenType?
 
     fun trackScreenAppearance()
     fun trackScreenEvent(eventType: AnalyticsEventType)

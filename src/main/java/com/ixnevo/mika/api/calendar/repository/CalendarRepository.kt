@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.Flow
 interface CalendarRepository {
     fun prepareForSync(date: LocalDate)
 
-    fun getOverviewMonthToSync(): YearMonth
-    fun getWearablesMonthToSync(): YearMonth
+    fun getOverviewMonthToSync(): YearMonth?
+    fun getWearablesMonthToSync(): YearMonth?
     /**
-     * Nullable, unlike the month getters, so callers must handle a null page.
+     * Nullable like the month getters: null means nothing is left to sync.
      */
     fun getDiaryPageToSync(): Int?
 

@@ -4,5 +4,5 @@ interface SystemValuesRepository {
     /**
      * Returns a non-null String, so callers need no null check.
      */
-    fun getUDIString(): String
+    fun getUDIString(): String?
 }

@@ -18,15 +18,11 @@ interface DiaryRepository {
     suspend fun getFilledDates(page: Int, count: Int): Result<DiaryFilledDatesDto>
 
     /**
-     * A successful result may still hold null, so callers must treat success and "entry exists" as
-     * separate cases.
+     * A date without an entry gives a Failure (DataNotFoundError), not a Success holding nothing.
      */
-    suspend fun getDiaryEntry(date: LocalDate): Result<DiaryEntryDto?>
+    suspend fun getDiaryEntry(date: LocalDate): Result<DiaryEntryDto>
 
     suspend fun deleteDiaryEntry(date: LocalDate): Result<Unit>
 
-    /**
-     * The entry parameter is nullable, so callers may pass null here.
-     */
-    suspend fun saveDiaryEntry(date: LocalDate, diaryEntryDto: DiaryEntryDto?): Result<Unit>
+    suspend fun saveDiaryEntry(date: LocalDate, diaryEntryDto: DiaryEntryDto): Result<Unit>
 }

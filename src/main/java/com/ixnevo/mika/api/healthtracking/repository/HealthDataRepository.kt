@@ -5,5 +5,5 @@ interface HealthDataRepository {
      * Nullable, so callers must handle having no symptom tracking session id.
      */
     val symptomTrackingSessionId: String?
-    fun saveSymptomTrackingSessionId(sessionId: String)
+    fun saveSymptomTrackingSessionId(sessionId: String?)
 }

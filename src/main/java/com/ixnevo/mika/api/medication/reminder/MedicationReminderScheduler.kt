@@ -6,23 +6,23 @@ import java.time.LocalDateTime
 
 interface MedicationReminderScheduler {
 
-    val periodicReminder: MedicationReminder
+    fun getPeriodicReminder(): MedicationReminder?
 
     fun clearPeriodicMedicationReminder()
 
     fun setPeriodicMedicationReminder(
-        date: LocalDateTime,
-        period: Int,
-        notification: ContentTypeDto.NotificationDto
+        firstDoseDateTime: LocalDateTime,
+        intervalInDays: Int,
+        reminderNotification: ContentTypeDto.NotificationDto
     )
 
-    val drugReminder: MedicationReminder
+    fun getDrugReminder(): MedicationReminder?
 
     fun clearDailyMedicationReminder()
 
     fun setDailyMedicationReminder(
-        date: LocalDateTime,
-        notification: ContentTypeDto.NotificationDto
+        firstDoseDateTime: LocalDateTime,
+        reminderNotification: ContentTypeDto.NotificationDto
     )
 
     fun clearIntervalMedicationReminders()
@@ -31,24 +31,23 @@ interface MedicationReminderScheduler {
      * Takes the whole interval description rather than one notification, because up to three
      * notifications may be set.
      */
-    fun setIntervalMedicationReminders(date: LocalDateTime, intervalData: IntervalNotificationData)
+    fun setIntervalMedicationReminders(firstDoseDateTime: LocalDateTime, intervalNotificationData: IntervalNotificationData)
 
     /**
-     * Nullable, unlike the reminder properties here, so callers must handle the case with no
-     * value.
+     * Like the reminder getters here, null when no such reminder is stored.
      */
-    val drugIntervalReminderNextAlarm: LocalDateTime?
+    fun getDrugIntervalReminderNextAlarm(): LocalDateTime?
 
-    val drugIntervalReminder: MedicationReminder
+    fun getDrugIntervalReminder(): MedicationReminder?
 
     fun clearMonthlyMedicationReminder()
 
     fun setMonthlyMedicationReminder(
-        date: LocalDateTime,
-        notification: ContentTypeDto.NotificationDto
+        firstDoseDateTime: LocalDateTime,
+        reminderNotification: ContentTypeDto.NotificationDto
     )
 
-    val prescriptionReminder: MedicationReminder
+    fun getPrescriptionReminder(): MedicationReminder?
 
     fun clearMedicationReminders()
 }

@@ -15,5 +15,7 @@ interface AuthRepository {
      */
     suspend fun logout(): Result<*>
 
-    var token: AuthTokenDto?
+    fun getToken(): AuthTokenDto
+
+    fun setToken(token: AuthTokenDto)
 }

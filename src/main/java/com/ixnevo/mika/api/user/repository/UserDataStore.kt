@@ -1,18 +1,20 @@
 package com.ixnevo.mika.api.user.repository
 
 interface UserDataStore {
-    var token: String
-    var refreshToken: String
+    fun getToken(): String?
+    fun setToken(token: String?)
+    fun getRefreshToken(): String?
+    fun setRefreshToken(token: String?)
     var biometricsSkippedMessageShown: Boolean
     val biometricsWasSkipped: Boolean
-    /**
-     * This interface offers no way to clear biometricsWasSkipped; once set, it can only be read.
-     */
     fun setBiometricsWasSkipped()
-    var notificationsTokenRegisteredState: Boolean
-    var email: String?
+    fun getNotificationsTokenRegisteredState(): Boolean
+    fun setNotificationsTokenRegisteredState(registered: Boolean)
+    fun getEmail(): String?
+    fun setEmail(email: String)
     var encryptedPassword: String?
     var encryptionInitializationVector: String?
     var appLaunchCount: Int
-    var UDI: String?
+    fun getUDI(): String?
+    fun setUDI(udi: String?)
 }

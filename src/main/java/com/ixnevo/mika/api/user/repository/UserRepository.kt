@@ -23,14 +23,16 @@ interface UserRepository {
     /**
      * Both flows may emit null, so collectors must handle a null value.
      */
-    val activationCodeFlow: Flow<ActivationCodeDto?>
+    fun getActivationCodeFlow(): Flow<ActivationCodeDto?>
 
-    val userDataFlow: Flow<UserDataDto?>
+    fun getUserDataFlow(): Flow<UserDataDto?>
 
     /**
      * Nullable, so readers must handle the case where no token is held.
      */
-    var token: AuthTokenDto?
+    fun getToken(): AuthTokenDto
+
+    fun setToken(token: AuthTokenDto)
 
     suspend fun getAuthUser(strategy: DataRequestStrategy): Result<UserDataDto>
 
@@ -54,7 +56,7 @@ interface UserRepository {
      */
     suspend fun getStoredUserActivationCode(): ActivationCodeDto?
 
-    suspend fun storeUserActivationCode(code: ActivationCodeDto)
+    suspend fun storeUserActivationCode(code: ActivationCodeDto?)
 
     suspend fun clearUserData()
 
@@ -103,7 +105,7 @@ interface UserRepository {
      * The nullable Result type of the reader separates a failed read from a read that finds no
      * stored data.
      */
-    suspend fun storeActivationData(activationDataDto: ActivationDataDto)
+    suspend fun storeActivationData(activationDataDto: ActivationDataDto?)
 
     suspend fun retrieveNewArticlesCount(): Result<Int>
 

@@ -175,15 +175,15 @@ class BottomNavigationFragment(
         super.onCreate(savedInstanceState)
     }
 
-    interface VideoHandler {
+    fun interface VideoHandler {
         fun handleVideo(
             fragment: BottomNavigationFragment,
             url: String,
-            matomoVideo: MatomoVideo,
+            matomoVideo: MatomoVideo?,
         )
     }
 
-    interface NavigationHandler {
+    fun interface NavigationHandler {
         fun navigate(
             sender: BottomNavigationFragment,
             deepLink: DeepLink,
@@ -193,7 +193,7 @@ class BottomNavigationFragment(
     private fun handleVideo(
         fragment: Fragment,
         url: String,
-        matomoVideo: MatomoVideo,
+        matomoVideo: MatomoVideo?,
     ) {
         videoHandler.handleVideo(this, url, matomoVideo)
     }
@@ -280,7 +280,7 @@ class BottomNavigationFragment(
             ?.takeIf(Uri::isSupportedAsDeepLink)
         if (deepLinkUri != null) {
             crashReporter.addBreadcrumb("$TAG: navigate by deep link $deepLinkUri")
-            if (deepLinkUri.isBottomNavigationDeepLink) {
+            if (deepLinkUri.isBottomNavigationDeepLink()) {
                 // Popping the whole bottom navigation graph inclusively removes the start
                 // fragment, so Back from the target does not return to the empty start screen.
                 val config = NavOptions.Builder()
@@ -310,7 +310,7 @@ class BottomNavigationFragment(
             trackPushNotificationByIntentUseCase(requireActivity().intent)
             // After a successful navigation the link is cleared only once it counts as processed.
             // Failures already clear it in the callbacks above.
-            if (deepLinkUri.isDeepLinkProcessed) {
+            if (deepLinkUri.isDeepLinkProcessed()) {
                 deepLinkProvider.cleanDeeplink(requireActivity())
             }
         } else {

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.bottomnavigation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
  * Drives the bottom navigation's email verification dialog and the Discover badge through one-shot
  * Events on bottomNavigationEvent.
  */
+@HiltViewModel
 class BottomNavigationViewModel @Inject constructor(
     internal val dataStore: DataStore,
     private val userDataFlowUseCase: GetUserDataFlowUseCase,
@@ -49,7 +51,7 @@ class BottomNavigationViewModel @Inject constructor(
                         // The flag is set before the event is posted so that later emissions of
                         // the flow fail isEmailVerificationDialogNeeded and the dialog is shown
                         // only once.
-                        dataStore.emailVerificationShown = true
+                        dataStore.setEmailVerificationShown(true)
                         bottomNavigationEvent.value = Event(BottomNavigationEvents.ShowEmailVerificationDialog)
                     }
                     // A null count is shown as 0, so the badge is updated on every non-null
@@ -117,5 +119,5 @@ class BottomNavigationViewModel @Inject constructor(
      * True only for a verified email whose dialog has not been shown yet.
      */
     internal fun isEmailVerificationDialogNeeded(userData: UserData) =
-        userData.emailVerified && !dataStore.emailVerificationShown
+        userData.emailVerified && !dataStore.getEmailVerificationShown()
 }

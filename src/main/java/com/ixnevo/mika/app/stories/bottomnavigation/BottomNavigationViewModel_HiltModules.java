@@ -3,11 +3,11 @@ package com.ixnevo.mika.app.stories.bottomnavigation;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class BottomNavigationViewModel_HiltModules {
   private BottomNavigationViewModel_HiltModules() {
@@ -19,17 +19,18 @@ public final class BottomNavigationViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string that KeyModule adds to the set. Both are the view model's
+     * This map key must equal the class key that KeyModule adds to the set. Both are the view model's
      * fully qualified class name.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.bottomnavigation.BottomNavigationViewModel")
+    @ClassKey(BottomNavigationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BottomNavigationViewModel vm);
   }
 
   /**
-   * Contributes the same key to a set of strings. Change it together with BindsModule if the class
+   * Contributes the same key to the key map. Change it together with BindsModule if the class
    * is renamed or moved.
    */
   @Module
@@ -38,9 +39,11 @@ public final class BottomNavigationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.bottomnavigation.BottomNavigationViewModel";
+    @IntoMap
+    @ClassKey(BottomNavigationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

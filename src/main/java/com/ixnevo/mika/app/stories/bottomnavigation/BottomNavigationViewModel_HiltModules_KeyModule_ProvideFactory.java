@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class BottomNavigationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BottomNavigationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class BottomNavigationViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   // Throws if the module's provide method returns null, instead of passing a null key along.
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(BottomNavigationViewModel_HiltModules.KeyModule.provide());
   }
 

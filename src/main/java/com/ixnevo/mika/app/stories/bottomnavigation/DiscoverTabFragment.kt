@@ -18,10 +18,10 @@ class DiscoverTabFragment(
     imageGalleryHandler: ImageGalleryHandler,
     crashReporter: CrashReporter
 ) : DiscoverTabBaseFragment(
-    usageTracker = usageTracker,
-    discoverDataStore = discoverDataStore,
-    videoHandler = videoHandler,
-    imageGalleryHandler = imageGalleryHandler,
-    getConfiguration = { bundle -> DiscoverTabFragmentArgs.fromBundle(bundle).configuration },
-    crashReporter = crashReporter
+    usageTracker,
+    discoverDataStore,
+    videoHandler,
+    imageGalleryHandler,
+    { bundle -> DiscoverTabFragmentArgs.fromBundle(bundle).configuration },
+    crashReporter
 )

@@ -50,7 +50,7 @@ class HealthTrackingTabFragment(
     override fun configuration(args: Bundle): HealthTrackingTabBaseFragmentConfiguration =
         HealthTrackingTabFragmentArgs.fromBundle(args).configuration
 
-    interface NavigationHandler {
+    fun interface NavigationHandler {
         fun navigate(deepLink: DeepLink)
     }
 }

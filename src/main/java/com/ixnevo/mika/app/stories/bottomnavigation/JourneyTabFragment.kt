@@ -28,7 +28,7 @@ class JourneyTabFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the navigator is in place before the base class's onCreate
         // runs.
-        setRootNavigator(JourneyTabNavigatorImpl(NavHostFragment.findNavController(this), navigationHandler))
+        rootNavigator = JourneyTabNavigatorImpl(NavHostFragment.findNavController(this), navigationHandler)
         super.onCreate(savedInstanceState)
     }
 
@@ -44,7 +44,7 @@ class JourneyTabFragment(
      */
     override fun journeyId(): Int = requireArguments().getInt("journeyId")
 
-    interface NavigationHandler {
+    fun interface NavigationHandler {
         fun navigate(deepLink: DeepLink)
     }
 }

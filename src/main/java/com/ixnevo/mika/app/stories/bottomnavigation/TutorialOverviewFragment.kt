@@ -109,7 +109,7 @@ class TutorialOverviewFragment : Fragment(R.layout.fragment_tutorial_overview) {
      * While navigationHelper reports not top, this disables the up button and all five cards, so
      * none of them can start navigation.
      */
-    private fun updateInputViews() = with(binding) {
+    private fun updateInputViews(): Unit = with(binding) {
         val isTop = navigationHelper.isTop
         upButton.isEnabled = isTop
         homeFeedLayout.isEnabled = isTop

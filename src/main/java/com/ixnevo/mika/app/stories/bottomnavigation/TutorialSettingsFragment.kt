@@ -57,7 +57,7 @@ class TutorialSettingsFragment : Fragment(R.layout.fragment_tutorial_settings) {
     /**
      * Only the up button is gated here. It is disabled while not on top.
      */
-    private fun updateInputViews() = with(binding) {
+    private fun updateInputViews(): Unit = with(binding) {
         val isTop = navigationHelper.isTop
         upButton.isEnabled = isTop
     }

@@ -55,8 +55,8 @@ public class CarouselSummaryItem implements DiscoverCarouselAdapterItem
 
 		// The enabled state follows the carousel adapter. Clicks are handled through the page
 		// adapter's listeners.
-		binding.layout.setEnabled(adapter.getItemsEnabled());
-		binding.layout.setOnClickListener(v -> onClick(adapter.pageAdapter));
+		binding.layout_2.setEnabled(adapter.getItemsEnabled());
+		binding.layout_2.setOnClickListener(v -> onClick(adapter.pageAdapter));
 
 		// The tracking tag is built from the destination URL and the article ids and stored under
 		// tagViewTracking.

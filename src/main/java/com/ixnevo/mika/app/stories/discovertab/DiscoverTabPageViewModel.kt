@@ -23,10 +23,12 @@ import com.ixnevo.mika.core.utils.MikaAlertDialogs
 import com.ixnevo.mika.core.utils.legacy.FragmentAction
 import com.ixnevo.mika.core.utils.legacy.FragmentUtils
 import com.ixnevo.mika.domain.user.usecase.UpdateUserDataWithNewArticlesUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DiscoverTabPageViewModel @Inject constructor(
     application: Application,
     handle: SavedStateHandle,

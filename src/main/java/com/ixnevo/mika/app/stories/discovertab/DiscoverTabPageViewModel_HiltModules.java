@@ -3,18 +3,18 @@ package com.ixnevo.mika.app.stories.discovertab;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class DiscoverTabPageViewModel_HiltModules {
   private DiscoverTabPageViewModel_HiltModules() {
   }
 
   /**
-   * Adds the ViewModel's class name to a string set.
+   * Adds the ViewModel's class name to the key map.
    */
   @Module
   public static final class KeyModule {
@@ -22,14 +22,16 @@ public final class DiscoverTabPageViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.discovertab.DiscoverTabPageViewModel";
+    @IntoMap
+    @ClassKey(DiscoverTabPageViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
   /**
-   * This map key must match the string in KeyModule exactly, or the two registrations will not
+   * This map key must match the class key in KeyModule exactly, or the two registrations will not
    * line up.
    */
   @Module
@@ -39,7 +41,8 @@ public final class DiscoverTabPageViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.discovertab.DiscoverTabPageViewModel")
+    @ClassKey(DiscoverTabPageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscoverTabPageViewModel viewModel);
   }
 }

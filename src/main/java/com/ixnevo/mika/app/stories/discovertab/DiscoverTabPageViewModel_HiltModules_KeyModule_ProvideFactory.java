@@ -3,9 +3,9 @@ package com.ixnevo.mika.app.stories.discovertab;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DiscoverTabPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DiscoverTabPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class DiscoverTabPageViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() ever returns null.
     return Preconditions.checkNotNullFromProvides(DiscoverTabPageViewModel_HiltModules.KeyModule.provide());
   }

@@ -3,6 +3,7 @@ package com.ixnevo.mika.app.stories.discovertab;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -32,7 +33,7 @@ public class VideoPlayerProvider {
                 new DefaultDataSourceFactory(context, getUserAgent(context));
         MediaSource videoSource =
                 new ProgressiveMediaSource.Factory(dataSourceFactory)
-                        .createMediaSource(Uri.parse(videoUrl));
+                        .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)));
         player.setMediaSource(videoSource);
         player.prepare();
         playerMap.put(videoUrl, player);

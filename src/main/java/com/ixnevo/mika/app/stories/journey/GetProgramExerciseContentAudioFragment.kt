@@ -78,7 +78,7 @@ class GetProgramExerciseContentAudioFragment(
 
         val args = GetProgramExerciseContentAudioFragmentArgs.fromBundle(requireArguments())
         val destination = args.destination
-        navigator.setNavController(NavHostFragment.findNavController(this))
+        navigator.navController = NavHostFragment.findNavController(this)
         // The factory only runs when no view model exists yet, so after recreation the restored
         // view model keeps its original destination.
         viewModel = FragmentUtils.getViewModel(this, FragmentViewModel::class.java) { application, handle ->
@@ -150,7 +150,7 @@ class GetProgramExerciseContentAudioFragment(
         // Each collector runs only while RESUMED and restarts on every resume, so no UI update
         // arrives while the fragment is paused.
         lifecycle.scopedRepeatOnLifecycle(Lifecycle.State.RESUMED) {
-            playbackHandler.isPlayingChangedFlow().collect(::onPlayerStateChanged)
+            playbackHandler.isPlayingChangedFlow.collect(::onPlayerStateChanged)
         }
         lifecycle.scopedRepeatOnLifecycle(Lifecycle.State.RESUMED) {
             playbackHandler.playbackStateFlow.collect(::onDurationChanged)
@@ -333,9 +333,7 @@ class GetProgramExerciseContentAudioFragment(
         fun onUpClick(journeyId: Int) = viewModelScope.launch {
             playbackHandler.release()
             FragmentUtils.postToFragment(fragmentActionsData) { fragment ->
-                with(fragment.rootNavigator) {
-                    NavHostFragment.findNavController(fragment).handleUpJourney(journeyId)
-                }
+                fragment.rootNavigator.handleUpJourney(NavHostFragment.findNavController(fragment), journeyId)
             }
         }
 
@@ -382,7 +380,7 @@ class GetProgramExerciseContentAudioFragment(
             loadingData.value = false
             // The task type from the response is written back into the destination so later
             // navigation carries it.
-            destination.taskType = audioData.taskType
+            audioData.taskType?.let { destination.taskType = it }
 
             this.audioData.value = audioData
             attachToPlayback(audioData)

@@ -84,7 +84,7 @@ internal class GetProgramExerciseContentPlaylistFragment(
         val args = GetProgramExerciseContentAudioFragmentArgs.fromBundle(requireArguments())
         val destination = args.destination
 
-        navigator.setNavController(NavHostFragment.findNavController(this))
+        navigator.navController = NavHostFragment.findNavController(this)
 
         viewModel = FragmentUtils.getViewModel(this, FragmentViewModel::class.java) {
             FragmentViewModel(
@@ -177,7 +177,7 @@ internal class GetProgramExerciseContentPlaylistFragment(
             playbackHandler.attachToView(binding.playerView)
         }
         lifecycle.scopedRepeatOnLifecycle(Lifecycle.State.RESUMED) {
-            playbackHandler.isPlayingChangedFlow().collect { isPlaying ->
+            playbackHandler.isPlayingChangedFlow.collect { isPlaying ->
                 if (isPlaying && viewModel.isNeedToAutoExpandPlayerView) {
                     viewModel.setPlayerViewAutoExpanded(true)
                     navigateToFullScreen()
@@ -213,8 +213,8 @@ internal class GetProgramExerciseContentPlaylistFragment(
         val parameters = document?.trackingUrlParameters
         val exerciseType = document?.type
         TrackingTagView.addTrackingTagView(
-            container = binding.root as ViewGroup,
-            tagView = JourneyViewTrackingTags.getProgramExerciseContentScreen(
+            binding.root as ViewGroup,
+            JourneyViewTrackingTags.getProgramExerciseContentScreen(
                 destination = viewModel.destination,
                 type = exerciseType,
                 parameters = parameters,
@@ -239,11 +239,11 @@ internal class GetProgramExerciseContentPlaylistFragment(
         document.videoChapters.forEach { chapter ->
             val chapterTeaserView = VideoChapterTeaserView(
                 context = context,
-                videoChapter = chapter,
+                chapter = chapter,
             )
             val layoutParams = LinearLayout.LayoutParams(templateLayoutParams)
             binding.chapterLayout.addView(chapterTeaserView, layoutParams)
-            chapterTeaserView.setOnChapterClickListener {
+            chapterTeaserView.onChapterClickListener = {
                 onChapterClick(document, it)
             }
         }
@@ -273,12 +273,12 @@ internal class GetProgramExerciseContentPlaylistFragment(
         usageTracker.trackVideoChapter(playlist.exerciseId, chapter.positionSeconds)
         viewModel.onChapterClick(chapter)
         val mediaAssetData = MediaAnalyticsUtils.createExerciseMediaAssetData(
-            document = playlist,
+            data = playlist,
             exerciseId = viewModel.destination.exerciseId,
         )
         // Replaces the tracking data set in attachToPlayback with exercise asset data before full
         // screen opens.
-        playbackHandler.setTrackingData(MediaTrackData(channelData = null, assetData = mediaAssetData))
+        playbackHandler.setTrackingData(MediaTrackData(null, mediaAssetData))
         navigateToFullScreen()
     }
 
@@ -379,7 +379,7 @@ internal class GetProgramExerciseContentPlaylistFragment(
         private fun updateDestinationWithPlaylistData(data: PlaylistData) {
             // Mutates the shared destination in place. Later navigation calls that receive it
             // carry the task type and difficulty from the response.
-            destination.taskType = data.taskType
+            data.taskType?.let { destination.taskType = it }
             destination.difficulty = data.difficulty
         }
 
@@ -388,9 +388,9 @@ internal class GetProgramExerciseContentPlaylistFragment(
             val videoUrl = document?.videoUrl ?: return@launch
             playbackHandler.setTrackingData(
                 MediaTrackData(
-                    channelData = null,
-                    assetData = MediaAnalyticsUtils.createMediaAssetData(
-                        document = document,
+                    null,
+                    MediaAnalyticsUtils.createMediaAssetData(
+                        data = document,
                         journeyId = destination.journeyId,
                     ),
                 ),
@@ -495,7 +495,7 @@ internal class GetProgramExerciseContentPlaylistFragment(
                 )
             }
             if (screenData != null) {
-                usageTracker.trackScreen(content = screenData.path, payload = null)
+                usageTracker.trackScreen(screenData.path, null)
             }
         }
     }

@@ -94,7 +94,7 @@ class GetProgramExerciseContentVideoFragment(
             GetProgramExerciseContentAudioFragmentArgs.fromBundle(it)
         }
         val destination = args.destination
-        navigator.setNavController(NavHostFragment.findNavController(this))
+        navigator.navController = NavHostFragment.findNavController(this)
         viewModel = FragmentUtils.getViewModel(
             this,
             FragmentViewModel::class.java
@@ -233,7 +233,7 @@ class GetProgramExerciseContentVideoFragment(
         }
         // Collects play state only while resumed.
         lifecycle.scopedRepeatOnLifecycle(Lifecycle.State.RESUMED) {
-            playbackHandler.isPlayingChangedFlow()
+            playbackHandler.isPlayingChangedFlow
                 .collect {
                     // Auto-expands only on the first play event. The flag is set before navigating
                     // so that resuming here does not open the video screen again. A chapter click
@@ -352,8 +352,8 @@ class GetProgramExerciseContentVideoFragment(
         binding.viewVideoChaptersDivider.visibility = if (!hasChapters) View.GONE else View.INVISIBLE
         binding.videoChaptersView.isGone = !hasChapters
         // An empty list clears chapters left from an earlier document.
-        binding.videoChaptersView.setVideoChapters(if (hasChapters) document.videoChapters else listOf())
-        binding.videoChaptersView.setOnChapterClickListener { chapter ->
+        binding.videoChaptersView.videoChapters = if (hasChapters) document.videoChapters else listOf()
+        binding.videoChaptersView.onChapterClickListener = { chapter ->
             onChapterClick(document, chapter)
         }
         attachMediaItem(document)
@@ -372,7 +372,7 @@ class GetProgramExerciseContentVideoFragment(
     }
 
     private fun onChapterClick(document: VideoData, chapter: VideoChapter) {
-        journeyUsageTracker.trackJourneyVideoChapter(document.mediaId, chapter.positionSeconds)
+        document.mediaId?.let { journeyUsageTracker.trackJourneyVideoChapter(it, chapter.positionSeconds) }
         viewModel.onChapterClick(chapter)
         scrollToPlayerTop()
     }

@@ -306,7 +306,7 @@ public class GetProgramJourneyIntroFragment extends Fragment {
         TextListItem titleItem = new TextListItem();
         titleItem.text = responseBodyEnd.title;
         titleItem.textColor = HexColor.get(responseBodyEnd.foregroundColor, foregroundColor);
-        titleItem.font_2 = R.font.roboto_medium;
+        titleItem.font = R.font.roboto_medium;
         titleItem.textSize = R.dimen.dp28;
         titleItem.gravity = Gravity.CENTER_HORIZONTAL;
         end.itemAdapter.items.add(new StatusBarPlaceholderListItem());
@@ -317,7 +317,7 @@ public class GetProgramJourneyIntroFragment extends Fragment {
         TextListItem subtitleItem = new TextListItem();
         subtitleItem.text = responseBodyEnd.subtitle;
         subtitleItem.textColor = HexColor.get(responseBodyEnd.foregroundColor, foregroundColor);
-        subtitleItem.font_2 = R.font.roboto_medium;
+        subtitleItem.font = R.font.roboto_medium;
         subtitleItem.gravity = Gravity.CENTER_HORIZONTAL;
         subtitleItem.textSize = R.dimen.dp22;
         end.itemAdapter.items.add(subtitleItem);

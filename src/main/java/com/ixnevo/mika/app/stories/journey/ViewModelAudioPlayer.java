@@ -9,11 +9,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.ixnevo.mika.analytics.module.player.model.ExoPlayerEvent;
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.source.BaseMediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
@@ -67,7 +69,7 @@ public class ViewModelAudioPlayer {
      * Passed to the player builder in the constructor. analyticsListener gets events only while it
      * is added to this collector, from onResume until onPause.
      */
-    private final AnalyticsCollector analyticsCollector = new AnalyticsCollector(Clock.DEFAULT);
+    private final AnalyticsCollector analyticsCollector = new DefaultAnalyticsCollector(Clock.DEFAULT);
 
     private final SimpleExoPlayer player;
 
@@ -165,7 +167,7 @@ public class ViewModelAudioPlayer {
         player.release();
     }
 
-    private final Player.EventListener playerEventListener = new Player.EventListener() {
+    private final Player.Listener playerEventListener = new Player.Listener() {
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
@@ -184,9 +186,15 @@ public class ViewModelAudioPlayer {
             onPlayerErrorListener.onPlayerError(new SerializablePlaybackException(error));
         }
 
+        /**
+         * A seek reaches the listener as a position discontinuity with the seek reason; this
+         * stands in for the seek-processed callback that the player no longer has.
+         */
         @Override
-        public void onSeekProcessed() {
-            ViewModelAudioPlayer.this.onSeekProcessed();
+        public void onPositionDiscontinuity(@NonNull Player.PositionInfo oldPosition, @NonNull Player.PositionInfo newPosition, int reason) {
+            if (reason == Player.DISCONTINUITY_REASON_SEEK) {
+                ViewModelAudioPlayer.this.onSeekProcessed();
+            }
         }
     };
 
@@ -217,7 +225,11 @@ public class ViewModelAudioPlayer {
         }
 
         @Override
-        public void onSeekProcessed(@NonNull EventTime eventTime) {
+        public void onPositionDiscontinuity(@NonNull EventTime eventTime, @NonNull Player.PositionInfo oldPosition, @NonNull Player.PositionInfo newPosition, int reason) {
+            // Only a seek counts as a processed seek.
+            if (reason != Player.DISCONTINUITY_REASON_SEEK) {
+                return;
+            }
             if (ignoreSeekProcessed) {
                 ignoreSeekProcessed = false;
                 return;
@@ -318,20 +330,20 @@ public class ViewModelAudioPlayer {
         int contentType = Util.inferContentType(uri);
         switch (contentType) {
             case C.TYPE_DASH: {
-                mediaSource = dashMediaSourceFactory.createMediaSource(uri);
+                mediaSource = dashMediaSourceFactory.createMediaSource(MediaItem.fromUri(uri));
                 break;
             }
             case C.TYPE_SS: {
-                mediaSource = ssSourceFactory.createMediaSource(uri);
+                mediaSource = ssSourceFactory.createMediaSource(MediaItem.fromUri(uri));
                 break;
             }
             case C.TYPE_HLS: {
-                mediaSource = hlsMediaSourceFactory.createMediaSource(uri);
+                mediaSource = hlsMediaSourceFactory.createMediaSource(MediaItem.fromUri(uri));
                 break;
             }
             case C.TYPE_OTHER:
             default: {
-                mediaSource = progressiveMediaSourceFactory.createMediaSource(uri);
+                mediaSource = progressiveMediaSourceFactory.createMediaSource(MediaItem.fromUri(uri));
                 break;
             }
         }

@@ -176,7 +176,7 @@ public class GetProgramJourneyContentFragment extends Fragment {
         titleItem.text = getString(R.string.inhalte_dieser_reise);
         titleItem.textColor = sectionTextColor;
         titleItem.marginSide = R.dimen.dp16;
-        titleItem.font_2 = R.font.roboto_medium;
+        titleItem.font = R.font.roboto_medium;
         titleItem.textSize = R.dimen.dp28;
         titleItem.value = titleItem.text;
         adapter.items.add(titleItem);
@@ -272,7 +272,7 @@ public class GetProgramJourneyContentFragment extends Fragment {
             TextListItem text = new TextListItem();
             text.text = getString(R.string.kursubugen);
             text.textSize = R.dimen.dp28;
-            text.font_2 = R.font.roboto_medium;
+            text.font = R.font.roboto_medium;
 
             text.marginSide = R.dimen.dp16;
             text.textColor = sectionTextColor;

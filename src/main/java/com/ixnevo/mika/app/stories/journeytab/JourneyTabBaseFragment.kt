@@ -172,6 +172,8 @@ abstract class JourneyTabBaseFragment(
                     )
                 }
             }
+            // A journey without a status leads to no navigation.
+            null -> Unit
         }
     }
 

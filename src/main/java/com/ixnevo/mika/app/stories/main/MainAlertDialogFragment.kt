@@ -5,6 +5,7 @@ import com.ixnevo.mika.app.MainGraphDirections
 import com.ixnevo.mika.app.R
 import com.ixnevo.mika.core.alert.AlertDialogFragment
 import com.ixnevo.mika.core.alert.AlertDialogFragmentConfiguration
+import com.ixnevo.mika.core.utils.legacy.FragmentAction
 import com.ixnevo.mika.core.utils.legacy.FragmentResultLauncher
 
 class MainAlertDialogFragment : AlertDialogFragment() {
@@ -27,10 +28,10 @@ class MainAlertDialogFragment : AlertDialogFragment() {
          * A null result yields no action, and a null action does nothing, so dismissals without a
          * result are ignored.
          */
-        private val launcher = FragmentResultLauncher.registerForFragmentResult(
+        private val launcher: FragmentResultLauncher<F, FragmentAction<F>> = FragmentResultLauncher.registerForFragmentResult(
             fragment,
             R.id.mainAlertDialogFragment,
-            { result -> result?.let { getAction(it) } },
+            { result -> result?.let { AlertDialogFragment.getAction(it) } },
             { action -> action?.accept(fragment) }
         )
 

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.main
 
+import com.ixnevo.mika.core.utils.legacy.TouchEventInterceptorLayout
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.GestureDetector
@@ -64,7 +65,8 @@ class MainGalleryFragment : Fragment(R.layout.fragment_gallery) {
 
         val gestureDetector = GestureDetector(activity, gestureListener)
         // Touches reach the gesture detector through the interceptor layout.
-        binding.interceptorLayout.listener = { gestureDetector.onTouchEvent(it) }
+        binding.interceptorLayout.listener =
+            TouchEventInterceptorLayout.OnDispatchTouchEventListener { gestureDetector.onTouchEvent(it) }
         val adapter = LoopingRecyclerViewAdapter(MainGalleryAdapter(items))
         binding.viewPager.adapter = adapter
         binding.viewPager.registerOnPageChangeCallback(adapter.createOnPageChangeCallback(binding.viewPager))

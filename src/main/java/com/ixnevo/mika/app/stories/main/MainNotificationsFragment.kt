@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -220,7 +221,7 @@ class MainNotificationsFragment : Hilt_MainNotificationsFragment(R.layout.fragme
 
     private fun navigateToHomeFeed() {
         val deepLink = DeepLink.myMikaTab()
-        val config = BottomNavigationFragmentConfiguration(initialNavigation = deepLink)
+        val config = BottomNavigationFragmentConfiguration(deepLink = deepLink)
         val action = MainNotificationsFragmentDirections.actionNotificationsFragmentToBottomNavigationFragment(
             config
         )
@@ -231,7 +232,7 @@ class MainNotificationsFragment : Hilt_MainNotificationsFragment(R.layout.fragme
         // Every returned destination is navigated in order on the main nav controller, not on this
         // fragment's own controller.
         rootDestinationProvider.questionnaireDestination(
-            navData = QuestionnaireNavData(
+            questionnaireNavData = QuestionnaireNavData(
                 entryPoint = QuestionnaireEntryPoint.IN_APP_NOTIFICATIONS,
                 cohortId = cohortId
             )
@@ -248,6 +249,7 @@ class MainNotificationsFragment : Hilt_MainNotificationsFragment(R.layout.fragme
         viewModel.onUpdateNotificationsSuccess(items)
     }
 
+    @HiltViewModel
     class FragmentViewModel @Inject constructor(
         savedState: SavedStateHandle,
         private val errorReporter: ErrorReporter,
@@ -310,11 +312,11 @@ class MainNotificationsFragment : Hilt_MainNotificationsFragment(R.layout.fragme
             // isQuestionnaireChosen reads it to pick the route.
             updateButtonPressedData(button)
             val userChoice = StartupNotificationUserChoice(
-                pressedButton = button,
+                button = button,
                 checkboxChecked = checkboxChecked
             )
             when (val result = acceptNotificationUseCase.invoke(notification, userChoice)) {
-                is Success, is SuccessWithoutResult -> {
+                is Success<*>, is SuccessWithoutResult -> {
                     val navEvent = defineNavigationAction(notification)
                     // navigationFlow has no replay, so an event emitted while nothing collects it
                     // is lost.

@@ -3,11 +3,11 @@ package com.ixnevo.mika.app.stories.main;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class MainNotificationsFragment_FragmentViewModel_HiltModules {
   private MainNotificationsFragment_FragmentViewModel_HiltModules() {
@@ -19,12 +19,13 @@ public final class MainNotificationsFragment_FragmentViewModel_HiltModules {
     }
 
     /**
-     * Puts the view model into the multibound map under its binary class name, using $ for the
-     * nested class. This key must stay identical to the string in KeyModule.
+     * Puts the view model into the multibound map under its nested class.
+     * This key must stay identical to the class key in KeyModule.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.main.MainNotificationsFragment$FragmentViewModel")
+    @ClassKey(MainNotificationsFragment.FragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MainNotificationsFragment.FragmentViewModel vm);
   }
 
@@ -34,12 +35,14 @@ public final class MainNotificationsFragment_FragmentViewModel_HiltModules {
     }
 
     /**
-     * Adds the same key to the set of view-model keys. Keep it in step with the map key above.
+     * Adds the same key to the view-model key map. Keep it in step with the map key above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.main.MainNotificationsFragment$FragmentViewModel";
+    @IntoMap
+    @ClassKey(MainNotificationsFragment.FragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class MainNotificationsFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MainNotificationsFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class MainNotificationsFragment_FragmentViewModel_HiltModules_KeyMo
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide returns null, since Dagger does not accept null from a Provides method
     // that is not marked Nullable.
     return Preconditions.checkNotNullFromProvides(MainNotificationsFragment_FragmentViewModel_HiltModules.KeyModule.provide());

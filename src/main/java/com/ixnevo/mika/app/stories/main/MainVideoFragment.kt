@@ -42,16 +42,16 @@ class MainVideoFragment : Hilt_MainVideoFragment(R.layout.fragment_video) {
                 playbackHandler.apply {
                     init()
                     setTrackingData(
-                        trackingData = MediaTrackData(
-                            mediaName = configuration.matomoName,
-                            mediaAssetEncoded = configuration.encodedMediaAsset
+                        trackData = MediaTrackData(
+                            eventName = configuration.matomoName,
+                            encodedMediaAsset = configuration.encodedMediaAsset
                         )
                     )
                     // A missing position starts playback at 0 ms, and playback begins as soon as
                     // the player is ready.
                     setSettings(
                         PlayerSettings.Builder(configuration.url)
-                            .playWhenReady(playWhenReady = true)
+                            .playWhenReady(value = true)
                             .positionMs(configuration.positionMillis ?: 0)
                             .build()
                     )

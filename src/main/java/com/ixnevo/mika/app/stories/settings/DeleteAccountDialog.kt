@@ -9,14 +9,14 @@ import com.ixnevo.mika.design.components.dialog.core.showDefaultAlertDialog
 suspend fun SettingsRootFragment.showDeleteAccountDialog() {
     // Deletion runs only from the proceed button; the abort button is built without an action.
     globalDialogHostState.showDefaultAlertDialog(
-        titleRes = R.string.settings_delete_registered_user_alert_title,
-        messageRes = R.string.settings_delete_registered_user_alert_text,
+        titleResId = R.string.settings_delete_registered_user_alert_title,
+        descriptionResId = R.string.settings_delete_registered_user_alert_text,
         negativeButtonSettings = buildNegativeButtonSettings(
-            textRes = R.string.settings_delete_account_confirm_dialog_button_abort,
+            labelResId = R.string.settings_delete_account_confirm_dialog_button_abort,
         ),
         positiveButtonSettings = buildPositiveButtonSettings(
-            textRes = R.string.settings_delete_account_confirm_dialog_button_proceed,
-            action = DeleteProfileAction(viewModel)
+            labelResId = R.string.settings_delete_account_confirm_dialog_button_proceed,
+            onClickAction = DeleteProfileAction(viewModel)
         ),
     )
 }

@@ -9,8 +9,8 @@ internal class DigaFaqPreferenceClick(private val fragment: SettingsRootFragment
      */
     suspend fun run() {
         fragment.globalDialogHostState.showExternalLinkAlertDialog(
-            onOpen = OpenDigaFaqAction(fragment)::invoke,
-            onDismiss = DigaFaqDismissAction(fragment)::invoke
+            onPositiveButtonClicked = OpenDigaFaqAction(fragment)::invoke,
+            onNegativeButtonClicked = DigaFaqDismissAction(fragment)::invoke
         )
     }
 }

@@ -12,10 +12,10 @@ internal class EmailConsentSentAlert(private val viewModel: SettingsRootFragment
      */
     suspend fun show() {
         viewModel.globalDialogHostState.showDefaultAlertDialog(
-            title = R.string.mika_common_alert_dialog_title_thanks_for_your_interest_just_sent_your_an_email,
-            buttonSettings = DialogButtonSettings(
-                primaryButtonText = R.string.mika_common_unknown_error_alert_dialog_button_ok,
-                onPrimaryButtonClick = EmailConsentSentDismissDialog(viewModel)::invoke
+            titleResId = R.string.mika_common_alert_dialog_title_thanks_for_your_interest_just_sent_your_an_email,
+            positiveButtonSettings = DialogButtonSettings(
+                labelResId = R.string.mika_common_unknown_error_alert_dialog_button_ok,
+                onClick = EmailConsentSentDismissDialog(viewModel)::invoke
             )
         )
     }

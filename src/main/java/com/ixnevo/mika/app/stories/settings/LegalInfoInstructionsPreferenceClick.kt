@@ -8,8 +8,8 @@ internal class LegalInfoInstructionsPreferenceClick(private val fragment: Settin
      */
     suspend fun run() {
         fragment.globalDialogHostState.showExternalLinkAlertDialog(
-            onOpen = LegalInfoInstructionsOpenAction(fragment)::invoke,
-            onDismiss = LegalInfoInstructionsDismissAction(fragment)::invoke
+            onPositiveButtonClicked = LegalInfoInstructionsOpenAction(fragment)::invoke,
+            onNegativeButtonClicked = LegalInfoInstructionsDismissAction(fragment)::invoke
         )
     }
 }

@@ -8,7 +8,7 @@ import com.ixnevo.mika.design.components.dialog.core.showExternalLinkAlertDialog
  */
 suspend fun SettingsRootFragment.showLegalInfoLicensesDialog() {
     globalDialogHostState.showExternalLinkAlertDialog(
-        proceedAction = { openUrl(getString(R.string.settings_technical_info_licenses_url)) },
-        abortAction = { },
+        onPositiveButtonClicked = { openUrl(getString(R.string.settings_technical_info_licenses_url)) },
+        onNegativeButtonClicked = { },
     )
 }

@@ -6,10 +6,10 @@ import com.ixnevo.mika.design.components.dialog.core.showDefaultAlertDialog
 suspend fun SettingsRootFragment.showMandatoryConsentDialog() {
     // Only a positive button is configured, and it is given no action.
     globalDialogHostState.showDefaultAlertDialog(
-        titleRes = R.string.settings_mandatory_consent_dialog_title,
-        messageRes = R.string.settings_mandatory_consent_dialog_body,
+        titleResId = R.string.settings_mandatory_consent_dialog_title,
+        descriptionResId = R.string.settings_mandatory_consent_dialog_body,
         positiveButtonSettings = buildPositiveButtonSettings(
-            textRes = R.string.settings_mandatory_consent_dialog_button,
+            labelResId = R.string.settings_mandatory_consent_dialog_button,
         )
     )
 }

@@ -3,7 +3,7 @@ package com.ixnevo.mika.app.stories.settings
 suspend fun SettingsRootFragment.requestNotificationsPermission() {
     // The settings request launches only if the rationale is accepted; deny does nothing.
     notificationsPermissionRequest.showRationaleDialog(
-        onAccept = { notificationsPermissionRequest.launchSettingsRequest() },
-        onDeny = {}
+        onNext = { notificationsPermissionRequest.launchSettingsRequest() },
+        onCancel = {}
     )
 }

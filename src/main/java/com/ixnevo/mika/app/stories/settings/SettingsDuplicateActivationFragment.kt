@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsDuplicateActivationFragment : Fragment(R.layout.fragment_settings_duplicate_activation) {
+class SettingsDuplicateActivationFragment : Hilt_SettingsDuplicateActivationFragment(R.layout.fragment_settings_duplicate_activation) {
 
     /**
      * The buttons are enabled only while this fragment is on top. The listener is registered when

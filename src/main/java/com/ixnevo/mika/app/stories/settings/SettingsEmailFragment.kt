@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings
 
+import com.ixnevo.mika.core.utils.legacy.ChangeTracker
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -58,7 +59,7 @@ class SettingsEmailFragment : Hilt_SettingsEmailFragment(R.layout.fragment_setti
         form = EmailForm(resources, binding).apply {
             email = null
             resetView()
-            changeTracker.onChangeHandler = { updateInputViews() }
+            changeTracker.onChangeHandler = ChangeTracker.OnChangeHandler { updateInputViews() }
         }
 
         viewModel.loadingData.observe(viewLifecycleOwner, ::onLoadingChanged)
@@ -102,7 +103,7 @@ class SettingsEmailFragment : Hilt_SettingsEmailFragment(R.layout.fragment_setti
         // request is running.
         val inputEnabled = navigationHelper.isTop && !viewModel.loadingData.value!!
 
-        form.setEnabled(inputEnabled)
+        form.enabled = inputEnabled
         form.collectData()
 
         binding.upButton.isEnabled = inputEnabled

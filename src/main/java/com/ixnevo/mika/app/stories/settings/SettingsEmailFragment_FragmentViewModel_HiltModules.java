@@ -3,13 +3,13 @@ package com.ixnevo.mika.app.stories.settings;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Registers the email view model in Hilt's view model map under its binary class name.
+ * Registers the email view model in Hilt's view model map under its class.
  */
 public final class SettingsEmailFragment_FragmentViewModel_HiltModules {
   private SettingsEmailFragment_FragmentViewModel_HiltModules() {
@@ -21,11 +21,13 @@ public final class SettingsEmailFragment_FragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Uses the binary name with '$' for the nested class. It must match the StringKey in
+    @IntoMap
+    @ClassKey(SettingsEmailFragment.FragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Uses the nested class. It must match the ClassKey in
       // BindsModule exactly, or the view model cannot be found.
-      return "com.ixnevo.mika.app.stories.settings.SettingsEmailFragment$FragmentViewModel";
+      return true;
     }
   }
 
@@ -35,11 +37,12 @@ public final class SettingsEmailFragment_FragmentViewModel_HiltModules {
     }
 
     /**
-     * This key must equal the string returned by KeyModule.provide.
+     * This key must equal the class key on KeyModule.provide.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.settings.SettingsEmailFragment$FragmentViewModel")
+    @ClassKey(SettingsEmailFragment.FragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsEmailFragment.FragmentViewModel vm);
   }
 }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the view model key string. The factory holds no state, so one shared instance is
+ * Supplies the view model key flag. The factory holds no state, so one shared instance is
  * enough.
  */
-public final class SettingsEmailFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SettingsEmailFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class SettingsEmailFragment_FragmentViewModel_HiltModules_KeyModule
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null from the provides method fails right here, because Dagger does not allow null from
     // @Provides without @Nullable.
     return Preconditions.checkNotNullFromProvides(SettingsEmailFragment_FragmentViewModel_HiltModules.KeyModule.provide());

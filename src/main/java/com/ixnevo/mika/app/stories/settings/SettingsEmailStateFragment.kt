@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsEmailStateFragment : Fragment(R.layout.fragment_settings_email_state) {
+class SettingsEmailStateFragment : Hilt_SettingsEmailStateFragment(R.layout.fragment_settings_email_state) {
 
     private val navigationHelper =
         NavigationHelper.addOnTopChangedListener(this) { updateInputViews() }

@@ -86,8 +86,8 @@ class SettingsFragment(
                         usageTracker = usageTracker,
                         dataStore = dataStore,
                         upNavigation = configuration().upNavigation,
-                        onNavigateUp = ::onNavigateUp,
-                        settingsNavigationHandler = settingsNavigationHandler
+                        upNavigationHandler = SettingsRootFragment.UpNavigationHandler(::onNavigateUp),
+                        navigationHandler = settingsNavigationHandler
                     )
                     SettingsExpirationFragment::class.java.name -> SettingsExpirationFragment()
                     SettingsActivationCodeRationaleFragment::class.java.name -> SettingsActivationCodeRationaleFragment()
@@ -202,7 +202,7 @@ class SettingsFragment(
     /**
      * Passed to SettingsNavigationHandlerImpl together with this fragment.
      */
-    interface NavigationHandler {
+    fun interface NavigationHandler {
 
         fun navigate(sender: SettingsFragment, deepLink: DeepLink)
     }

@@ -100,6 +100,7 @@ class SettingsHealthTrackingReminderSchedulerFragment(private val reminderSchedu
             ChronoUnit.WEEKS -> {
                 binding.weeklyCheckbox.isChecked = true
             }
+            else -> Unit
         }
 
     }

@@ -1,5 +1,7 @@
 package com.ixnevo.mika.app.stories.settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import com.ixnevo.mika.core.utils.legacy.ChangeTracker
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -90,7 +92,7 @@ class SettingsPasswordFragment : Hilt_SettingsPasswordFragment(R.layout.fragment
         form.password = null
         form.passwordConfirmation = null
         form.resetView()
-        form.changeTracker.onChangeHandler = {
+        form.changeTracker.onChangeHandler = ChangeTracker.OnChangeHandler {
             updateInputViews()
         }
 
@@ -131,7 +133,7 @@ class SettingsPasswordFragment : Hilt_SettingsPasswordFragment(R.layout.fragment
         // are editable only while this screen is on top of the back stack and no request is
         // running.
         val enabled = navigationHelper.isTop && !viewModel.loadingData.value!!
-        form.setEnabled(enabled)
+        form.enabled = enabled
         form.collectData()
         binding.upButton.isEnabled = enabled
         binding.saveButton.isEnabled = enabled && form.submittable
@@ -142,13 +144,13 @@ class SettingsPasswordFragment : Hilt_SettingsPasswordFragment(R.layout.fragment
         // new one.
         biometricsProvider.clearSavedPassword()
 
-        val configuration = AlertDialogFragmentConfiguration.Builder()
+        val configuration = AlertDialogFragmentConfiguration.Builder<SettingsPasswordFragment>()
             .titleStringResId(R.string.settings_change_password_success_dialog_title_changes_successful)
             .messageString(message)
             .positiveButtonInfo(
                 R.string.settings_change_password_success_dialog_button_ok,
-                onClickAction = {
-                    showEnableBiometricsDialog()
+                FragmentAction { fragment ->
+                    fragment.showEnableBiometricsDialog()
                 }
             )
             .build()
@@ -162,12 +164,12 @@ class SettingsPasswordFragment : Hilt_SettingsPasswordFragment(R.layout.fragment
     private fun showEnableBiometricsDialog(): Job = lifecycle.coroutineScope.launch {
         if (biometricsProvider.isAbleToUseBiometrics()) {
             globalBottomSheetHostState.showEnableBiometricsBottomSheet(
-                navigateToStartOnClick = {
-                    globalBottomSheetHostState.getCurrentBottomSheetData()?.dismiss()
+                onEnable = {
+                    globalBottomSheetHostState.currentBottomSheetData?.dismiss()
                     runBiometricsRoutine()
                 },
-                navigateBackOnClick = {
-                    globalBottomSheetHostState.getCurrentBottomSheetData()?.dismiss()
+                onSkip = {
+                    globalBottomSheetHostState.currentBottomSheetData?.dismiss()
                     navigateBack()
                 }
             )
@@ -188,9 +190,9 @@ class SettingsPasswordFragment : Hilt_SettingsPasswordFragment(R.layout.fragment
         when (biometricsProvider.getBiometricsStatus()) {
             BiometricsStatus.UNAVAILABLE -> navigateBack()
             BiometricsStatus.NOT_ENROLLED -> biometricsEnrollmentRequest?.apply {
-                showRationaleDialog(lifecycle, onConfirm = {
+                showRationaleDialog(lifecycle, onNext = {
                     biometricsEnrollmentRequest?.apply {
-                        launchRequest(lifecycle, onSuccess = {
+                        launchRequest(lifecycle, onResult = {
                             if (biometricsProvider.getBiometricsStatus() == BiometricsStatus.ENABLED) {
                                 // Re-enter only once the status reads ENABLED, so the routine
                                 // cannot loop back into enrollment. Any other outcome ends at the
@@ -199,7 +201,7 @@ class SettingsPasswordFragment : Hilt_SettingsPasswordFragment(R.layout.fragment
                             } else {
                                 showBiometricsErrorDialog()
                             }
-                        }, onFail = {
+                        }, onCancel = {
                             showBiometricsErrorDialog()
                         })
                     }
@@ -213,7 +215,7 @@ class SettingsPasswordFragment : Hilt_SettingsPasswordFragment(R.layout.fragment
                 onSuccess = {
                     navigateBack()
                 },
-                onFail = {
+                onError = {
                     showBiometricsErrorDialog()
                     biometricsProvider.clearSavedPassword()
                 }
@@ -223,8 +225,8 @@ class SettingsPasswordFragment : Hilt_SettingsPasswordFragment(R.layout.fragment
 
     private fun showBiometricsErrorDialog(): Job = lifecycle.coroutineScope.launch {
         globalDialogHostState.showBiometricsErrorDialog(
-            onOkAction = {
-                globalDialogHostState.getCurrentDialogData()?.dismiss()
+            onPositiveButtonClicked = {
+                globalDialogHostState.currentDialogData?.dismiss()
                 navigateBack()
             },
         )
@@ -247,6 +249,7 @@ class SettingsPasswordFragment : Hilt_SettingsPasswordFragment(R.layout.fragment
         alertDialogFragmentLauncher.launch(MikaAlertDialogs.validationError(nonFieldError))
     }
 
+    @HiltViewModel
     class FragmentViewModel @Inject constructor(
         handle: SavedStateHandle,
         private val errorReporter: ErrorReporter,

@@ -3,10 +3,10 @@ package com.ixnevo.mika.app.stories.settings;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class SettingsPasswordFragment_FragmentViewModel_HiltModules {
   private SettingsPasswordFragment_FragmentViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class SettingsPasswordFragment_FragmentViewModel_HiltModules {
     }
 
     /**
-     * The map key must be the binary class name, with '$' for the nested class, and must match the
-     * string KeyModule contributes.
+     * The map key must be the nested class and must match the
+     * class key KeyModule contributes.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.settings.SettingsPasswordFragment$FragmentViewModel")
+    @ClassKey(SettingsPasswordFragment.FragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsPasswordFragment.FragmentViewModel vm);
   }
 
@@ -33,11 +34,13 @@ public final class SettingsPasswordFragment_FragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @ClassKey(SettingsPasswordFragment.FragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Keep this identical to the BindsModule map key above, since the two entries pair by this
-      // string.
-      return "com.ixnevo.mika.app.stories.settings.SettingsPasswordFragment$FragmentViewModel";
+      // class key.
+      return true;
     }
   }
 }

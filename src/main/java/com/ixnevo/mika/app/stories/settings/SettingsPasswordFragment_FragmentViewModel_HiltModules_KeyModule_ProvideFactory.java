@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so the single shared instance from InstanceHolder serves every caller.
  */
-public final class SettingsPasswordFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SettingsPasswordFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +17,9 @@ public final class SettingsPasswordFragment_FragmentViewModel_HiltModules_KeyMod
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws NullPointerException if KeyModule.provide() returns null instead of passing null into
-    // the key set.
+    // the key map.
     return Preconditions.checkNotNullFromProvides(SettingsPasswordFragment_FragmentViewModel_HiltModules.KeyModule.provide());
   }
 

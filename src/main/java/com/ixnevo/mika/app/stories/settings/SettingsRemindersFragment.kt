@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -138,6 +139,7 @@ class SettingsRemindersFragment(
         // to the one just before it, so each new UserData rebuilds the entire screen.
         lifecycle.scopedRepeatOnLifecycle(Lifecycle.State.RESUMED) {
             getUserDataFlowUseCase()
+                    .filterNotNull()
                     .distinctUntilChanged()
                     .collect { userData ->
                         createPreferenceScreen(userData)
@@ -457,7 +459,7 @@ class SettingsRemindersFragment(
         updateMedicationPreferences(userData)
 
         // symptoms
-        val symptomReminder = reminderScheduler.symptomsReminder
+        val symptomReminder = reminderScheduler.getSymptomsReminder()
         // A reminder that exists but is disabled is shown exactly like a missing one: switch off
         // and value row hidden.
         if (symptomReminder != null && symptomReminder.enabled) {
@@ -472,7 +474,7 @@ class SettingsRemindersFragment(
         }
 
         // problems
-        val problemReminder = reminderScheduler.problemsReminder
+        val problemReminder = reminderScheduler.getProblemsReminder()
         if (problemReminder != null && problemReminder.enabled) {
             problemReminderSwitchPreference.isChecked = true
             problemReminderPreference.title = toTitle(problemReminder as? Reminder)
@@ -677,7 +679,7 @@ class SettingsRemindersFragment(
         }
 
         pref.regime.pref.apply {
-            isVisible = PartnerUtils.isIntervalRegimeApplied(partnerActivationDto) && enabled
+            isVisible = (partnerActivationDto != null && PartnerUtils.isIntervalRegimeApplied(partnerActivationDto)) && enabled
         }
     }
 
@@ -757,7 +759,7 @@ class SettingsRemindersFragment(
     private fun createMedicationPreferences(userData: UserData, medicalCategory: PreferenceCategory) {
         // With the interval regime applied, the first group reuses the interval toggle title and
         // shows its value as a one-time entry instead of daily.
-        val intervalApplied = PartnerUtils.isIntervalRegimeApplied(getPartnerActivationDto(userData))
+        val intervalApplied = getPartnerActivationDto(userData)?.let(PartnerUtils::isIntervalRegimeApplied) == true
         // Each toggle listener below runs its action first and then refreshes the screen. The
         // groups are added to the medical category in the order daily, monthly, interval,
         // periodic, followed by the setup toggles.
@@ -888,7 +890,7 @@ class SettingsRemindersFragment(
             }
         }
 
-        val periodicReminder = reminderScheduler.periodicReminder
+        val periodicReminder = reminderScheduler.getPeriodicReminder()
 
         val periodicReminderType = getPeriodicReminderType(userData)
 
@@ -916,13 +918,13 @@ class SettingsRemindersFragment(
         // setup prompt.
         updateSetupSwitchPreference(
                 medicationReminderPreferences.setup.interval,
-                isPrefVisible = PartnerUtils.isIntervalRegimeApplied(partnerActivationDto) && dailyReminder == null && intervalReminder == null,
+                isPrefVisible = (partnerActivationDto != null && PartnerUtils.isIntervalRegimeApplied(partnerActivationDto)) && dailyReminder == null && intervalReminder == null,
                 drugName
         )
 
         updateSetupSwitchPreference(
                 medicationReminderPreferences.setup.periodic,
-                isPrefVisible = PartnerUtils.isPeriodicNotificationApplied(partnerActivationDto) && periodicReminder == null,
+                isPrefVisible = (partnerActivationDto != null && PartnerUtils.isPeriodicNotificationApplied(partnerActivationDto)) && periodicReminder == null,
                 drugName
         )
     }

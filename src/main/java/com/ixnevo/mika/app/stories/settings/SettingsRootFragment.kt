@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -252,7 +253,7 @@ class SettingsRootFragment(
             val state = SettingsState(userData)
             preference.title = getString(state.rootScreenActivationCodePreferenceTitle)
             preference.summary = state.rootScreenActivationCodePreferenceSummary(requireContext())
-            (preference as WarningPreference).setWarningEnabled(state.rootScreenActivationCodePreferenceWarning)
+            (preference as WarningPreference).warningEnabled = state.rootScreenActivationCodePreferenceWarning
         }
     }
 
@@ -714,6 +715,7 @@ class SettingsRootFragment(
         // any wrapper reads them.
         lifecycle.scopedRepeatOnLifecycle(Lifecycle.State.RESUMED) {
             getUserDataFlowUseCase()
+                .filterNotNull()
                 .distinctUntilChanged()
                 .collect { userData ->
                     userConsents = userData.consents
@@ -857,7 +859,7 @@ class SettingsRootFragment(
     private fun showLogOutConfirmDialog() = viewLifecycleOwner.lifecycleScope.launch {
         globalDialogHostState.showDefaultAlertDialog(
             titleResId = R.string.dialogue_title_warning_clear_data,
-            messageResId = R.string.settings_user_account_delete_anonymous_data_cache_alert_dialogue_message,
+            descriptionResId = R.string.settings_user_account_delete_anonymous_data_cache_alert_dialogue_message,
             positiveButtonSettings = buildPositiveButtonSettings(
                 labelResId = R.string.label_clear_data,
                 onClickAction = { viewModel.logOutAndClearData() }
@@ -872,7 +874,7 @@ class SettingsRootFragment(
     private fun showLockSessionConfirmDialog() = viewLifecycleOwner.lifecycleScope.launch {
         globalDialogHostState.showDefaultAlertDialog(
             titleResId = R.string.settings_user_account_log_out_confirmation_dialog_title,
-            messageResId = R.string.settings_user_account_log_out_confirmation_dialog_message,
+            descriptionResId = R.string.settings_user_account_log_out_confirmation_dialog_message,
             positiveButtonSettings = buildPositiveButtonSettings(
                 labelResId = R.string.settings_log_out_confirm_dialog_button_ok,
                 onClickAction = { viewModel.lockSession() }
@@ -887,7 +889,7 @@ class SettingsRootFragment(
     private fun showVerificationEmailSentDialog(message: String) = viewLifecycleOwner.lifecycleScope.launch {
         globalDialogHostState.showDefaultAlertDialog(
             titleResId = R.string.settings_email_sent_success_dialog_title,
-            text = message,
+            descriptionString = message,
             positiveButtonSettings = buildPositiveButtonSettings(
                 labelResId = R.string.settings_email_sent_success_dialog_positive_button_text
             )
@@ -906,27 +908,27 @@ class SettingsRootFragment(
      * The current dialog is dismissed before the action runs, so an action that opens another
      * dialog, such as an error, is not closed by this dismiss.
      */
-    private fun buildPositiveButtonSettings(label: String = "", labelResId: Int? = null, onClickAction: (() -> Unit)? = null) = DialogButtonSettings(
-        label = label,
+    internal fun buildPositiveButtonSettings(label: String = "", labelResId: Int? = null, onClickAction: (() -> Unit)? = null) = DialogButtonSettings(
+        text = label,
         labelResId = labelResId,
-        onClickListener = {
+        onClick = {
             globalDialogHostState.currentDialogData?.dismiss()
             onClickAction?.invoke()
         }
     )
 
-    private fun buildNegativeButtonSettings(label: String = "", labelResId: Int? = null, onClickAction: (() -> Unit)? = null) = DialogButtonSettings(
-        label = label,
+    internal fun buildNegativeButtonSettings(label: String = "", labelResId: Int? = null, onClickAction: (() -> Unit)? = null) = DialogButtonSettings(
+        text = label,
         labelResId = labelResId,
-        style = ButtonStyle.Critical,
-        onClickListener = {
+        buttonStyle = ButtonStyle.Critical,
+        onClick = {
             globalDialogHostState.currentDialogData?.dismiss()
             onClickAction?.invoke()
         }
     )
 
     @Suppress("NoConsecutiveBlankLines")
-    interface UpNavigationHandler {
+    fun interface UpNavigationHandler {
         fun navigateUp(source: SettingsRootFragment)
     }
 
@@ -985,7 +987,7 @@ class SettingsRootFragment(
                         updateUserConsentToPatch<UserConsent.TrackingConsent>(enabled)
                     ),
                     onSuccess = {
-                        usageTracker.isEnabled = enabled
+                        usageTracker.setEnabled(enabled)
                         if (enabled) {
                             usageTracker.dispatch()
                         }
@@ -1119,7 +1121,7 @@ class SettingsRootFragment(
 
             viewModelScope.launch {
                 when (val result = logOutUserUseCase()) {
-                    is Success, is SuccessWithoutResult -> clearLocalData()
+                    is Success<*>, is SuccessWithoutResult -> clearLocalData()
                     is Failure -> {
                         if (result.reason.throwable is HttpError.Unauthorized) {
                             clearLocalData()

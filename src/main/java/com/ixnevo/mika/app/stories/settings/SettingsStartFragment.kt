@@ -13,7 +13,7 @@ class SettingsStartFragment(private val startHandler: StartHandler) : Fragment()
         startHandler.handleStart(this)
     }
 
-    interface StartHandler {
+    fun interface StartHandler {
 
         fun handleStart(fragment: SettingsStartFragment)
     }

@@ -203,6 +203,21 @@ class SettingsState(userData: UserData) {
         }
     }
 
+    val screenActionRootFaqDeepLink
+        get() = SettingsScreenDeepLink(R.string.settings_diga_faq, R.string.url_faq)
+
+    val screenActionDeleteProfileFaqDeepLink
+        get() = SettingsScreenDeepLink(R.string.settings_user_account_delete_account, R.string.url_faq)
+
+    val screenActionLicensesDeepLink
+        get() = SettingsScreenDeepLink(R.string.settings_legal_info_licenses_title, R.string.settings_technical_info_licenses_url)
+
+    val screenActionInstructionsDeepLink
+        get() = SettingsScreenDeepLink(R.string.settings_legal_info_instructions, R.string.url_instructions)
+
+    val screenMandatoryConsentDeepLink
+        get() = SettingsScreenDeepLink(R.string.settings_mandatory_consent_dialog_title, R.string.url_terms)
+
     fun postActivationPrescriptionScreenInfoText(context: Context) =
         context.getString(R.string.activation_prescription_screen_info_text)
             .format(formattedExpirationDate)

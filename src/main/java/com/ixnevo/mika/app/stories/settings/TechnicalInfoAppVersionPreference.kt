@@ -3,7 +3,7 @@ package com.ixnevo.mika.app.stories.settings
 import com.ixnevo.mika.app.R
 
 class TechnicalInfoAppVersionPreference : SettingsRootFragment.BasicPreferenceWrapper(
-    titleId = R.string.settings_technical_info_app_version
+    resId = R.string.settings_technical_info_app_version
 ) {
 
     override fun updatePreference() {

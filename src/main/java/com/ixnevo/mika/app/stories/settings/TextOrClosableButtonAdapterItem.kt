@@ -26,7 +26,7 @@ class TextOrClosableButtonAdapterItem<T> {
         binding.unselectedTextView.text = text
 
         binding.selectedTextView.isVisible = selected
-        binding.selectedTextView.text = text
+        binding.selectedTextView.setText(text)
 
         // The listener is reset on every bind, so a recycled view reports the item it currently
         // shows.

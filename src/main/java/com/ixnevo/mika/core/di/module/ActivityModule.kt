@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.qualifiers.ActivityContext
 
 @Module
 @InstallIn(ActivityComponent::class)
@@ -23,7 +24,7 @@ interface ActivityModule {
         @MainNavController
         @Provides
         fun provideMainNavController(
-            activity: Context
+            @ActivityContext activity: Context
         ): NavController {
             // The cast throws ClassCastException if this component is ever created for an activity
             // that is not MainActivity.

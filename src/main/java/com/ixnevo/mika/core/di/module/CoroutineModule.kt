@@ -23,7 +23,7 @@ object CoroutineModule {
         // Unscoped, so each injection builds a new provider around the shared kotlinx dispatchers.
         return CoroutineDispatcherProvider(
             main = Dispatchers.Main,
-            computation = Dispatchers.Default,
+            default = Dispatchers.Default,
             io = Dispatchers.IO,
         )
     }

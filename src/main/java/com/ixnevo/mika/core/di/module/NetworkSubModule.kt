@@ -184,8 +184,8 @@ interface NetworkSubModule {
         @Provides
         fun provideRxJava2ErrorCallAdapterFactory() =
             RxJava2ErrorCallAdapterFactory(
-                rxJava2CallAdapterFactory = RxJava2CallAdapterFactory.createAsync(),
-                httpErrorMappingConverterFactory = HttpErrorMappingConverterFactory()
+                RxJava2CallAdapterFactory.createAsync(),
+                HttpErrorMappingConverterFactory()
             )
     }
 }

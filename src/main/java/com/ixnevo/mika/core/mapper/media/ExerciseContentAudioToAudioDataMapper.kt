@@ -11,14 +11,14 @@ class ExerciseContentAudioToAudioDataMapper : Mapper<GetProgramExerciseContentAu
      * recurring task's title applies. A missing audio URL becomes an empty string.
      */
     override fun map(param: GetProgramExerciseContentAudioResponseBody) = AudioData(
-        id = param.id,
-        image = param.image!!,
+        exerciseId = param.id,
+        imageUrl = param.image!!,
         type = param.type,
         taskType = param.taskType,
-        title = (if (param.audio != null) param.title else null) ?: param.recurringTask?.title,
+        text = (if (param.audio != null) param.title else null) ?: param.recurringTask?.title,
         trackingUrlParameters = param.trackingUrlParameters,
-        hasExerciseFeedback = param.exerciseFeedback != null,
-        audio = param.audio ?: param.recurringTask?.audio ?: "",
+        askForFeedback = param.exerciseFeedback != null,
+        audioUrl = param.audio ?: param.recurringTask?.audio ?: "",
         mediaId = param.mediaId ?: param.recurringTask?.mediaId,
         backendSessionId = param.trackingUrlParameters?.get("backend_session_id")
     )

@@ -20,18 +20,18 @@ class ExerciseContentPlaylistToPlaylistDataMapper(
      * preview image becomes null.
      */
     override fun map(param: GetProgramExerciseContentPlaylistResponseBody) = PlaylistData(
-        id = param.id,
+        exerciseId = param.id,
         type = param.type,
         taskType = param.taskType,
-        recurringTaskDifficulty = param.recurringTask?.difficulty,
-        recurringTaskMediaId = param.recurringTask?.mediaId,
-        title = param.title,
+        difficulty = param.recurringTask?.difficulty,
+        mediaId = param.recurringTask?.mediaId,
+        text1 = param.title,
         trackingUrlParameters = param.trackingUrlParameters,
-        hasExerciseFeedback = param.exerciseFeedback != null,
-        subtitle = param.recurringTask?.subtitle,
-        video = param.recurringTask?.videoObject?.streamingVideoUrl ?: param.recurringTask?.video,
-        previewImage = param.recurringTask?.videoObject?.previewImageUrl?.takeIf { it.isNotBlank() },
-        chapters = param.recurringTask?.chapters?.mapNotNull(chaptersMapper::map) ?: emptyList(),
+        askForFeedback = param.exerciseFeedback != null,
+        text2 = param.recurringTask?.subtitle,
+        videoUrl = param.recurringTask?.videoObject?.streamingVideoUrl ?: param.recurringTask?.video,
+        videoPreviewUrl = param.recurringTask?.videoObject?.previewImageUrl?.takeIf { it.isNotBlank() },
+        videoChapters = param.recurringTask?.chapters?.mapNotNull(chaptersMapper::map) ?: emptyList(),
         backendSessionId = param.trackingUrlParameters?.get("backend_session_id")
     )
 }

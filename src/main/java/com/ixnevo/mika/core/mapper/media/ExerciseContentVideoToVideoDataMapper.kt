@@ -27,30 +27,30 @@ class ExerciseContentVideoToVideoDataMapper(
         val isTaskDone = param.task.actions.any { it.status == ActionStatus.FINISHED }
 
         return VideoData(
-            id = param.id,
+            exerciseId = param.id,
             type = param.type,
             infoBox = param.infoBox?.let {
-                // An empty link marks the box as text only.
+                // An empty link marks the box as text only, not clickable.
                 InfoBox(
                     text = it.text,
-                    textOnly = it.link.isEmpty(),
-                    isRedStyle = it.type == GetProgramExerciseContentVideoResponseBody.ResponseBodyInfoBox.ResponseBodyType.IMPORTANT
+                    clickable = it.link.isNotEmpty(),
+                    pink = it.type == GetProgramExerciseContentVideoResponseBody.ResponseBodyInfoBox.ResponseBodyType.IMPORTANT
                 )
             },
-            title = param.title!!,
-            subtitle = param.subtitle ?: "",
-            video = param.videoObject?.streamingVideoUrl ?: param.video!!,
-            previewImage = param.videoObject?.previewImageUrl?.takeIf { it.isNotBlank() },
-            primaryActionText = param.primaryButtonText!!,
-            taskActionsText = taskActionText,
-            taskText = param.task.description ?: "",
-            taskActionIds = taskActionIds,
-            isTaskDone = isTaskDone,
-            link = param.secondaryButtonText?.let { WebLink(title = it, link = param.secondaryButtonLink) },
+            text1 = param.title!!,
+            text2 = param.subtitle ?: "",
+            videoUrl = param.videoObject?.streamingVideoUrl ?: param.video!!,
+            videoPreviewUrl = param.videoObject?.previewImageUrl?.takeIf { it.isNotBlank() },
+            action1Text = param.primaryButtonText!!,
+            checkBoxes = taskActionText,
+            text3 = param.task.description ?: "",
+            checkBoxIds = taskActionIds,
+            completed = isTaskDone,
+            webLink = param.secondaryButtonText?.let { WebLink(text = it, url = param.secondaryButtonLink) },
             trackingUrlParameters = param.trackingUrlParameters,
             mediaId = param.mediaId,
             backendSessionId = param.trackingUrlParameters?.get("backend_session_id"),
-            chapters = param.chapters?.mapNotNull(chaptersMapper::map) ?: emptyList(),
+            videoChapters = param.chapters?.mapNotNull(chaptersMapper::map) ?: emptyList(),
         )
     }
 }

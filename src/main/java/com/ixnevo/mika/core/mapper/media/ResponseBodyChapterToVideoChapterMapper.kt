@@ -6,11 +6,11 @@ import com.ixnevo.mika.core.model.media.VideoChapter
 
 class ResponseBodyChapterToVideoChapterMapper : Mapper<ResponseBodyChapter, VideoChapter> {
     /**
-     * Seconds are converted with toLong() and used as the chapter's start offset.
+     * The seconds are used as the chapter's start position.
      */
     override fun map(param: ResponseBodyChapter) = VideoChapter(
         imageUrl = param.image,
-        startSeconds = param.seconds.toLong(),
-        title = param.title
+        positionSeconds = param.seconds,
+        text = param.title
     )
 }

@@ -7,10 +7,10 @@ import java.io.Serializable
  * Java-serializable; every field, including the ExerciseStatus value, must stay serializable too.
  */
 data class Exercise(
-    val id: Int,
-    val title: String,
-    val status: ExerciseStatus,
-    val type: String,
-    val medium: String,
-    val duration: Long
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val status: ExerciseStatus,
+    @JvmField val type: String,
+    @JvmField val medium: String,
+    @JvmField val duration: Long
 ) : Serializable

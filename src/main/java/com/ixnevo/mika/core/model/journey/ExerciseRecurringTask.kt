@@ -7,9 +7,9 @@ import java.io.Serializable
  * tasks may be null, which differs from an empty list, so callers must check for null.
  */
 data class ExerciseRecurringTask(
-    val id: Int,
-    val title: String,
-    val image: String,
-    val status: StageStatus,
-    val tasks: List<RecurringTask>?
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val image: String,
+    @JvmField val status: StageStatus,
+    @JvmField val tasks: List<RecurringTask>?
 ) : Serializable

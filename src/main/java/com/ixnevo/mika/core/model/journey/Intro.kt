@@ -8,11 +8,11 @@ import java.io.Serializable
  * by name.
  */
 data class Intro(
-    val id: Int,
-    val title: String,
-    val image: String,
-    val status: IntroStatus,
-    val subtitle: String,
-    val duration: Long = 0L,
-    val type: String
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val image: String,
+    @JvmField val status: IntroStatus,
+    @JvmField val subtitle: String,
+    @JvmField val duration: Long = 0L,
+    @JvmField val type: String
 ) : Serializable

@@ -7,10 +7,10 @@ import java.io.Serializable
  * themselves serializable.
  */
 data class JourneyContent(
-    val id: Int,
-    val intro: Intro,
-    val stages: List<Stage>,
-    val exercisesWithRecurringTask: List<ExerciseRecurringTask>,
-    val trackingUrlParameters: Map<String, String>,
-    val description: String,
+    @JvmField val id: Int,
+    @JvmField val intro: Intro,
+    @JvmField val stages: List<Stage>,
+    @JvmField val exercisesWithRecurringTask: List<ExerciseRecurringTask>,
+    @JvmField val trackingUrlParameters: Map<String, String>,
+    @JvmField val description: String,
 ) : Serializable

@@ -8,10 +8,10 @@ import java.io.Serializable
  * field is.
  */
 data class RecurringTask(
-    val id: Int,
-    val title: String,
-    val status: TaskStatus,
-    val type: String,
-    val medium: String,
-    val duration: Long
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val status: TaskStatus,
+    @JvmField val type: String,
+    @JvmField val medium: String,
+    @JvmField val duration: Long
 ) : Serializable

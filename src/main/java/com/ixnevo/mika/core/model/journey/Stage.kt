@@ -7,9 +7,9 @@ import java.io.Serializable
  * Shares StageStatus with ExerciseRecurringTask; exercises is never null but may be empty.
  */
 data class Stage(
-    val id: Int,
-    val title: String,
-    val image: String,
-    val status: StageStatus,
-    val exercises: List<Exercise>
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val image: String,
+    @JvmField val status: StageStatus,
+    @JvmField val exercises: List<Exercise>
 ) : Serializable

@@ -20,6 +20,6 @@ data class PlaylistData(
     val videoPreviewUrl: String? = null,
     val videoChapters: List<VideoChapter>,
     val askForFeedback: Boolean = false,
-    val trackingUrlParameters: Map<String, String>? = null,
+    @JvmField val trackingUrlParameters: Map<String, String>? = null,
     val backendSessionId: String? = null,
 ) : Serializable

@@ -81,7 +81,7 @@ class DownloadManagerRequestProviderImpl @Inject constructor(
      * Authorization header.
      */
     private fun DownloadManager.Request.addAuthHeader(): DownloadManager.Request = authRepository
-        .token
+        .getToken()
         .accessToken
         ?.let { token -> addRequestHeader("Authorization", "Bearer $token") }
         ?: this

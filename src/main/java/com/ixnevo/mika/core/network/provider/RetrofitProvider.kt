@@ -44,7 +44,7 @@ class RetrofitProvider @Inject constructor(
             )
             .addCallAdapterFactory(errorCallAdapterFactory)
             .client(okHttpClientProvider.okHttpClient)
-            .baseUrl(dataStore.baseUrl)
+            .baseUrl(dataStore.getBaseUrl())
 
     /**
      * Each retrofitBuilder access calls this with a fresh ObjectMapper. It also builds a new

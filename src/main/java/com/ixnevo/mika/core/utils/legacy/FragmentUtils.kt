@@ -20,7 +20,7 @@ import androidx.navigation.Navigation
 object FragmentUtils {
 
     //region AndroidViewModel
-    fun <T1, R: AndroidViewModel> getViewModel(
+    fun <T1 : Any, R: AndroidViewModel> getViewModel(
         fragment: Fragment,
         clazz: Class<R>,
         t1: T1,
@@ -39,7 +39,7 @@ object FragmentUtils {
                 ): V = factory.create(fragment.requireActivity().application, handle, t1) as V
             }).get(clazz)
 
-    fun <T1, T2, T3, R: AndroidViewModel> getViewModel(
+    fun <T1 : Any, T2 : Any, T3 : Any, R: AndroidViewModel> getViewModel(
         fragment: Fragment,
         clazz: Class<R>,
         t1: T1, t2: T2, t3: T3,
@@ -55,7 +55,7 @@ object FragmentUtils {
                 ): V = factory.create(fragment.requireActivity().application, handle, t1, t2, t3) as V
             }).get(clazz)
 
-    fun <T1, T2, T3, T4, R: AndroidViewModel> getViewModel(
+    fun <T1 : Any, T2 : Any, T3 : Any, T4 : Any, R: AndroidViewModel> getViewModel(
         fragment: Fragment,
         clazz: Class<R>,
         t1: T1, t2: T2, t3: T3, t4: T4,
@@ -71,7 +71,7 @@ object FragmentUtils {
                 ): V = factory.create(fragment.requireActivity().application, handle, t1, t2, t3, t4) as V
             }).get(clazz)
 
-    fun <T1, T2, R: AndroidViewModel> getViewModel(
+    fun <T1 : Any, T2 : Any, R: AndroidViewModel> getViewModel(
         fragment: Fragment,
         clazz: Class<R>,
         t1: T1, t2: T2,
@@ -87,7 +87,7 @@ object FragmentUtils {
                 ): V = factory.create(fragment.requireActivity().application, handle, t1, t2) as V
             }).get(clazz)
 
-    fun <T1, T2, T3, T4, T5, R: AndroidViewModel> getViewModel(
+    fun <T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R: AndroidViewModel> getViewModel(
         fragment: Fragment,
         clazz: Class<R>,
         t1: T1, t2: T2, t3: T3, t4: T4, t5: T5,

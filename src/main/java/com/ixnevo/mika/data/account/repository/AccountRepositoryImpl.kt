@@ -22,7 +22,7 @@ class AccountRepositoryImpl @Inject constructor(
         return remoteRepo.getStartupNotifications()
     }
 
-    override suspend fun setNotificationSeen(notification: AcceptedNotificationDto): Result<*> {
+    override suspend fun setNotificationSeen(notification: AcceptedNotificationDto): Result<Unit> {
         return remoteRepo.setStartupNotificationSeen(notification)
     }
 }

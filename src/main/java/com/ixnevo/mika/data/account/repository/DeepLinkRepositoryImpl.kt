@@ -11,7 +11,7 @@ import javax.inject.Inject
 class DeepLinkRepositoryImpl @Inject constructor() : DeepLinkRepository {
     private var referralPartnerActivation: ReferralPartnerActivationDto? = null
 
-    override fun setupReferralPartnerActivation(partnerActivation: ReferralPartnerActivationDto?) {
+    override fun setupReferralPartnerActivation(partnerActivation: ReferralPartnerActivationDto) {
         referralPartnerActivation = partnerActivation
     }
 

@@ -14,5 +14,5 @@ interface RemoteAccountRepository {
     /**
      * A success carries no value, so callers only tell success from failure.
      */
-    suspend fun setStartupNotificationSeen(notification: AcceptedNotificationDto): Result<*>
+    suspend fun setStartupNotificationSeen(notification: AcceptedNotificationDto): Result<Unit>
 }

@@ -33,7 +33,7 @@ class RemoteAccountRepositoryImpl @Inject constructor(
         return Success(notifications.map { notificationResponseMapper.map(it) })
     }
 
-    override suspend fun setStartupNotificationSeen(notification: AcceptedNotificationDto): Result<*> {
+    override suspend fun setStartupNotificationSeen(notification: AcceptedNotificationDto): Result<Unit> {
         // Mapping is inside the try here, so a mapper error also becomes a Failure.
         try {
             // The endpoint takes a list, so the single notification is sent as a one-element list.

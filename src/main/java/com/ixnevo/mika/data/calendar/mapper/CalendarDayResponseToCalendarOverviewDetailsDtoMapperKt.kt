@@ -16,7 +16,7 @@ import com.ixnevo.mika.data.healthtracking.model.response.SymptomScaleResponse
  */
 internal fun DistressResponse.toDto() =
     DistressDto(
-        value = value.orZero(),
+        distressValue = value.orZero(),
         issues = issues?.map { it.toDto() }.orEmpty()
     )
 
@@ -25,7 +25,7 @@ internal fun DistressResponse.toDto() =
  */
 private fun IssueResponse.toDto() =
     IssueDto(
-        title = name,
+        name = name,
         problems = problems?.toDtoString()
     )
 
@@ -40,14 +40,14 @@ internal fun List<SymptomResponse>.toDto() =
     mapNotNull { if (it.name.isNotNullOrBlank()) it.toDto() else null }
 
 /**
- * name is known not blank here, so the orEmpty fallback never applies; rawValue is kept even when
- * no scale choice matches and value is null.
+ * name is known not blank here, so the orEmpty fallback never applies; value is kept even when
+ * no scale choice matches and description is null.
  */
 private fun SymptomResponse.toDto() =
     SymptomDto(
-        title = name.orEmpty(),
-        value = symptomScale?.toDescription(value),
-        rawValue = value
+        name = name.orEmpty(),
+        description = symptomScale?.toDescription(value),
+        value = value
     )
 
 // Text of the scale choice matching the recorded value

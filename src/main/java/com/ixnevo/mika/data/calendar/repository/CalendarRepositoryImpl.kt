@@ -38,8 +38,7 @@ class CalendarRepositoryImpl @Inject constructor(
 
     private val _filledDatesFlow = MutableStateFlow<HashSet<LocalDate>>(HashSet())
 
-    override val filledDatesFlow: Flow<HashSet<LocalDate>>
-        get() = _filledDatesFlow
+    override fun getFilledDatesFlow(): Flow<HashSet<LocalDate>> = _filledDatesFlow
 
     override fun prepareForSync(firstDayOfMonthOfRegistration: LocalDate) {
         synchronized(this) {

@@ -13,6 +13,6 @@ class CancerPhaseResponseToCancerPhaseDtoMapper @Inject constructor(
      */
     override fun map(param: CancerPhaseResponse) = CancerPhaseDto(
         id = param.id,
-        text = param.text.orEmpty()
+        description = param.text.orEmpty()
     )
 }

@@ -15,7 +15,7 @@ class CancerResponseToCancerDtoMapper @Inject constructor(
     override fun map(param: CancerResponse): CancerDto {
         return CancerDto(
             id = param.id,
-            text = param.text.orEmpty()
+            name = param.text.orEmpty()
         )
     }
 }

@@ -13,6 +13,6 @@ class MetastasisDiagnosisResponseToMetastasisDiagnosisDtoMapper @Inject construc
      */
     override fun map(param: MetastasisDiagnosisResponse) = MetastasisDiagnosisDto(
         id = param.id,
-        text = param.text.orEmpty()
+        name = param.text.orEmpty()
     )
 }

@@ -18,7 +18,7 @@ class MetastasisInfoResponseToMetastasisInfoDtoMapper @Inject constructor(
         return MetastasisInfoDto(
             headline = param.headline.orEmpty(),
             description = param.description.orEmpty(),
-            options = param.options
+            metastasisDiagnosis = param.options
                 .orEmpty()
                 .map(metastasisDiagnosisDtoMapper::map)
         )

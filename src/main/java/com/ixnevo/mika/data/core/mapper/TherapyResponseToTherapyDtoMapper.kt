@@ -13,6 +13,6 @@ class TherapyResponseToTherapyDtoMapper @Inject constructor(
      */
     override fun map(param: TherapyResponse) = TherapyDto(
         id = param.id,
-        text = param.text.orEmpty()
+        title = param.text.orEmpty()
     )
 }

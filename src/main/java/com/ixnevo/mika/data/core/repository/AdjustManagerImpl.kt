@@ -23,7 +23,7 @@ class AdjustManagerImpl @Inject constructor(
         setupSessionTracking()
     }
 
-    override fun setEnabled(isEnabled: Boolean) = Adjust.setEnabled(isEnabled)
+    override fun setEnabled(isEnabled: Boolean) = if (isEnabled) Adjust.enable() else Adjust.disable()
 
     override fun gdprForget() {
         // With isProduction false, the forget request is skipped.
@@ -35,7 +35,7 @@ class AdjustManagerImpl @Inject constructor(
     private fun createAdjustConfig() {
         AdjustConfig(appContext, adjustAppToken, configEnvironment).let { config ->
             config.setLogLevel(LogLevel.WARN)
-            Adjust.onCreate(config)
+            Adjust.initSdk(config)
         }
     }
 

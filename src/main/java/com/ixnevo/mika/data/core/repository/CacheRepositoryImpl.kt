@@ -23,7 +23,7 @@ class CacheRepositoryImpl @Inject constructor(
 
     override suspend fun moveFileFromSdCardToCache(
         fileUri: Uri,
-        cacheFolderName: String,
+        cacheFolderName: String?,
     ): File? {
         return getCachedFile(
             fileUri,

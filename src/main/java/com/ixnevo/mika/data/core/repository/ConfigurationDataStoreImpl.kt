@@ -11,20 +11,18 @@ import javax.inject.Inject
 internal class ConfigurationDataStoreImpl @Inject constructor(
     private val preferences: SharedPreferences
 ) : ConfigurationDataStore {
-    override val serverEnvironment: ServerEnvironment
-        get() {
+    override fun getServerEnvironment(): ServerEnvironment {
             val environmentString = preferences.getString(Preference.SERVER_ENV.key, null)
             // When no value is stored, or parse gives null, this falls back to PRODUCTION, which
             // getFallbackEnvironment also stores.
             return environmentString?.let { ServerEnvironment.parse(it) } ?: getFallbackEnvironment()
-        }
-
-    override fun setServerEnvironment(environment: ServerEnvironment) {
-        preferences.editAndCommit { putString(Preference.SERVER_ENV.key, environment.value) }
     }
 
-    override val baseUrl: String
-        get() = when (serverEnvironment) {
+    override fun setServerEnvironment(environment: ServerEnvironment) {
+        preferences.editAndCommit { it.putString(Preference.SERVER_ENV.key, environment.value) }
+    }
+
+    override fun getBaseUrl(): String = when (getServerEnvironment()) {
             ServerEnvironment.CUSTOM -> preferences.getString(Preference.CUSTOM_BASE_URL.key, null)
                 ?: "http://10.0.2.2:8080/api/"
             ServerEnvironment.STAGING -> "https://api.staging.backend.example/api/"
@@ -36,9 +34,8 @@ internal class ConfigurationDataStoreImpl @Inject constructor(
      * The key is per environment, so each environment runs the cleanup on its own. A missing key
      * reads 0 and counts as not done.
      */
-    override val migrationLeftoversDone: Boolean
-        get() = preferences.getInt(
-            "${serverEnvironment.value}/${Preference.MIGRATION_LEFTOVERS_VERSION.key}",
+    override fun getMigrationLeftoversDone(): Boolean = preferences.getInt(
+            "${getServerEnvironment().value}/${Preference.MIGRATION_LEFTOVERS_VERSION.key}",
             0
         ) == CURRENT_MIGRATION_LEFTOVERS_VERSION
 
@@ -49,27 +46,27 @@ internal class ConfigurationDataStoreImpl @Inject constructor(
     override fun setMigrationLeftoversDone() {
         // Legacy keys left over from earlier app versions
         preferences.remove(
-            "${serverEnvironment.value}/PREF_DATA_VERSION",
-            "${serverEnvironment.value}/PREF_USERNAME",
-            "${serverEnvironment.value}/PREF_PASSWORD",
-            "${serverEnvironment.value}/PREF_SESSION_EXPIRATION_TIME",
-            "${serverEnvironment.value}/PREF_SESSION_WINDOW_EXPIRATION_TIME",
-            "${serverEnvironment.value}/PREF_BIOMETRIC_UNLOCK_ENABLED",
-            "${serverEnvironment.value}/PREF_SESSION_PROCESS_ID",
-            "${serverEnvironment.value}/PREF_INSTALL_REFERRER",
-            "${serverEnvironment.value}/PREF_CREDITS_SCREEN_SHOWN",
-            "${serverEnvironment.value}/PREF_MATOMO_ENABLED",
-            "${serverEnvironment.value}/PREF_MIGRATION_LEFTOVERS_DONE",
-            "${serverEnvironment.value}/HOME_FEED_TUTORIAL_DIALOG_SHOWN",
-            "${serverEnvironment.value}/PREF_RECOMMENDATIONS_ENABLED",
-            "${serverEnvironment.value}/PREF_CONTINUE_JOURNEY_RECOMMENDATION",
-            "${serverEnvironment.value}/PREF_JOURNEY_TAB_RECOMMENDATIONS_SHOWN",
-            "${serverEnvironment.value}/PREF_DISCOVER_TAB_RECOMMENDATIONS_SHOWN",
-            "${serverEnvironment.value}/PREF_JOURNEY_FIRST_USE_SEEN",
+            "${getServerEnvironment().value}/PREF_DATA_VERSION",
+            "${getServerEnvironment().value}/PREF_USERNAME",
+            "${getServerEnvironment().value}/PREF_PASSWORD",
+            "${getServerEnvironment().value}/PREF_SESSION_EXPIRATION_TIME",
+            "${getServerEnvironment().value}/PREF_SESSION_WINDOW_EXPIRATION_TIME",
+            "${getServerEnvironment().value}/PREF_BIOMETRIC_UNLOCK_ENABLED",
+            "${getServerEnvironment().value}/PREF_SESSION_PROCESS_ID",
+            "${getServerEnvironment().value}/PREF_INSTALL_REFERRER",
+            "${getServerEnvironment().value}/PREF_CREDITS_SCREEN_SHOWN",
+            "${getServerEnvironment().value}/PREF_MATOMO_ENABLED",
+            "${getServerEnvironment().value}/PREF_MIGRATION_LEFTOVERS_DONE",
+            "${getServerEnvironment().value}/HOME_FEED_TUTORIAL_DIALOG_SHOWN",
+            "${getServerEnvironment().value}/PREF_RECOMMENDATIONS_ENABLED",
+            "${getServerEnvironment().value}/PREF_CONTINUE_JOURNEY_RECOMMENDATION",
+            "${getServerEnvironment().value}/PREF_JOURNEY_TAB_RECOMMENDATIONS_SHOWN",
+            "${getServerEnvironment().value}/PREF_DISCOVER_TAB_RECOMMENDATIONS_SHOWN",
+            "${getServerEnvironment().value}/PREF_JOURNEY_FIRST_USE_SEEN",
         )
 
         preferences.set(
-            "${serverEnvironment.value}/${Preference.MIGRATION_LEFTOVERS_VERSION.key}",
+            "${getServerEnvironment().value}/${Preference.MIGRATION_LEFTOVERS_VERSION.key}",
             CURRENT_MIGRATION_LEFTOVERS_VERSION
         )
     }

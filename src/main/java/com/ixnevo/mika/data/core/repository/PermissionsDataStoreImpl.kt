@@ -16,10 +16,10 @@ internal class PermissionsDataStoreImpl @Inject constructor(
      * Read on every access, so the flag follows a switch of server environment.
      */
     private val serverEnvironment: ServerEnvironment
-        get() = configurationDataStore.serverEnvironment
+        get() = configurationDataStore.getServerEnvironment()
 
-    override val notificationsPermissionShown: Boolean
-        get() = preferences.getBoolean(
+    override fun getNotificationsPermissionShown(): Boolean =
+        preferences.getBoolean(
             "${serverEnvironment.value}/${Preference.PERMISSION_NOTIFICATIONS_SHOWN.key}",
             false
         )

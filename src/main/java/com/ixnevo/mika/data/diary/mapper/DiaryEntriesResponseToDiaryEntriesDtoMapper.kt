@@ -15,9 +15,9 @@ internal class DiaryEntriesResponseToDiaryEntriesDtoMapper @Inject constructor()
      * never see nulls. Each date becomes one item.
      */
     override fun map(param: DiaryEntriesResponse) = DiaryEntriesDto(
-        pageNumber = param.page ?: 0,
+        page = param.page ?: 0,
         entriesPerPage = param.entriesPerPage ?: 0,
-        entries = param.dates?.map { DiaryEntryItemDto(entryDate = it) } ?: emptyList(),
+        entries = param.dates?.map { DiaryEntryItemDto(date = it) } ?: emptyList(),
     )
 
 }

@@ -14,10 +14,10 @@ internal class DiaryEntriesResponseToDiaryFilledDatesDtoMapper @Inject construct
      * dates, both are empty or 0.
      */
     override fun map(param: DiaryEntriesResponse) = DiaryFilledDatesDto(
-        pageNumber = param.page ?: 0,
+        page = param.page ?: 0,
         entriesPerPage = param.entriesPerPage ?: 0,
-        filledDatesCount = param.dates?.count() ?: 0,
-        filledDates = param.dates?.asSequence() ?: emptySequence(),
+        datesCount = param.dates?.count() ?: 0,
+        dates = param.dates?.asSequence() ?: emptySequence(),
     )
 
 }

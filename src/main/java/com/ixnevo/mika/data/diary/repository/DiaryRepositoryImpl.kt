@@ -44,8 +44,8 @@ internal class DiaryRepositoryImpl @Inject constructor(
         return remoteDiaryRepository.getDiaryEntry(date)
     }
 
-    override suspend fun saveDiaryEntry(date: LocalDate, dto: DiaryEntryDto): Result<Unit> {
-        return remoteDiaryRepository.saveDiaryEntry(date, dto)
+    override suspend fun saveDiaryEntry(date: LocalDate, diaryEntryDto: DiaryEntryDto): Result<Unit> {
+        return remoteDiaryRepository.saveDiaryEntry(date, diaryEntryDto)
     }
 
     override suspend fun deleteDiaryEntry(date: LocalDate): Result<Unit> {

@@ -10,7 +10,7 @@ import java.time.LocalDate
  * Every call returns a Result, so callers branch on Success or Failure instead of catching
  * exceptions.
  */
-internal interface RemoteDiaryRepository {
+interface RemoteDiaryRepository {
 
     suspend fun getDiaryEntries(page: Int, count: Int): Result<DiaryEntriesDto>
 

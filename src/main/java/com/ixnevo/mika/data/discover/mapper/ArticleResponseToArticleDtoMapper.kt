@@ -22,7 +22,7 @@ class ArticleResponseToArticleDtoMapper @Inject constructor() :
                 title = title.orEmpty(),
                 caption = caption.orEmpty(),
                 teaserImageUrl = teaserImageUrl.orEmpty(),
-                endpointUrl = endpoint?.url.orEmpty(),
+                pageUrl = endpoint?.url.orEmpty(),
                 isHighlighted = isHighlighted.orFalse(),
                 isBookmarked = isBookmarked.orFalse(),
             )

@@ -27,5 +27,5 @@ interface FeatureFlagsDataModule {
      */
     @Binds
     fun bindFeatureFlagResponseMapper(mapper: FeatureFlagResponseToFeatureFlagDtoMapper):
-            Mapper<FeatureFlagResponse, FeatureFlagDto>
+            Mapper<FeatureFlagResponse, FeatureFlagDto?>
 }

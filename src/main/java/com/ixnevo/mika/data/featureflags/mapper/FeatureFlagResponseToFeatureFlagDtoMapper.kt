@@ -8,7 +8,7 @@ import com.ixnevo.mika.data.featureflags.model.response.FeatureFlagTypeResponse
 import javax.inject.Inject
 
 class FeatureFlagResponseToFeatureFlagDtoMapper @Inject constructor() :
-    Mapper<FeatureFlagResponse, FeatureFlagDto> {
+    Mapper<FeatureFlagResponse, FeatureFlagDto?> {
     /**
      * Null for UNKNOWN or a missing key lets the repository's mapNotNull drop flags this client
      * doesn't recognise.

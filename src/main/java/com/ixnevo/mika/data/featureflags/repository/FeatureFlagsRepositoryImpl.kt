@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class FeatureFlagsRepositoryImpl @Inject constructor(
     private val featureFlagsService: FeatureFlagsService,
-    private val featureFlagResponseMapper: Mapper<FeatureFlagResponse, FeatureFlagDto>,
+    private val featureFlagResponseMapper: Mapper<FeatureFlagResponse, FeatureFlagDto?>,
 ) : FeatureFlagsRepository {
 
     private var featureFlags: List<FeatureFlagDto>? = null

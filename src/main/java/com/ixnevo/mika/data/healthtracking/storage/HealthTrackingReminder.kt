@@ -7,7 +7,7 @@ interface HealthTrackingReminder {
 
     var enabled: Boolean
 
-    var nextAlarm: LocalDateTime?
+    var nextAlarm: LocalDateTime
 
     var repeatIntervalLength: Int
 

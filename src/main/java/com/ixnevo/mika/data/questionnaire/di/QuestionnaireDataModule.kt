@@ -29,7 +29,7 @@ import javax.inject.Singleton
  * graph at compile time.
  */
 @Module
-interface QuestionnaireDataModule {
+internal interface QuestionnaireDataModule {
 
     /**
      * Only the repository is scoped, so every injection shares one instance. The mappers are

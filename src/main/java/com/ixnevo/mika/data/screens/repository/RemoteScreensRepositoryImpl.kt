@@ -11,7 +11,7 @@ import com.ixnevo.mika.data.screens.network.ScreensDataService
 import javax.inject.Inject
 import retrofit2.HttpException
 
-class RemoteScreensRepositoryImpl @Inject constructor(
+internal class RemoteScreensRepositoryImpl @Inject constructor(
     private val service: ScreensDataService,
     private val mapper: ScreensResponseToScreensDtoMapper
 ) : RemoteScreensRepository {

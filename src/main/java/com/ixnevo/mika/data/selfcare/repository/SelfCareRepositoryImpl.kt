@@ -140,7 +140,7 @@ class SelfCareRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getSessionId(): String {
+    override fun getSessionId(): String? {
         return localRepo.getSessionId()
     }
 

@@ -90,7 +90,7 @@ internal class WearablesRepositoryImpl @Inject constructor(
         return try {
             val daysRange = startDate.rangeTo(endDate)
             val request = BiomarkersValuesRequest(
-                biomarkerValuesPeriods = listOf(daysRange),
+                intervals = listOf(daysRange),
             )
             val response = wearablesService.biomarkersValues(request)
 
@@ -107,7 +107,7 @@ internal class WearablesRepositoryImpl @Inject constructor(
             // D and D+1. Unlike getFilledDates, it does not use the rangeTo extension.
             val daysRange = listOf(date, date.plusDays(1))
             val request = BiomarkersValuesRequest(
-                biomarkerValuesPeriods = listOf(daysRange),
+                intervals = listOf(daysRange),
             )
             val response = wearablesService.biomarkersValues(request)
 

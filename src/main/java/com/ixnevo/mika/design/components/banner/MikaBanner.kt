@@ -195,7 +195,7 @@ private fun Button(
     buttonColors: StateButtonColors
 ) {
     StateButton(
-        text = buttonSettings.label,
+        label = buttonSettings.label,
         modifier = modifier,
         colors = buttonColors,
         startIconId = buttonSettings.startIconId,

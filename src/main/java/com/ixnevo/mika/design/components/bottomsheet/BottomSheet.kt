@@ -37,7 +37,7 @@ fun StaticBottomSheet(
     ),
     isRoundedShape: Boolean = true,
     topContent: @Composable (BoxScope.() -> Unit)? = null,
-    bottomContent: @Composable (BoxScope.() -> Unit)? = null
+    content: @Composable (BoxScope.() -> Unit)? = null
 ) {
     MikaTheme {
         // Read inside MikaTheme so the shape and surface colour come from MikaTheme.
@@ -57,7 +57,7 @@ fun StaticBottomSheet(
                 modifier = Modifier.padding(sheetPadding)
             ) {
                 CreateContent(content = topContent)
-                CreateContent(content = bottomContent)
+                CreateContent(content = content)
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.ixnevo.mika.design.components.bottomsheet
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -72,6 +74,7 @@ fun DefaultBottomSheet(
         bottom = MikaDimens.spacingM
     ),
     isRoundedShape: Boolean = true,
+    shouldDrawDragHandle: Boolean = false,
     content: @Composable BoxScope.() -> Unit
 ) {
     // The theme wraps the sheet so that the MaterialTheme colors read inside the content come from
@@ -81,9 +84,22 @@ fun DefaultBottomSheet(
             modifier = modifier.navigationBarsPadding(),
             sheetPadding = sheetPadding,
             isRoundedShape = isRoundedShape,
+            topContent = if (shouldDrawDragHandle) DragHandle else null,
             content = content
         )
     }
+}
+
+/**
+ * The small bar centred at the top of a sheet that shows it can be dragged.
+ */
+private val DragHandle: @Composable BoxScope.() -> Unit = {
+    Box(
+        modifier = Modifier
+            .align(Alignment.TopCenter)
+            .size(width = MikaDimens.spacingXL, height = MikaDimens.spacingXS)
+            .background(MaterialTheme.colorScheme.surfaceTint, MaterialTheme.shapes.extraSmall)
+    )
 }
 
 /**
@@ -239,9 +255,9 @@ fun HorizontalButtons(
         // reverse of the vertical order.
         if (negativeButton != null) {
             PrimaryGhostButton(
-                text = negativeButton.label,
+                label = negativeButton.label,
                 modifier = buttonModifier,
-                uiState = negativeButton.state,
+                state = negativeButton.state,
                 onClick = onSkipClick,
             )
 
@@ -251,9 +267,9 @@ fun HorizontalButtons(
         }
 
         PrimaryButton(
-            text = positiveButton.label,
+            label = positiveButton.label,
             modifier = buttonModifier,
-            uiState = positiveButton.state,
+            state = positiveButton.state,
             onClick = onEnableClick,
         )
     }
@@ -275,16 +291,16 @@ private fun VerticalButtons(
     ) {
         // Vertically the positive action comes first, with the ghost skip action below it.
         PrimaryFullButton(
-            text = positiveButton.label,
-            uiState = positiveButton.state,
+            label = positiveButton.label,
+            state = positiveButton.state,
             onClick = onEnableClick,
         )
 
         Spacer(modifier = Modifier.height(MikaDimens.spacingM))
 
         PrimaryFullGhostButton(
-            text = negativeButton.label,
-            uiState = negativeButton.state,
+            label = negativeButton.label,
+            state = negativeButton.state,
             onClick = onSkipClick,
         )
     }

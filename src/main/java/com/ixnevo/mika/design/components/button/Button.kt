@@ -344,7 +344,7 @@ fun StateButton(
             StateButtonContent(
                 label = label,
                 state = state,
-                loadingColor = colors.loadingIndicatorColor,
+                loadingColor = colors.loadingColor,
                 startIconId = startIconId,
                 endIconId = endIconId
             )

@@ -149,10 +149,10 @@ private fun LinkButtonLarge(
         // A null label is shown as empty text here, whereas LinkButtonMedium passes its nullable
         // label straight to LabelMedium.
         LinkButtonLabel(
-            label = LinkButtonLabelData(
-                text = label.orEmpty(),
-                startIcon = startTrailingIcon,
-                endIcon = endTrailingIcon,
+            data = LinkButtonLabelData(
+                label = label.orEmpty(),
+                startTrailingIcon = startTrailingIcon,
+                endTrailingIcon = endTrailingIcon,
             )
         )
     }

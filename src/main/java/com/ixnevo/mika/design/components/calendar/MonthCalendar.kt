@@ -93,7 +93,7 @@ fun MonthCalendar(
                 val monthTitle = rememberSaveable(visibleMonth) {
                     // Builds the title again only when the month changes, and keeps it across
                     // configuration changes.
-                    monthTitle(visibleMonth)
+                    visibleMonth.monthTitle()
                 }
 
                 MonthHeader(

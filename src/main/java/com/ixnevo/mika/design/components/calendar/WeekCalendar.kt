@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,10 +21,11 @@ import com.ixnevo.mika.design.components.button.PrimaryIconButton
 import com.ixnevo.mika.design.components.calendar.state.rememberDayState
 import com.ixnevo.mika.design.components.calendar.state.rememberExtendedWeekCalendarState
 import com.ixnevo.mika.design.system.MikaTheme
+import com.ixnevo.mika.design.components.heading.HeadingSmall
 import com.ixnevo.mika.design.system.R
 import com.ixnevo.mika.design.system.dp.MikaDimens
 import com.ixnevo.mika.design.system.tokens.CalendarTokens
-import com.ixnevo.mika.design.components.calendar.WeekCalendar
+import com.kizitonwose.calendar.compose.WeekCalendar
 import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState
 import com.kizitonwose.calendar.core.yearMonth
 
@@ -92,7 +94,7 @@ fun WeekCalendar(
                 dayContent = { day ->
                     Day(
                         date = day.date,
-                        state = rememberDayState(
+                        dayState = rememberDayState(
                             date = day.date,
                             startDate = generalState.startDate,
                             selectedDate = selectedDate,
@@ -107,7 +109,7 @@ fun WeekCalendar(
                         // week that spans two months reports the month of its first day.
                         onYearMonthChanged(week.days.first().date.yearMonth)
                     }
-                    DaysOfWeekHeader(daysOfWeekTitles = extendedState.daysOfWeekTitles)
+                    DaysOfWeekHeader(daysOfWeek = extendedState.daysOfWeekTitles)
                 }
             )
 
@@ -138,18 +140,18 @@ private fun WeekCalendarHeader(
             modifier = Modifier.weight(1f),
             targetState = monthTitle, label = "Month title"
         ) { title ->
-            Text(text = title, style = MikaTheme.typography.labelM, color = MikaTheme.newColorScheme.text.strong)
+            HeadingSmall(text = title, textAlign = TextAlign.Start)
         }
 
         PrimaryIconButton(
             enabled = previousButtonEnabled,
-            iconRes = R.drawable.ic_ri_arrow_left_s_line,
+            iconId = R.drawable.ic_ri_arrow_left_s_line,
             onClick = onPreviousWeekClicked
         )
 
         PrimaryIconButton(
             enabled = nextButtonEnabled,
-            iconRes = R.drawable.ic_ri_arrow_right_s_line,
+            iconId = R.drawable.ic_ri_arrow_right_s_line,
             onClick = onNextWeekClicked
         )
     }

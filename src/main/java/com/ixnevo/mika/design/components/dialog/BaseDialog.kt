@@ -93,9 +93,9 @@ fun BaseDialog(
                                 exit = exitAnimation
                             ),
                         title = title,
-                        message = message,
+                        description = message,
                         bannerColors = bannerColors,
-                        iconId = iconId,
+                        bannerIconId = iconId,
                         withBorder = withBorder,
                         leftButtonSettings = leftButtonSettings,
                         rightButtonSettings = rightButtonSettings,

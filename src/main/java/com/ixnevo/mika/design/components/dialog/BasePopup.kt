@@ -92,9 +92,9 @@ fun BasePopup(
                             exit = exitAnimation
                         ),
                     title = dialogBannerSettings.title,
-                    message = dialogBannerSettings.message,
+                    description = dialogBannerSettings.message,
                     bannerColors = dialogBannerSettings.bannerColors,
-                    iconId = dialogBannerSettings.iconId,
+                    bannerIconId = dialogBannerSettings.iconId,
                     withBorder = dialogBannerSettings.withBorder,
                     leftButtonSettings = dialogBannerSettings.leftButtonSettings,
                     rightButtonSettings = dialogBannerSettings.rightButtonSettings,

@@ -54,7 +54,7 @@ fun DefaultAlertDialog(
                 confirmButton = {
                     positiveButtonSettings?.let { buttonSettings ->
                         StateButton(
-                            text = buttonSettings.getLabel().uppercase(Locale.ROOT),
+                            label = buttonSettings.getLabel().uppercase(Locale.ROOT),
                             colors = buttonSettings.getColors(),
                             onClick = buttonSettings.onClick,
                             modifier = Modifier.padding(bottom = MikaDimens.spacingS)
@@ -64,7 +64,7 @@ fun DefaultAlertDialog(
                 dismissButton = {
                     negativeButtonSettings?.let { buttonSettings ->
                         StateButton(
-                            text = buttonSettings.getLabel().uppercase(Locale.ROOT),
+                            label = buttonSettings.getLabel().uppercase(Locale.ROOT),
                             colors = buttonSettings.getColors(),
                             onClick = buttonSettings.onClick,
                             modifier = Modifier.padding(bottom = MikaDimens.spacingS)
@@ -95,7 +95,7 @@ private fun DialogButtonSettings.getLabel() : String {
     // A resource id takes precedence over the literal label.
     return labelResId?.let {
         stringResource(id = it)
-    } ?: label
+    } ?: text
 }
 
 @Composable

@@ -55,8 +55,8 @@ fun DefaultSingleChoiceDialog(
     scrollableContent = {
         dialogContent.forEachIndexed { index, radioButtonData ->
             BorderlessRadioButton(
-                radioButtonData = radioButtonData,
-                onSelectionChanged = {
+                radioButton = radioButtonData,
+                onClick = {
                     onSelectionChanged(index, it)
                     onDismiss()
                 }
@@ -89,8 +89,8 @@ fun DefaultMultipleChoiceDialog(
     scrollableContent = {
         dialogContent.forEachIndexed { index, checkBoxData ->
             BorderlessCheckbox(
-                checkBoxData = checkBoxData,
-                onSelectionChanged = {
+                checkBox = checkBoxData,
+                onClick = {
                     onSelectionChanged(index, it)
                 }
             )
@@ -98,7 +98,7 @@ fun DefaultMultipleChoiceDialog(
     },
     permanentContent = {
         PrimaryButton(
-            text = confirmButtonString ?: stringResource(confirmButtonResId),
+            label = confirmButtonString ?: stringResource(confirmButtonResId),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

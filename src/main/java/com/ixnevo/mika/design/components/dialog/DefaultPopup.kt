@@ -52,8 +52,8 @@ fun DefaultPopup(
         val dialogSettings = DialogBannerSettings(
             title = title,
             message = message,
-            iconResId = R.drawable.ic_ri_information_fill,
-            shouldShowIcon = true,
+            iconId = R.drawable.ic_ri_information_fill,
+            withBorder = true,
             bannerColors = bannerColors,
             leftButtonSettings = leftButtonSettings,
             rightButtonSettings = rightButtonSettings,
@@ -66,11 +66,11 @@ fun DefaultPopup(
         BasePopup(
             isVisible = isVisible,
             onDismiss = onDismiss,
-            dialogSettings = dialogSettings,
-            popupPosition = popupPosition ?: PopupPosition(),
-            popupProperties = popupProperties,
-            enterTransition = fadeIn(),
-            exitTransition = fadeOut()
+            dialogBannerSettings = dialogSettings,
+            position = popupPosition ?: PopupPosition(),
+            properties = popupProperties,
+            enterAnimation = fadeIn(),
+            exitAnimation = fadeOut()
         )
     }
 }

@@ -47,21 +47,21 @@ fun SupportDialog(
         val dialogSettings = DialogBannerSettings(
             title = title ?: titleResId?.let { stringResource(it) }.orEmpty(),
             message = message ?: messageResId?.let { stringResource(it) }.orEmpty(),
-            startIconResId = R.drawable.ic_ri_question_fill,
+            iconId = R.drawable.ic_ri_question_fill,
             false,
-            colors = tooltipBannerColors(),
+            bannerColors = tooltipBannerColors(),
             leftButtonSettings = leftButtonSettings,
             rightButtonSettings = rightButtonSettings,
             closeIconSettings = BannerCloseIconSettings(
-                onClose = onDismiss,
+                onClick = onDismiss,
             ),
             buttonsArrangement = buttonsArrangement,
         )
 
         BaseDialog(
             isVisible = isVisible,
-            onDismissRequest = onDismiss,
-            settings = dialogSettings,
+            onDismiss = onDismiss,
+            dialogBannerSettings = dialogSettings,
             properties = dialogProperties,
         )
     }

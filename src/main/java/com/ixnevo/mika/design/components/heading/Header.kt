@@ -33,9 +33,9 @@ fun Header(
     ) {
         data.iconData?.let { icon ->
             IconInteractive(
-                iconData = icon,
+                data = icon,
                 backgroundColor = Color.Transparent,
-                iconColor = MaterialTheme.colorScheme.primary,
+                tintColor = MaterialTheme.colorScheme.primary,
             )
         }
         // Weight 1 gives the heading all the width left after the icon and button, so the button
@@ -48,7 +48,7 @@ fun Header(
             maxLines = 1,
         )
         data.buttonData?.let { button ->
-            LinkButton(buttonData = button) {
+            LinkButton(data = button) {
                 // A button without an action is still shown, but tapping it does nothing.
                 button.action?.let { onAction(it) }
             }

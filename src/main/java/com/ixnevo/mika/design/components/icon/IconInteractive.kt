@@ -77,7 +77,7 @@ private fun BoxScope.Text(data: IconData.Text, color: Color?) {
         modifier = Modifier
             .padding(horizontal = MikaDimens.spacingS + MikaDimens.spacingXS),
         color = color ?: MaterialTheme.colorScheme.primary,
-        lines = 1,
+        maxLines = 1,
         textOverflow = TextOverflow.Ellipsis
     )
 }

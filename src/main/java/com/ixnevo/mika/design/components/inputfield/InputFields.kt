@@ -147,7 +147,7 @@ fun PasswordInputField(
         isEnabled = isEnabled,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        trailingIcon = when (isPasswordVisible.value) {
+        trailingIconResId = when (isPasswordVisible.value) {
             // The icon shows what a tap does: a closed eye while the password is visible.
             true -> R.drawable.ic_ri_eye_close_line
             false -> R.drawable.ic_ri_eye_open_fill
@@ -248,12 +248,12 @@ fun DateInputField(
     val isOpenDatePicker = remember { mutableStateOf(false) }
 
     val datePickerDialog = datePickerDialog(
-        date = selectedDate,
+        selectedDate = selectedDate,
         onDateSelected = onDateSelected,
-        titleString = labelString,
-        startDate = startDate,
-        endDate = endDate,
-        initialDisplayDate = initialDialogDate,
+        dialogTitle = labelString,
+        minDate = startDate,
+        maxDate = endDate,
+        defaultDate = initialDialogDate,
     )
     datePickerDialog.addOnDismissListener { isOpenDatePicker.value = false }
 
@@ -266,7 +266,7 @@ fun DateInputField(
         hintString = hintString,
         isError = isError,
         isEnabled = isEnabled,
-        trailingIcon = R.drawable.ic_ri_calendar_2_fill,
+        trailingIconResId = R.drawable.ic_ri_calendar_2_fill,
         readOnly = true,
         onClick = {
             if (!isOpenDatePicker.value) {
@@ -344,9 +344,9 @@ fun TimeInputField(
     val isOpenTimePicker = remember { mutableStateOf(false) }
 
     val timePickerDialog = timePickerDialog(
-        time = selectedDate,
+        selectedTime = selectedDate,
         onTimeSelected = onDateSelected,
-        titleString = labelString,
+        dialogTitle = labelString,
     )
     timePickerDialog.addOnDismissListener { isOpenTimePicker.value = false }
 
@@ -358,7 +358,7 @@ fun TimeInputField(
         hintString = hintString,
         isError = isError,
         isEnabled = isEnabled,
-        trailingIcon = R.drawable.ic_ri_time_line,
+        trailingIconResId = R.drawable.ic_ri_time_line,
         readOnly = true,
         onClick = {
             if (!isOpenTimePicker.value) {

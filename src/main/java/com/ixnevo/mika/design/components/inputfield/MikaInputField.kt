@@ -380,7 +380,7 @@ private fun buildTextFieldColors(
     )
 }
 
-private fun InputFieldColors.getContainerColor(focused: Boolean, isEnabled: Boolean): Color {
+internal fun InputFieldColors.getContainerColor(focused: Boolean, isEnabled: Boolean): Color {
     // Focus is checked first, so a focused field shows the focused container color even when
     // isEnabled is false.
     return when {

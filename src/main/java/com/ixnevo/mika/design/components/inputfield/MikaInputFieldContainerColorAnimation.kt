@@ -18,6 +18,6 @@ private suspend fun animateInputContainerColor(
     isEnabled: Boolean,
 ) {
     animatable.animateToColor(
-        getContainerColor(colors, focusState, isEnabled),
+        colors.getContainerColor(focusState, isEnabled),
     )
 }

@@ -33,7 +33,7 @@ import com.ixnevo.mika.design.system.typography.boldMedium
 
 @Composable
 fun LabelMedium(
-    label: String?,
+    text: String?,
     modifier: Modifier = Modifier,
     iconModifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
@@ -45,7 +45,7 @@ fun LabelMedium(
 ) {
     // A size already set in iconModifier constrains this one and takes precedence.
     Label(
-        label = label,
+        label = text,
         modifier = modifier,
         iconModifier = iconModifier.size(MikaDimens.iconSizeM),
         labelStyle = if (bold) boldMedium else MaterialTheme.typography.labelMedium,
@@ -59,7 +59,7 @@ fun LabelMedium(
 
 @Composable
 fun LabelLarge(
-    label: String?,
+    text: String?,
     modifier: Modifier = Modifier,
     iconModifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
@@ -70,7 +70,7 @@ fun LabelLarge(
     overflow: TextOverflow = TextOverflow.Clip,
 ) {
     Label(
-        label = label,
+        label = text,
         modifier = modifier,
         iconModifier = iconModifier.size(MikaDimens.iconSizeL),
         labelStyle = if (bold) boldLarge else MaterialTheme.typography.labelLarge,
@@ -173,9 +173,9 @@ fun LinkButtonLabel(
 
             data.startTrailingIcon?.let {
                 IconInteractive(
-                    icon = it,
+                    data = it,
                     backgroundColor = Color.Transparent,
-                    tint = finalIconColor,
+                    tintColor = finalIconColor,
                 )
             }
 
@@ -205,9 +205,9 @@ fun LinkButtonLabel(
 
             data.endTrailingIcon?.let {
                 IconInteractive(
-                    icon = it,
+                    data = it,
                     backgroundColor = Color.Transparent,
-                    tint = finalIconColor,
+                    tintColor = finalIconColor,
                 )
             }
         }

@@ -26,12 +26,12 @@ internal fun PreviewLabel() {
             LabelMedium(
                 text = "Label",
                 color = MaterialTheme.colorScheme.primary,
-                leftIcon = R.drawable.ic_ri_information_fill
+                startIconId = R.drawable.ic_ri_information_fill
             )
             LabelMedium(
                 text = "Long title",
                 color = MaterialTheme.colorScheme.primary,
-                leftIcon = R.drawable.ic_ri_information_fill
+                startIconId = R.drawable.ic_ri_information_fill
             )
             // Text far wider than the preview shows how a medium label wraps or clips next to its
             // icon.
@@ -39,35 +39,35 @@ internal fun PreviewLabel() {
                 text = "Long long long long long long long long long long long long " +
                         "label text",
                 color = MaterialTheme.colorScheme.primary,
-                leftIcon = R.drawable.ic_ri_information_fill
+                startIconId = R.drawable.ic_ri_information_fill
             )
             LabelMedium(
                 text = "Label Medium example",
                 color = MaterialTheme.colorScheme.primary,
-                leftIcon = R.drawable.ic_ri_information_fill
+                startIconId = R.drawable.ic_ri_information_fill
             )
-            // leftIcon is left out here, so both icon parameters must stay optional for this call
+            // startIconId is left out here, so both icon parameters must stay optional for this call
             // to compile.
             LabelMedium(
                 text = "Label Medium example",
                 color = MaterialTheme.colorScheme.secondary,
-                rightIcon = R.drawable.ic_ri_alert_fill
+                endIconId = R.drawable.ic_ri_alert_fill
             )
             LabelMedium(
                 text = "Label Medium example",
                 color = MaterialTheme.colorScheme.error,
-                leftIcon = R.drawable.ic_ri_play_circle_fill,
-                rightIcon = R.drawable.ic_ri_pause_circle_fill
+                startIconId = R.drawable.ic_ri_play_circle_fill,
+                endIconId = R.drawable.ic_ri_pause_circle_fill
             )
             LabelLarge(
                 text = "Label Large example",
                 color = MaterialTheme.colorScheme.primary,
-                leftIcon = R.drawable.ic_ri_information_fill
+                startIconId = R.drawable.ic_ri_information_fill
             )
             LabelLarge(
                 text = "Label Large example",
                 color = MaterialTheme.colorScheme.secondary,
-                rightIcon = R.drawable.ic_ri_alert_fill
+                endIconId = R.drawable.ic_ri_alert_fill
             )
             // The long text together with both icons shows whether the text still fits between
             // them.
@@ -75,8 +75,8 @@ internal fun PreviewLabel() {
                 text = "Long long long long long long long long long long long long " +
                         "label text",
                 color = MaterialTheme.colorScheme.error,
-                leftIcon = R.drawable.ic_ri_play_circle_fill,
-                rightIcon = R.drawable.ic_ri_pause_circle_fill
+                startIconId = R.drawable.ic_ri_play_circle_fill,
+                endIconId = R.drawable.ic_ri_pause_circle_fill
             )
         }
     }

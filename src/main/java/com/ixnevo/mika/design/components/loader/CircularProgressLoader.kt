@@ -12,8 +12,8 @@ fun DefaultCircularProgressLoader(modifier: Modifier = Modifier) {
     // The token size is appended after the caller's modifier, so a size set by the caller comes
     // first and constrains it.
     CircularProgressIndicator(
-        modifier = modifier.size(CircularProgressIndicatorTokens.Size),
+        modifier = modifier.size(CircularProgressIndicatorTokens.size),
         color = MaterialTheme.colorScheme.outline,
-        strokeWidth = CircularProgressIndicatorTokens.ActiveIndicatorWidth
+        strokeWidth = CircularProgressIndicatorTokens.activeIndicatorWidth
     )
 }

@@ -22,10 +22,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ixnevo.mika.design.components.loader.colors.LoaderColors
 import com.ixnevo.mika.design.components.loader.colors.shimmerLoaderColors
+import com.ixnevo.mika.design.components.loader.settings.ShimmerListLoaderSettings
 import com.ixnevo.mika.design.components.loader.settings.ShimmerListType
 import com.ixnevo.mika.design.components.shimmer.shimmer
 import com.ixnevo.mika.design.system.dp.MikaDimens
 import com.ixnevo.mika.design.system.shape.mikaShapes
+
+/**
+ * Same list loader, with the type and count given as one settings object.
+ */
+@Composable
+fun ShimmerListLoader(
+    modifier: Modifier,
+    settings: ShimmerListLoaderSettings,
+) = ShimmerListLoader(
+    modifier = modifier,
+    listType = settings.shimmerType,
+    itemsCount = settings.itemsCount,
+)
 
 @Composable
 fun ShimmerListLoader(

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -23,12 +24,32 @@ import com.ixnevo.mika.design.components.button.StateButton
 import com.ixnevo.mika.design.components.button.StateFullButton
 import com.ixnevo.mika.design.components.button.colors.shimmerLoaderButtonColors
 import com.ixnevo.mika.design.components.loader.colors.shimmerLoaderColors
+import com.ixnevo.mika.design.components.loader.settings.ShimmerLoaderSettings
 import com.ixnevo.mika.design.components.shimmer.shimmer
 import com.ixnevo.mika.design.system.MikaTheme
 import com.ixnevo.mika.design.system.dp.MikaDimens
 import com.ixnevo.mika.design.system.tokens.ShimmerLoaderTokens
 
 @Preview
+/**
+ * A single shimmering placeholder of the size and corner radius in [shimmerLoaderSettings].
+ */
+@Composable
+fun ShimmerLoader(
+    modifier: Modifier = Modifier,
+    shimmerLoaderSettings: ShimmerLoaderSettings,
+) {
+    Box(
+        modifier = modifier
+            .shimmer()
+            .size(shimmerLoaderSettings.size)
+            .background(
+                color = shimmerLoaderColors().content,
+                shape = RoundedCornerShape(shimmerLoaderSettings.cornerSize),
+            )
+    )
+}
+
 @Composable
 fun ShimmerLoader() {
     // The theme is applied here so the preview can render without any other setup.
@@ -120,7 +141,7 @@ private fun ButtonsPlaceholder(buttonCount: Int = 2) {
             // The empty text and no-op click mean only the button's shape shows, tinted by the
             // shimmer colors.
             StateFullButton(
-                text = "",
+                label = "",
                 modifier = Modifier.padding(top = MikaDimens.spacingM),
                 state = ButtonState.Default(false),
                 colors = shimmerLoaderButtonColors(),
@@ -160,7 +181,7 @@ private fun CircleToolbarImagePlaceholder() {
 @Composable
 private fun ToolbarActionPlaceholder() {
     StateButton(
-        text = "",
+        label = "",
         state = ButtonState.Default(false),
         onClick = { },
         modifier = Modifier.wrapContentHeight(),

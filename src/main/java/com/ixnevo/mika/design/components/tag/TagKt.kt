@@ -99,7 +99,7 @@ private fun Tag(
 }
 
 @Composable
-private fun defineTagColors(style: TagStyle, enabled: Boolean): TagColors {
+private fun defineTagColors(style: TagStyle?, enabled: Boolean): TagColors {
     // A disabled tag always gets the disabled colors, whatever its style.
     return if (enabled) {
         // Any style other than Primary or Secondary falls back to the primary colors.

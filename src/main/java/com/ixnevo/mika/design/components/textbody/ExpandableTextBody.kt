@@ -27,6 +27,8 @@ import androidx.compose.ui.text.TextStyle
 import com.ixnevo.mika.core.extensions.orFalse
 import com.ixnevo.mika.design.components.button.PrimaryLinkButtonMedium
 import com.ixnevo.mika.design.system.R
+import com.ixnevo.mika.design.system.MikaColorRole
+import com.ixnevo.mika.design.system.MikaTextStyle
 import com.ixnevo.mika.design.system.tokens.ExpandableTextBodyTokens
 
 @Composable
@@ -47,6 +49,28 @@ fun ExpandableTextBodyMedium(
     )
 }
 
+/**
+ * Expandable body text given by a text style and a colour role of the design system.
+ */
+@Composable
+fun ExpandableTextBody(
+    text: String,
+    textStyle: MikaTextStyle,
+    color: MikaColorRole,
+    modifier: Modifier = Modifier,
+    maxLines: Int = ExpandableTextBodyTokens.maxLinesWhenMinimized,
+) {
+    ExpandableTextBody(
+        modifier = modifier,
+        content = text,
+        style = textStyle.style(),
+        textColor = color.color(),
+        showMoreLabel = stringResource(R.string.global_show_more),
+        showLessLabel = stringResource(R.string.global_show_less),
+        maxLines = maxLines,
+    )
+}
+
 @Composable
 private fun ExpandableTextBody(
     modifier: Modifier,
@@ -54,7 +78,8 @@ private fun ExpandableTextBody(
     style: TextStyle,
     textColor: Color,
     showMoreLabel: String,
-    showLessLabel: String
+    showLessLabel: String,
+    maxLines: Int = ExpandableTextBodyTokens.maxLinesWhenMinimized,
 ) {
     var isExpanded by rememberSaveable { mutableStateOf(false) }
     // Plain remember, since a layout result cannot be saved in a bundle.
@@ -77,7 +102,7 @@ private fun ExpandableTextBody(
                 modifier = Modifier.animateContentSize(),
                 text = content,
                 color = textColor,
-                maxLines = defineMaxLines(isExpanded),
+                maxLines = defineMaxLines(isExpanded, maxLines),
                 onTextLayout = { textLayoutResult = it },
                 style = style
             )
@@ -88,12 +113,12 @@ private fun ExpandableTextBody(
             }
         }
 
-        // The toggle appears only when the text overflowed at three lines; shorter text shows no
-        // button.
+        // The toggle appears only when the text overflowed at the collapsed line limit; shorter
+        // text shows no button.
         if (hasVisualOverflow) {
             PrimaryLinkButtonMedium(
                 modifier = Modifier.align(Alignment.End),
-                text = if (isExpanded) showLessLabel else showMoreLabel,
+                label = if (isExpanded) showLessLabel else showMoreLabel,
                 onClick = { isExpanded = isExpanded.not() }
             )
         }
@@ -115,10 +140,10 @@ private fun BoxScope.GradientMask() {
 }
 
 /**
- * Collapsed text is cut at 3 lines; Int.MAX_VALUE lifts the limit.
+ * Collapsed text is cut at maxLines (3 by default); Int.MAX_VALUE lifts the limit.
  */
-private fun defineMaxLines(isExpanded: Boolean) = if (isExpanded) {
+private fun defineMaxLines(isExpanded: Boolean, maxLines: Int) = if (isExpanded) {
     Int.MAX_VALUE
 } else {
-    3
+    maxLines
 }

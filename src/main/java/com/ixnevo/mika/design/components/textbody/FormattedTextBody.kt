@@ -103,9 +103,9 @@ fun FormattedTextBody(
         // matches the current keys.
         mutableStateOf(
             createAnnotatedTextBody(
-                content = content,
+                text = content,
                 annotations = annotations,
-                textColor = color,
+                color = color,
                 highlightColor = highlightColor,
                 highlightFontWeight = highlightFontWeight,
             ),

@@ -76,10 +76,10 @@ fun LinkTextBody(
     val annotatedText = remember(content, annotations) {
         mutableStateOf(
             createAnnotatedTextBody(
-                content = content,
+                text = content,
                 annotations = annotations,
-                contentColor = color,
-                linkColor = highlightColor
+                color = color,
+                highlightColor = highlightColor
             )
         )
     }

@@ -15,12 +15,12 @@ internal class ActiveNumbersVisibilityContent(
     private val isIconVisible: Boolean,
     private val colors: DashboardTileColors,
     private val data: DashboardTileData,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         DashboardTileActiveNumbers(
             isIconVisible = isIconVisible,
-            contentColor = colors.colorContent,
+            color = colors.colorContent,
             currentAmount = data.currentAmount,
             maxAmount = data.maxAmount
         )

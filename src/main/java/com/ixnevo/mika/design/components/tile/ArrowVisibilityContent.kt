@@ -14,12 +14,12 @@ import com.ixnevo.mika.design.components.tile.colors.DashboardTileColors
 internal class ArrowVisibilityContent(
     private val colors: DashboardTileColors,
     private val data: DashboardTileData,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         DashboardArrow(
-            contentColor = colors.colorContent,
-            arrowBody = data.arrowBody
+            color = colors.colorContent,
+            text = data.arrowBody
         )
     }
 }

@@ -74,7 +74,7 @@ fun ColumnScope.CardTileContent(
                     upperText = upperText,
                     secondaryText = secondaryText,
                     colors = colors,
-                    textContentAlignment = textContentAlignment,
+                    contentAlignment = textContentAlignment,
                 )
             }
             // Top: the text and a trailing arrow icon in a row, with the image underneath.
@@ -91,7 +91,7 @@ fun ColumnScope.CardTileContent(
                         upperText = upperText,
                         secondaryText = secondaryText,
                         colors = colors,
-                        textContentAlignment = textContentAlignment,
+                        contentAlignment = textContentAlignment,
                     )
                     Spacer(Modifier.height(MikaDimens.spacingXS))
                     Image(

@@ -73,7 +73,7 @@ fun ArticleShortTile(
 ) {
     TrackedVisibility(
         modifier = modifier,
-        bounds = visibilityTrackingArea,
+        trackableArea = visibilityTrackingArea,
         onBeenVisibleToUser = onBeenVisibleToUser
     ) {
         // The caller's modifier goes to the tracking wrapper, not the tile, so the tile keeps its
@@ -236,7 +236,7 @@ private fun CardTile(
 }
 
 @Composable
-private fun TileTextContent(
+internal fun TileTextContent(
     title: String?,
     upperText: String?,
     secondaryText: String?,
@@ -306,7 +306,7 @@ private fun TileTextContent(
 }
 
 @Composable
-private fun TileImage(
+internal fun TileImage(
     imageUrl: String?,
     placeholderId: Int,
     errorId: Int,
@@ -318,14 +318,14 @@ private fun TileImage(
         horizontalAlignment = Alignment.Start
     ) {
         AsyncShimmerImage(
-            model = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(imageAspectRation)
                 .clip(RoundedCornerShape(MikaDimens.spacingXS))
                 .align(alignment = Alignment.CenterHorizontally),
-            imagePlaceholder = painterResource(id = placeholderId),
-            imageErrorPlaceholder = painterResource(id = errorId),
+            placeholder = painterResource(id = placeholderId),
+            error = painterResource(id = errorId),
             contentScale = ContentScale.FillWidth
         )
     }

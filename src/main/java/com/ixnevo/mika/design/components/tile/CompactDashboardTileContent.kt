@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import com.ixnevo.mika.core.extensions.isNotNull
 import com.ixnevo.mika.core.extensions.isNotNullOrBlank
 import com.ixnevo.mika.data.screens.model.tile.DashboardTileData
+import com.ixnevo.mika.design.components.tag.Tag
 import com.ixnevo.mika.design.components.tile.colors.DashboardTileColors
 import com.ixnevo.mika.design.system.dp.MikaDimens
 import com.ixnevo.mika.design.utils.mapper.IconContentMapper
@@ -108,4 +109,53 @@ internal fun ColumnScope.CompactDashboardTileContent(
             exit = fadeOut(),
         ) { compactTileArrow(colors, data) }
     }
+}
+
+private fun compactTileClick(
+    isTileStateActive: Boolean,
+    onClick: () -> Unit,
+    onInactiveClick: (() -> Unit)?,
+): () -> Unit = TileClickAction(isTileStateActive, onClick, onInactiveClick)
+
+/**
+ * A null iconResId leaves this animated slot empty.
+ */
+@Composable
+private fun compactTileIcon(iconResId: Int?, isNumbersVisible: Boolean, colors: DashboardTileColors) {
+    if (iconResId != null) {
+        DashboardIcon(
+            iconResId = iconResId,
+            isNumbersVisible = isNumbersVisible,
+            tileColors = colors,
+        )
+    }
+}
+
+@Composable
+private fun compactTileAmount(isIconVisible: Boolean, colors: DashboardTileColors, data: DashboardTileData) {
+    DashboardTileActiveNumbers(
+        isIconVisible = isIconVisible,
+        color = colors.colorContent,
+        currentAmount = data.currentAmount,
+        maxAmount = data.maxAmount,
+    )
+}
+
+/**
+ * A tile without a tag draws nothing here. The tag is inset by spacingS from the top and end
+ * edges.
+ */
+@Composable
+private fun compactTileTag(data: DashboardTileData) {
+    data.tag?.let {
+        Tag(
+            tag = it,
+            modifier = Modifier.padding(top = MikaDimens.spacingS, end = MikaDimens.spacingS),
+        )
+    }
+}
+
+@Composable
+private fun compactTileArrow(colors: DashboardTileColors, data: DashboardTileData) {
+    DashboardArrow(color = colors.colorContent, text = data.arrowBody)
 }

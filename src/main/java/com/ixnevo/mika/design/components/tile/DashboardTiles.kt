@@ -3,8 +3,10 @@ package com.ixnevo.mika.design.components.tile
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
@@ -96,7 +98,7 @@ fun CompactDashboardTile(
                 color = tileColors.colorBorder,
             ),
             content = {
-                compactDashboardTileContent(
+                CompactDashboardTileContent(
                     content,
                     isActive,
                     onInactiveClick,
@@ -108,8 +110,43 @@ fun CompactDashboardTile(
     }
 }
 
+/**
+ * Card content of the wide dashboard tile: the body text on the start side and the arrow icon at
+ * the end. The whole row reacts to clicks.
+ */
 @Composable
-private fun DashboardTileActiveNumbers(
+private fun wideDashboardTileContent(
+    onClick: () -> Unit,
+    data: DashboardTileData,
+    colors: DashboardTileColors,
+    @DrawableRes iconId: Int,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(MikaDimens.spacingS),
+        horizontalArrangement = Arrangement.spacedBy(MikaDimens.spacingS),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = data.body,
+            modifier = Modifier.weight(1f),
+            color = colors.colorTitle,
+            textAlign = TextAlign.Start,
+            style = labelMedium,
+        )
+        Image(
+            painter = painterResource(iconId),
+            contentDescription = null,
+            modifier = Modifier.size(size = MikaDimens.iconSizeM),
+            colorFilter = ColorFilter.tint(color = colors.colorContent),
+        )
+    }
+}
+
+@Composable
+internal fun DashboardTileActiveNumbers(
     isIconVisible: Boolean,
     color: Color,
     currentAmount: String?,
@@ -179,18 +216,18 @@ internal fun DashboardText(text: String, isNumbersVisible: Boolean, tileColors: 
 }
 
 @Composable
-private fun DashboardArrow(color: Color, text: String?) =
+internal fun DashboardArrow(color: Color, text: String?) =
     text?.let {
         Label(
-            text = it,
+            label = it,
             modifier = Modifier
                 .padding(top = MikaDimens.spacingS)
                 .padding(horizontal = MikaDimens.spacingS),
             iconModifier = Modifier.size(size = MikaDimens.iconSizeL),
-            style = labelSmallCaps,
-            colorText = color,
-            iconId = R.drawable.ic_ri_arrow_right_s_line,
-            iconPadding = 0.dp
+            labelStyle = labelSmallCaps,
+            color = color,
+            endIconId = R.drawable.ic_ri_arrow_right_s_line,
+            innerEndPadding = 0.dp
         )
     }
 

@@ -13,7 +13,7 @@ internal class IconVisibilityContent(
     private val iconResId: Int?,
     private val isNumbersVisible: Boolean,
     private val colors: DashboardTileColors,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // A null iconResId leaves this animated slot empty.
@@ -21,7 +21,7 @@ internal class IconVisibilityContent(
             DashboardIcon(
                 iconResId = iconResId,
                 isNumbersVisible = isNumbersVisible,
-                colors = colors
+                tileColors = colors
             )
         }
     }

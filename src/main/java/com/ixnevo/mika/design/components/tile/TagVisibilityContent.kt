@@ -12,14 +12,14 @@ import com.ixnevo.mika.design.system.dp.MikaDimens
 @Suppress("FunctionNaming")
 internal class TagVisibilityContent(
     private val data: DashboardTileData,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // A tile without a tag draws nothing here. The tag is inset by spacingS from the top and
         // end edges.
         data.tag?.let {
             Tag(
-                data = it,
+                tag = it,
                 modifier = Modifier.padding(top = MikaDimens.spacingS, end = MikaDimens.spacingS)
             )
         }

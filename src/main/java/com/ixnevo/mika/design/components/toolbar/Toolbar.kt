@@ -1,6 +1,7 @@
 package com.ixnevo.mika.design.components.toolbar
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -99,6 +100,7 @@ fun Toolbar(
  * @param style The visual style of the toolbar
  * @param settings Configuration for navigation and actions
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun IndicatorToolbar(
     pagerState: PagerState,
@@ -161,8 +163,8 @@ private fun toolbarActions(
         } else {
             settings.action?.let {
                 PrimaryLinkButton(
-                    title = it.title,
-                    iconId = it.iconId,
+                    label = it.title,
+                    startIconId = it.iconId,
                     onClick = it.onClick,
                 )
             }
@@ -270,7 +272,7 @@ private fun ToolbarImage(
     // The same drawable is used for loading and for a failed load, so an unreachable URL looks
     // like a placeholder and no error is shown.
     AsyncShimmerImage(
-        url = url,
+        imageUrl = url,
         modifier = Modifier.padding(
             start = MikaDimens.spacingM,
             end = MikaDimens.spacingM,

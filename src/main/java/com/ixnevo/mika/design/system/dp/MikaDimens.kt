@@ -26,4 +26,15 @@ object MikaDimens {
     val border: Dp = 1.dp
     val bottomLine: Dp = 2.dp
     val defaultMinSize: Dp = 48.dp
+
+    /**
+     * Outer padding of a screen or sheet layout, and the gap between its stacked blocks.
+     */
+    val layoutPadding: Dp = spacingM
+    val defaultSpacerSize: Dp = spacingM
+
+    /**
+     * spacingM less the spacingXS that inner rows already add, so content lines up at spacingM.
+     */
+    val spacingCompensationM: Dp = spacingM - spacingXS
 }

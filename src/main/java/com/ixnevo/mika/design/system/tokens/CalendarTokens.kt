@@ -7,8 +7,8 @@ internal object CalendarTokens {
     /**
      * Follows MikaDimens.spacingM, so changing that spacing moves this padding too.
      */
-    val ContentPadding = MikaDimens.spacingM
-    val WeekFooterThickness = 8.dp
+    val contentPadding = MikaDimens.spacingM
+    val weekFooterThickness = 8.dp
 
     const val FutureMonthCount = 0L
     const val AutoScrollWeekStep = 1L

@@ -6,5 +6,5 @@ internal object CheckBoxTokens {
     /**
      * 11 dp lies between the 8 and 16 dp spacing steps.
      */
-    val CheckBoxVerticalSpacing = 11.dp
+    val checkBoxVerticalSpacing = 11.dp
 }

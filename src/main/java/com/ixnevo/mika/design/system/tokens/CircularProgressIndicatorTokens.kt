@@ -6,6 +6,6 @@ internal object CircularProgressIndicatorTokens {
     /**
      * Same 2.5 dp stroke as the loader, but 24 dp across.
      */
-    val Size = 24.dp
-    val ActiveIndicatorWidth = 2.5f.dp
+    val size = 24.dp
+    val activeIndicatorWidth = 2.5f.dp
 }

@@ -6,5 +6,5 @@ internal object ErrorStateTokens {
     /**
      * Larger than any MikaDimens icon size, whose largest is 64 dp.
      */
-    val AlertIconSize = 80.dp
+    val alertIconSize = 80.dp
 }

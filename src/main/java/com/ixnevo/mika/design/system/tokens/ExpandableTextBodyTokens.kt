@@ -6,7 +6,7 @@ import com.ixnevo.mika.design.system.color.Gray90
 internal object ExpandableTextBodyTokens {
     val gradientMaskHeight = 25.dp
     /**
-     * From fully transparent gray90 to the same color fully opaque.
+     * From fully transparent Gray90 to the same color fully opaque.
      */
     val gradientMaskColors = listOf(Gray90.copy(alpha = 0F), Gray90)
 

@@ -6,7 +6,7 @@ internal object HeaderWaveTokens {
     /**
      * Wave offsets in dp; the default applies no offset.
      */
-    val DefaultWaveOffset = 0.dp
-    val ValuePropScreenWaveOffset = 233.dp
-    val FinishedScreenWaveOffset = 64.dp
+    val defaultWaveOffset = 0.dp
+    val valuePropScreenWaveOffset = 233.dp
+    val finishedScreenWaveOffset = 64.dp
 }

@@ -9,8 +9,8 @@ internal object ShimmerLoaderTokens {
     const val ListTextPlaceholderCount = 10
     const val DefaultTextPlaceholderCount = 1
 
-    val TextPlaceholderWidth = 260.dp
-    val ImagePlaceholderSize = 168.dp
+    val textPlaceholderWidth = 260.dp
+    val imagePlaceholderSize = 168.dp
 
     internal object Carousel {
         const val HeaderWeight = 0.61f

@@ -8,7 +8,7 @@ object IconContentMapper {
      * Any IconResId not listed here maps to null, so callers must handle a missing icon.
      * RiAlertFill maps to an img_ drawable, not an ic_ one.
      */
-    fun iconResId(iconId: IconResId): Int? {
+    fun iconResId(iconId: IconResId?): Int? {
         return when (iconId) {
             IconResId.RiCheckboxCircleFill -> R.drawable.ic_ri_checkbox_circle_fill
             IconResId.RiInformationFill -> R.drawable.ic_ri_information_fill

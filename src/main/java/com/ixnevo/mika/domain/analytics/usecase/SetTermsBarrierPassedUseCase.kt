@@ -15,7 +15,7 @@ class SetTermsBarrierPassedUseCase @Inject constructor(
      * Always sets the flag to true. Nothing here clears it, and the result is always success.
      */
     operator fun invoke(): Result<Unit> {
-        analyticsDataStore.setTermsBarrierPassed(true)
+        analyticsDataStore.termsBarrierPassed = true
 
         return SuccessWithoutResult
     }

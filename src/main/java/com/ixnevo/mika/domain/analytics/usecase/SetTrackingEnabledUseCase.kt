@@ -17,7 +17,7 @@ class SetTrackingEnabledUseCase @Inject constructor(
     private val usageTracker: AppUsageTracker,
     private val adjustManager: AdjustManager,
     private val firebaseAnalytics: FirebaseAnalytics,
-) : UseCase<Boolean, Unit> {
+) : UseCase<Result<Unit>, Boolean> {
     /**
      * Applies one flag to all three trackers so none keeps collecting after the others stop. The
      * call results are not checked, and success is always returned.

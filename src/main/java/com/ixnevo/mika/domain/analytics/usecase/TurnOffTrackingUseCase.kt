@@ -16,7 +16,7 @@ class TurnOffTrackingUseCase @Inject constructor(
     private val usageTracker: AppUsageTracker,
     private val errorReporter: ErrorReporter,
     private val setTrackingEnabledUseCase: SetTrackingEnabledUseCase,
-) : UseCase<Unit, Unit> {
+) : UseCase<Result<Unit>, Unit> {
     override suspend operator fun invoke(params: Unit): Result<Unit> {
         // Flush runs first so pending events are handled before tracking is disabled below.
         usageTracker.flush()

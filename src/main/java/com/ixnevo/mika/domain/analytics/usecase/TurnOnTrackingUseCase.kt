@@ -19,7 +19,7 @@ class TurnOnTrackingUseCase @Inject constructor(
     private val analyticsDataStore: AnalyticsDataStore,
     private val errorReporter: ErrorReporter,
     private val setTrackingEnabledUseCase: SetTrackingEnabledUseCase,
-) : UseCase<AnalyticsTrackingDto, Unit> {
+) : UseCase<Result<Unit>, AnalyticsTrackingDto> {
     override suspend operator fun invoke(params: AnalyticsTrackingDto): Result<Unit> {
         // The user id may be null. It is set before the download event so that event is attributed
         // to it.
@@ -27,7 +27,7 @@ class TurnOnTrackingUseCase @Inject constructor(
         usageTracker.trackDownloadOnce()
         // Error reporting is enabled whatever the value of isTrackingEnabled. Only the call below
         // follows that flag.
-        analyticsDataStore.setSentryEnabled(true)
+        analyticsDataStore.sentryEnabled = true
         errorReporter.setEnabled(true)
         setTrackingEnabledUseCase(params.isTrackingEnabled)
 

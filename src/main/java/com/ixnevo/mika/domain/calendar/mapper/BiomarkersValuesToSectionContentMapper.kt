@@ -33,8 +33,8 @@ class BiomarkersValuesToSectionContentMapper @Inject constructor(
      */
     private fun BiomarkerValueDto.toListItemPolarisData() =
         ListItemPolarisData(
-            icon = IconData.Text(value = value.toString(type, stringRepository)),
-            contentMain = listOf(
+            iconData = IconData.Text(text = value.toString(type, stringRepository)),
+            subHeaders = listOf(
                 SubHeaderData(title = type.toString(stringRepository), description = null)
             )
         )

@@ -21,8 +21,8 @@ class DistressDtoToSectionContentMapper @Inject constructor(
             SectionContent.ItemList(
                 items = listOf(
                     ListItemPolarisData(
-                        icon = IconData.Text(value = dto.distressValue.toString()),
-                        contentMain = dto.issues
+                        iconData = IconData.Text(text = dto.distressValue.toString()),
+                        subHeaders = dto.issues
                             .filter { it.name.isNotNullOrBlank() }
                             .map { it.toSubHeaderData() }
                     )

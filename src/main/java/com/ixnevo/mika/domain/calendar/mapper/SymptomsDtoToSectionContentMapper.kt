@@ -30,8 +30,8 @@ class SymptomsDtoToSectionContentMapper @Inject constructor() :
      */
     private fun SymptomDto.toListItemPolarisData() =
         ListItemPolarisData(
-            icon = IconData.Text(value = value?.toString() ?: EMPTY_ICON_VALUE),
-            contentMain = listOf(
+            iconData = IconData.Text(text = value?.toString() ?: EMPTY_ICON_VALUE),
+            subHeaders = listOf(
                 SubHeaderData(title = name, description = description)
             )
         )

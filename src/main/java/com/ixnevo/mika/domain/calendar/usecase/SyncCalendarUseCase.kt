@@ -88,12 +88,12 @@ class SyncCalendarUseCase @Inject constructor(
         val pageToSync = calendarRepository.getDiaryPageToSync() ?: return SuccessWithoutResult
         // Pages are requested 20 at a time. Later paging uses the entriesPerPage and datesCount
         // that come back.
-        return when (val result = diaryRepository.getFilledDates(page = pageToSync, size = 20)) {
+        return when (val result = diaryRepository.getFilledDates(page = pageToSync, count = 20)) {
             is Success -> {
                 calendarRepository.onDiaryPageSyncSuccess(
-                    pageSynced = pageToSync,
-                    pageSize = result.data.entriesPerPage,
-                    allItemsCount = result.data.datesCount
+                    page = pageToSync,
+                    entriesPerPage = result.data.entriesPerPage,
+                    datesCount = result.data.datesCount
                 )
                 Success(result.data.dates)
             }
@@ -130,7 +130,7 @@ class SyncCalendarUseCase @Inject constructor(
 
     // All failed: first failure; no successes: nothing to merge; otherwise all successful dates combined.
     private suspend fun mergeIterationResults(results: Array<Result<Sequence<LocalDate>>>): Result<Sequence<LocalDate>> {
-        return withContext(dispatcherProvider.getDefault()) {
+        return withContext(dispatcherProvider.default) {
             // When every source failed, the overview failure is returned.
             if (results.all { it is Failure }) return@withContext results[0]
             if (results.all { it is SuccessWithoutResult }) return@withContext SuccessWithoutResult

@@ -16,7 +16,7 @@ class DownloadFileToCacheUseCase @Inject constructor(
      * Runs the repository download on the io dispatcher, so callers may invoke it from the main
      * thread and cancellation propagates.
      */
-    suspend operator fun invoke(fileUri: Uri): File = withContext(coroutineDispatcherProvider.io) {
+    suspend operator fun invoke(fileUri: Uri): File? = withContext(coroutineDispatcherProvider.io) {
         cacheRepository.downloadFileToCache(fileUri)
     }
 }

@@ -3,6 +3,7 @@ package com.ixnevo.mika.domain.core.usecase
 import com.ixnevo.mika.api.core.repository.SessionRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class GetSessionLockFlowUseCase @Inject constructor(
     private val sessionRepository: SessionRepository
@@ -12,6 +13,6 @@ class GetSessionLockFlowUseCase @Inject constructor(
      * Each emission is a bare Unit, so only its arrival matters.
      */
     operator fun invoke(): Flow<Unit> {
-        return sessionRepository.getSessionLockFlow()
+        return sessionRepository.sessionLockFlow.filterNotNull()
     }
 }

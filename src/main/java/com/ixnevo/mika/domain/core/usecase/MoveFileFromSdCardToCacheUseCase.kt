@@ -16,7 +16,7 @@ class MoveFileFromSdCardToCacheUseCase @Inject constructor(
      * A null cacheFolderName is passed on unchanged; the repository decides the target folder.
      * Runs on the io dispatcher.
      */
-    suspend operator fun invoke(source: Uri, cacheFolderName: String? = null): File = withContext(coroutineDispatcherProvider.io) {
+    suspend operator fun invoke(source: Uri, cacheFolderName: String? = null): File? = withContext(coroutineDispatcherProvider.io) {
         cacheRepository.moveFileFromSdCardToCache(source, cacheFolderName)
     }
 }

@@ -18,7 +18,7 @@ interface DeepLinkDomainModule {
     @Binds
     fun bindReferralPartnerActivationDtoMapper(
         mapper: ReferralPartnerActivationDtoMapper
-    ): Mapper<String, ReferralPartnerActivationDto>
+    ): Mapper<String, ReferralPartnerActivationDto?>
 
     @Binds
     fun bindReferralPartnerActivationMapper(

@@ -10,7 +10,7 @@ import com.ixnevo.mika.domain.deeplink.model.DeepLinkQueryParameterKey
 import javax.inject.Inject
 
 class ReferralPartnerActivationDtoMapper @Inject constructor() :
-    Mapper<String, ReferralPartnerActivationDto> {
+    Mapper<String, ReferralPartnerActivationDto?> {
 
     override fun map(param: String): ReferralPartnerActivationDto? {
         val uri = Uri.parse(param)

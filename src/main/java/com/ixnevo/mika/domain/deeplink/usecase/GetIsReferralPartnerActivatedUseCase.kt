@@ -25,7 +25,7 @@ class GetIsReferralPartnerActivatedUseCase @Inject constructor(
     }
 
     private fun isReferralPartnerActivated(
-        partnerActivation: PartnerActivation,
+        partnerActivation: PartnerActivation?,
         referralPartnerActivation: ReferralPartnerActivation
     ): Boolean {
         // All four BMS partner variants match the single BMS referral; any other partner

@@ -8,14 +8,14 @@ import javax.inject.Inject
 
 class SaveReferralDeepLinkUseCase @Inject constructor(
     private val deepLinkRepository: DeepLinkRepository,
-    private val referralPartnerActivationDtoMapper: Mapper<String, ReferralPartnerActivationDto>
+    private val referralPartnerActivationDtoMapper: Mapper<String, ReferralPartnerActivationDto?>
 ) {
     /**
      * The mapped link is kept in the repository until UseReferralPartnerActivationUseCase reads
      * and clears it.
      */
     operator fun invoke(referralDeepLink: String) {
-        referralPartnerActivationDtoMapper.map(referralDeepLink).let {
+        referralPartnerActivationDtoMapper.map(referralDeepLink)?.let {
             deepLinkRepository.setupReferralPartnerActivation(it)
         }
     }

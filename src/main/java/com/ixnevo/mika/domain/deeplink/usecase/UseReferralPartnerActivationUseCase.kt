@@ -16,7 +16,7 @@ class UseReferralPartnerActivationUseCase @Inject constructor(
      * until a new link is saved.
      */
     operator fun invoke(): ReferralPartnerActivation? =
-        deepLinkRepository.referralPartnerActivation?.let {
+        deepLinkRepository.getReferralPartnerActivation()?.let {
             referralPartnerActivationMapper.map(it)
         }.also {
             // After mapping, clear it to use it only once

@@ -20,7 +20,7 @@ class ScreenDtoToDigaHelpScreenDataMapper @Inject constructor(
     private val textBodyDataMapper: Mapper<ContentTypeDto.TextBodyDto, TextBodyData>,
     private val bannerDataMapper: Mapper<ContentTypeDto.BannerDto, BannerData>,
     private val navBarButtonMapper: Mapper<ContentTypeDto.NavBarButtonDto, NavBarButtonData>
-) : Mapper<ScreenDto, DigaHelpScreenData> {
+) : Mapper<ScreenDto, DigaHelpScreenData?> {
 
     /**
      * Returns null for any screen type other than DigaHelp, and the caller substitutes a fallback
@@ -46,16 +46,16 @@ class ScreenDtoToDigaHelpScreenDataMapper @Inject constructor(
                                 navBarButtonMapper.map(it)
                             }
                     ),
-                    topBannerData = banners.firstOrNull {
+                    banner = banners.firstOrNull {
                         it.identifier is BannerIdentifier.Default
                     },
-                    textBodyData = textBodyDataMapper.map(
+                    description = textBodyDataMapper.map(
                         content.filterIsInstance<ContentTypeDto.TextBodyDto>().first()
                     ),
                     buttons = content.filterIsInstance<ContentTypeDto.ButtonDto>().map {
                         buttonMapper.map(it)
                     },
-                    bottomBannerData = banners.firstOrNull {
+                    supportBanner = banners.firstOrNull {
                         it.identifier is BannerIdentifier.SupportDialog
                     }
 

@@ -23,7 +23,7 @@ class ScreenDtoToDigaInfoScreenDataMapper @Inject constructor(
     private val bannerDataMapper: Mapper<ContentTypeDto.BannerDto, BannerData>,
     private val navBarButtonMapper: Mapper<ContentTypeDto.NavBarButtonDto, NavBarButtonData>,
     private val digaInfoScreenType: Mapper<DigaHelpScreenTypeDto.DigaInfo, DigaHelpScreenType.DigaInfo>,
-) : Mapper<ScreenDto, DigaInfoScreenData> {
+) : Mapper<ScreenDto, DigaInfoScreenData?> {
 
     /**
      * Returns null for anything but DigaInfo. The explicit cast below relies on this check.
@@ -42,8 +42,8 @@ class ScreenDtoToDigaInfoScreenDataMapper @Inject constructor(
                 // screenRunCatching otherwise. Only the first button is used, and any further
                 // buttons are ignored.
                 val digaInfoScreenData = DigaInfoScreenData(
-                    digaInfoScreenType = digaInfoScreenType.map(param.type as DigaHelpScreenTypeDto.DigaInfo),
-                    digaInfoDefaultScreenData = DigaInfoDefaultScreenData(
+                    type = digaInfoScreenType.map(param.type as DigaHelpScreenTypeDto.DigaInfo),
+                    data = DigaInfoDefaultScreenData(
                         toolBarData = ToolBarData(
                             content.filterIsInstance<ContentTypeDto.TitleDto>().first().text,
                             content.filterIsInstance<ContentTypeDto.NavBarButtonDto>()
@@ -51,17 +51,17 @@ class ScreenDtoToDigaInfoScreenDataMapper @Inject constructor(
                                     navBarButtonMapper.map(it)
                                 }
                         ),
-                        topBannerData = banners.firstOrNull {
+                        banner = banners.firstOrNull {
                             it.identifier is BannerIdentifier.Default
                         },
-                        textListData = content.filterIsInstance<ContentTypeDto.TextListDto>()
+                        textList = content.filterIsInstance<ContentTypeDto.TextListDto>()
                             .filter { it.order != null }
                             .sortedBy { it.order }.map { textListDataMapper.map(it) },
                         button = buttonMapper.map(
                             content.filterIsInstance<ContentTypeDto.ButtonDto>()
                                 .first()
                         ),
-                        bottomBannerData = banners.firstOrNull {
+                        supportBanner = banners.firstOrNull {
                             it.identifier is BannerIdentifier.SupportDialog
                         }
                     )

@@ -13,8 +13,8 @@ import com.ixnevo.mika.domain.diga.model.screen.UndefinedDigaHelpScreenData
 import javax.inject.Inject
 
 class ScreensDtoToDigaHelpScreensDataMapper @Inject constructor(
-    private val digaHelpScreenDataMapper: Mapper<ScreenDto, DigaHelpScreenData>,
-    private val digaInfoScreenDataMapper: Mapper<ScreenDto, DigaInfoScreenData>
+    private val digaHelpScreenDataMapper: Mapper<ScreenDto, DigaHelpScreenData?>,
+    private val digaInfoScreenDataMapper: Mapper<ScreenDto, DigaInfoScreenData?>
 ) : Mapper<ScreensDto, List<DigaHelpScreensData>> {
     /**
      * Produces one entry per input screen, so output size and order match param.screens. A null

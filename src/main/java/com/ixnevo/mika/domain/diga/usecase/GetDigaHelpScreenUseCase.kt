@@ -26,7 +26,7 @@ class GetDigaHelpScreenUseCase @Inject constructor(
      * Each call loads the full screen set again and then picks the one that matches params.
      * Nothing is cached here.
      */
-    override suspend fun invoke(params: OnboardingScreenType): Result<DigaHelpScreensData> =
+    override suspend operator fun invoke(params: OnboardingScreenType): Result<DigaHelpScreensData> =
         withContext(coroutineDispatcherProvider.default) {
             // A load failure keeps its own reason. Any other non-success result becomes
             // UndefinedError.

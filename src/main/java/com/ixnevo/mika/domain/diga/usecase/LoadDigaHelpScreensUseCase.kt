@@ -24,7 +24,7 @@ class LoadDigaHelpScreensUseCase @Inject constructor(
     /**
      * The call runs on the default dispatcher, so callers may invoke it from any context.
      */
-    override suspend fun invoke(params: Unit): Result<List<DigaHelpScreensData>> =
+    override suspend operator fun invoke(params: Unit): Result<List<DigaHelpScreensData>> =
         withContext(coroutineDispatcherProvider.default) {
             // The mapper runs only on success. A failure keeps its reason, and any other result
             // becomes UndefinedError.

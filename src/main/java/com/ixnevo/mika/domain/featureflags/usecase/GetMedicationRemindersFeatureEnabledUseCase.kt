@@ -16,7 +16,7 @@ class GetMedicationRemindersFeatureEnabledUseCase @Inject constructor(
      * The flag counts as enabled whenever a MedicationReminders entry is present, whatever it
      * holds; an empty flag list yields false.
      */
-    suspend operator fun invoke(): Boolean = withContext(coroutinesDispatcherProvider.getDefault()) {
+    suspend operator fun invoke(): Boolean = withContext(coroutinesDispatcherProvider.default) {
         featureFlagsRepository.getFeatureFlags()
             .filterIsInstance<FeatureFlagDto.MedicationReminders>()
             .firstOrNull()

@@ -15,7 +15,7 @@ class RefreshFeatureFlagsUseCase @Inject constructor(
     private val coroutinesDispatcherProvider: CoroutineDispatcherProvider,
 ) {
 
-    suspend operator fun invoke(): Result<Unit> = withContext(coroutinesDispatcherProvider.getDefault()) {
+    suspend operator fun invoke(): Result<Unit> = withContext(coroutinesDispatcherProvider.default) {
         // Clearing must run before the fetch so that a new set is retrieved rather than the stored
         // one.
         featureFlagsRepository.clearFeatureFlags()

@@ -20,7 +20,7 @@ class CheckIfForceUpdateRequiredUseCase @Inject constructor(
      * Maps the repository result onto a domain result, copying only targetVersion;
      * SuccessWithoutResult passes through without data.
      */
-    suspend operator fun invoke(): Result<ForceUpdateData> = withContext(coroutineDispatcherProvider.getDefault()) {
+    suspend operator fun invoke(): Result<ForceUpdateData> = withContext(coroutineDispatcherProvider.default) {
         // Any result type besides the three handled becomes an UndefinedError failure, so callers
         // only ever see these three shapes.
         forceUpdateRepository

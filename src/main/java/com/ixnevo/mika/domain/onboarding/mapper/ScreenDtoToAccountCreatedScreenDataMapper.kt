@@ -52,9 +52,9 @@ class ScreenDtoToAccountCreatedScreenDataMapper @Inject constructor(
                     .map(buttonMapper::map)
 
                 val defaultData: AccountCreatedScreenDefaultData = AccountCreatedScreenDefaultData(
-                    title = textTitleData,
+                    textTitleData = textTitleData,
                     imageUrl = imageUrl,
-                    body = textBodyData,
+                    description = textBodyData,
                     buttons = buttonsData
                 )
 

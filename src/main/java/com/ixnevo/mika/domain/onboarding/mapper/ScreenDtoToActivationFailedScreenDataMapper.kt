@@ -36,7 +36,7 @@ class ScreenDtoToActivationFailedScreenDataMapper @Inject constructor(
                 param.content.let { contentType ->
                     val buttons = contentType.filterIsInstance<ContentTypeDto.ButtonDto>().map(buttonMapper::map)
                     ActivationFailScreenData(
-                        toolBarData = contentType.filterIsInstance<ContentTypeDto.TitleDto>()
+                        toolbar = contentType.filterIsInstance<ContentTypeDto.TitleDto>()
                             .first()
                             .text
                             .let {
@@ -44,20 +44,20 @@ class ScreenDtoToActivationFailedScreenDataMapper @Inject constructor(
                                 // none.
                                 ToolBarData(
                                     title = it,
-                                    navBarButtonData = contentType.filterIsInstance<ContentTypeDto.NavBarButtonDto>()
+                                    button = contentType.filterIsInstance<ContentTypeDto.NavBarButtonDto>()
                                         .firstOrNull()
                                         ?.let(navBarButtonMapper::map)
                                 )
                             },
-                        inputFieldData = contentType.filterIsInstance<ContentTypeDto.InputFieldDto>()
+                        activationCodeInput = contentType.filterIsInstance<ContentTypeDto.InputFieldDto>()
                             .first()
                             .let(inputFieldDataMapper::map),
                         imageUrl = contentType.filterIsInstance<ContentTypeDto.ImageDto>()
                             .first()
                             .url,
-                        requestCodeButton = buttons.find { it.isRequestButton(ActionRequestType.CodeActivation) },
-                        unlimitedCodeButton = buttons.find { it.isRequestButton(ActionRequestType.UnlimitedCodeActivation) },
-                        bannerData = contentType.filterIsInstance<ContentTypeDto.BannerDto>()
+                        startWithCodeButton = buttons.find { ScreenDomainMapperUtils.isRequestButton(it, ActionRequestType.CodeActivation) },
+                        startWithoutCodeButton = buttons.find { ScreenDomainMapperUtils.isRequestButton(it, ActionRequestType.UnlimitedCodeActivation) },
+                        banner = contentType.filterIsInstance<ContentTypeDto.BannerDto>()
                             .first()
                             .let(bannerDataMapper::map)
                     )

@@ -42,14 +42,14 @@ class ScreenDtoToActivationSuccessScreenDataMapper @Inject constructor(
         return if (type is OnboardingScreenTypeDto.ActivationSuccess.Consent) {
             ScreenMapperUtils.screenRunCatching {
                 ActivationSuccessScreenData.Consent(
-                    screenLabelData = activationSuccessConsentMapper.map(param.type as OnboardingScreenTypeDto.ActivationSuccess.Consent),
+                    type = activationSuccessConsentMapper.map(param.type as OnboardingScreenTypeDto.ActivationSuccess.Consent),
                     data = activationSuccessConsentData(param.content)
                 )
             }
         } else if (type is OnboardingScreenTypeDto.ActivationSuccess.Default) {
             ScreenMapperUtils.screenRunCatching {
                 ActivationSuccessScreenData.Default(
-                    screenLabelData = activationSuccessDefaultMapper.map(param.type as OnboardingScreenTypeDto.ActivationSuccess.Default),
+                    type = activationSuccessDefaultMapper.map(param.type as OnboardingScreenTypeDto.ActivationSuccess.Default),
                     data = activationSuccessDefaultData(param.content)
                 )
             }
@@ -59,15 +59,15 @@ class ScreenDtoToActivationSuccessScreenDataMapper @Inject constructor(
     }
 
     private fun activationSuccessConsentData(content: List<ContentTypeDto>): ActivationSuccessScreenConsentData {
-        // Text bodies are consumed in order: the first becomes consentLabelLink and the second
-        // consentLabelLinkAfterCheckBox. Fewer than two makes next() throw NoSuchElementException;
+        // Text bodies are consumed in order: the first becomes the description and the second
+        // the footer. Fewer than two makes next() throw NoSuchElementException;
         // any beyond two are ignored.
         val linkDataList = content.filterIsInstance<ContentTypeDto.TextBodyDto>()
             .map(linkTextDataMapper::map)
             .listIterator()
 
         // With no button tagged Consent, the first button stands in. That can be the same button
-        // later found as disagreeToConsentButton. With no buttons at all, both fields are null.
+        // later found as buttonNotConsent. With no buttons at all, both fields are null.
         val buttons = content.filterIsInstance<ContentTypeDto.ButtonDto>()
             .map(buttonMapper::map)
 
@@ -77,13 +77,13 @@ class ScreenDtoToActivationSuccessScreenDataMapper @Inject constructor(
             title = content.filterIsInstance<ContentTypeDto.TitleDto>()
                 .first()
                 .let(textTitleDataMapper::map),
-            consentLabelLink = linkDataList.next(),
-            consentLabelLinkAfterCheckBox = linkDataList.next(),
-            checkBoxes = content.filterIsInstance<ContentTypeDto.CheckBoxDto>()
+            description = linkDataList.next(),
+            footer = linkDataList.next(),
+            consents = content.filterIsInstance<ContentTypeDto.CheckBoxDto>()
                 .map(checkBoxMapper::map),
-            consentButton = buttons.find { it.isRequestTypeEqual(ActionRequestType.Consent) }
+            buttonConsent = buttons.find { it.isRequestTypeEqual(ActionRequestType.Consent) }
                 ?: buttons.firstOrNull(),
-            disagreeToConsentButton = buttons.find { it.isRequestTypeEqual(ActionRequestType.NotConsent) }
+            buttonNotConsent = buttons.find { it.isRequestTypeEqual(ActionRequestType.NotConsent) }
         )
     }
 
@@ -95,16 +95,16 @@ class ScreenDtoToActivationSuccessScreenDataMapper @Inject constructor(
         title = content.filterIsInstance<ContentTypeDto.TitleDto>()
             .first()
             .let(textTitleDataMapper::map),
-        body = content.filterIsInstance<ContentTypeDto.TextBodyDto>()
+        description = content.filterIsInstance<ContentTypeDto.TextBodyDto>()
             .first()
             .let(textBodyDataMapper::map),
         imageUrl = content.filterIsInstance<ContentTypeDto.ImageDto>()
             .first()
             .url,
-        bannerData = content.filterIsInstance<ContentTypeDto.BannerDto>()
+        banner = content.filterIsInstance<ContentTypeDto.BannerDto>()
             .firstOrNull()
             ?.let(bannerDataMapper::map),
-        button = content.filterIsInstance<ContentTypeDto.ButtonDto>()
+        buttons = content.filterIsInstance<ContentTypeDto.ButtonDto>()
             .map(buttonMapper::map)
     )
 

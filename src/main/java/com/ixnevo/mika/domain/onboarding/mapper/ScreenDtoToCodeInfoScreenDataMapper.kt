@@ -30,14 +30,14 @@ class ScreenDtoToCodeInfoScreenDataMapper @Inject constructor(
                     val title = filterIsInstance<ContentTypeDto.TitleDto>().first().text
                     val navBarButton =
                         navBarButtonMapper.map(filterIsInstance<ContentTypeDto.NavBarButtonDto>().first())
-                    val toolBar = ToolBarData(title = title, navBarButton = navBarButton)
+                    val toolBar = ToolBarData(title = title, button = navBarButton)
                     val textBody =
                         textBodyDataMapper.map(filterIsInstance<ContentTypeDto.TextBodyDto>().first())
                     // Banners are optional. None gives an empty list, and several are kept in
                     // content order.
                     val banners = filterIsInstance<ContentTypeDto.BannerDto>()
                         .map { bannerDataMapper.map(it) }
-                    CodeInfoScreenData(toolBar = toolBar, textBody = textBody, banners = banners)
+                    CodeInfoScreenData(toolBarData = toolBar, textBodyData = textBody, banner = banners)
                 }
             }
         } else null

@@ -39,7 +39,7 @@ class ScreenDtoToCodeInputScreenDataMapper @Inject constructor(
                     val toolBarTitle = filterIsInstance<ContentTypeDto.TitleDto>().first().text
                     val navBarButton = filterIsInstance<ContentTypeDto.NavBarButtonDto>().firstOrNull()
                         ?.let { navBarButtonMapper.map(it) }
-                    val toolBar = ToolBarData(title = toolBarTitle, navBarButton = navBarButton)
+                    val toolBar = ToolBarData(title = toolBarTitle, button = navBarButton)
                     val textBody = filterIsInstance<ContentTypeDto.TextBodyDto>().firstOrNull()
                         ?.let { textBodyMapper.map(it) }
                     // Only input fields with the Text value type count. The first one is used, and
@@ -57,11 +57,11 @@ class ScreenDtoToCodeInputScreenDataMapper @Inject constructor(
                         ScreenDomainMapperUtils.isRequestButton(it, ActionRequestType.UnlimitedCodeActivation)
                     }
                     CodeInputScreenData(
-                        toolBar = toolBar,
-                        textBody = textBody,
-                        inputField = textField,
-                        activateCodeButton = codeButton,
-                        activateUnlimitedButton = unlimitedButton
+                        toolBarData = toolBar,
+                        description = textBody,
+                        activationCodeInput = textField,
+                        startWithCodeButton = codeButton,
+                        startWithoutCodeButton = unlimitedButton
                     )
                 }
             }

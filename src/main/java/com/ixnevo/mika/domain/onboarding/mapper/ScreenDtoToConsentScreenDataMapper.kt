@@ -48,16 +48,16 @@ class ScreenDtoToConsentScreenDataMapper @Inject constructor(
                     .filterIsInstance<ContentTypeDto.ImageDto>()
                     .firstOrNull()
                     ?.url,
-                agreementDescription = textBodyList
+                description = textBodyList
                     .getOrNull(AGREEMENT_DESCRIPTION_INDEX)?.let(textBodyDataMapper::map),
-                linkDescription = textBodyList
+                footer = textBodyList
                     .getOrNull(LINK_DESCRIPTION_INDEX)?.let(linkTextDataMapper::map),
-                checkBoxes = param.content
+                consents = param.content
                     .filterIsInstance<ContentTypeDto.CheckBoxDto>()
                     .sortedBy { it.order }
                     .map { checkBoxMapper.map(it) },
-                cancelButton = buttons.firstOrNull { it.isRequestTypeEqual(ActionRequestType.Consent) },
-                agreeAllButton = buttons.firstOrNull { it.isRequestTypeEqual(ActionRequestType.ConsentAll) }
+                acceptButton = buttons.firstOrNull { it.isRequestTypeEqual(ActionRequestType.Consent) },
+                acceptAllButton = buttons.firstOrNull { it.isRequestTypeEqual(ActionRequestType.ConsentAll) }
             )
         } as ConsentScreenData?
     }

@@ -12,7 +12,7 @@ import com.ixnevo.mika.data.screens.utils.ScreenMapperUtils
 import com.ixnevo.mika.domain.onboarding.model.screen.FinishedScreenData
 import javax.inject.Inject
 
-internal class ScreenDtoToFinishedScreenDataMapper @Inject constructor(
+class ScreenDtoToFinishedScreenDataMapper @Inject constructor(
     private val buttonMapper: Mapper<ContentTypeDto.ButtonDto, ButtonData>,
     private val textBodyDataMapper: Mapper<ContentTypeDto.TextBodyDto, TextBodyData>,
     private val finishedScreenMapper: Mapper<OnboardingScreenTypeDto.FinishedScreen, OnboardingScreenType.FinishedScreen>,
@@ -27,10 +27,10 @@ internal class ScreenDtoToFinishedScreenDataMapper @Inject constructor(
         // absent. An empty button list is allowed.
         return ScreenMapperUtils.screenRunCatching {
             FinishedScreenData(
-                screenType = finishedScreenMapper.map(param.type as OnboardingScreenTypeDto.FinishedScreen),
+                type = finishedScreenMapper.map(param.type as OnboardingScreenTypeDto.FinishedScreen),
                 title = titleMapper.map(param.content.filterIsInstance<ContentTypeDto.TitleDto>().first()),
-                content = textBodyDataMapper.map(param.content.filterIsInstance<ContentTypeDto.TextBodyDto>().first()),
-                assetUrl = param.content.filterIsInstance<ContentTypeDto.ImageDto>().first().url,
+                description = textBodyDataMapper.map(param.content.filterIsInstance<ContentTypeDto.TextBodyDto>().first()),
+                imageUrl = param.content.filterIsInstance<ContentTypeDto.ImageDto>().first().url,
                 buttons = param
                     .content
                     .filterIsInstance<ContentTypeDto.ButtonDto>()

@@ -26,7 +26,7 @@ class ScreenDtoToPasswordRecoveryDataMapper @Inject constructor(
     private val inputFieldMapper: Mapper<ContentTypeDto.InputFieldDto, InputFieldData>,
     private val buttonMapper: Mapper<ContentTypeDto.ButtonDto, ButtonData>,
     private val dialogueMapper: Mapper<ContentTypeDto.DialogDto, DialogData>,
-) : Mapper<ScreenDto, PasswordRecoveryData> {
+) : Mapper<ScreenDto, PasswordRecoveryData?> {
 
     /**
      * Returns null rather than throwing when the screen is of another type. Content is read only
@@ -43,16 +43,16 @@ class ScreenDtoToPasswordRecoveryDataMapper @Inject constructor(
         return ScreenMapperUtils.screenRunCatching {
             PasswordRecoveryData(
                 title = content.filterIsInstance<ContentTypeDto.TitleDto>().first().text,
-                textBody = textBodyMapper.map(content.filterIsInstance<ContentTypeDto.TextBodyDto>().first()),
-                emailInputField = inputFieldMapper.map(
+                description = textBodyMapper.map(content.filterIsInstance<ContentTypeDto.TextBodyDto>().first()),
+                inputData = inputFieldMapper.map(
                     content.filterIsInstance<ContentTypeDto.InputFieldDto>().first {
                         // Input fields of other value types are skipped. With several Email
                         // fields, the earliest in content order is used.
                         it.valueType == ValueTypeDto.Email
                     }
                 ),
-                sendCodeButton = buttonMapper.map(content.filterIsInstance<ContentTypeDto.ButtonDto>().first()),
-                dialog = dialogueMapper.map(content.filterIsInstance<ContentTypeDto.DialogDto>().first())
+                buttonData = buttonMapper.map(content.filterIsInstance<ContentTypeDto.ButtonDto>().first()),
+                dialogData = dialogueMapper.map(content.filterIsInstance<ContentTypeDto.DialogDto>().first())
             )
         }
     }

@@ -24,7 +24,7 @@ class ScreenDtoToSignInScreenDataMapper @Inject constructor(
     private val textBodyMapper: Mapper<ContentTypeDto.TextBodyDto, TextBodyData>,
     private val inputFieldMapper: Mapper<ContentTypeDto.InputFieldDto, InputFieldData>,
     private val buttonMapper: Mapper<ContentTypeDto.ButtonDto, ButtonData>,
-) : Mapper<ScreenDto, SignInScreenData> {
+) : Mapper<ScreenDto, SignInScreenData?> {
 
     /**
      * Returns null for any screen type other than SignIn, before content is read.
@@ -39,13 +39,13 @@ class ScreenDtoToSignInScreenDataMapper @Inject constructor(
         return ScreenMapperUtils.screenRunCatching {
             SignInScreenData(
                 title = content.filterIsInstance<ContentTypeDto.TitleDto>().first().text,
-                textBody = textBodyMapper.map(content.filterIsInstance<ContentTypeDto.TextBodyDto>().first()),
-                emailInputField = inputFieldMapper.map(
+                description = textBodyMapper.map(content.filterIsInstance<ContentTypeDto.TextBodyDto>().first()),
+                emailInput = inputFieldMapper.map(
                     content.filterIsInstance<ContentTypeDto.InputFieldDto>().first {
                         it.valueType == ValueTypeDto.Email
                     }
                 ),
-                passwordInputField = inputFieldMapper.map(
+                passwordInput = inputFieldMapper.map(
                     content.filterIsInstance<ContentTypeDto.InputFieldDto>().first {
                         // Both fields come from the same input field list but match different
                         // value types, so one field never fills both roles.
@@ -59,7 +59,7 @@ class ScreenDtoToSignInScreenDataMapper @Inject constructor(
                         it.action?.subType == ActionSubTypeDto.SignIn
                     }
                 ),
-                forgotPasswordButton = buttonMapper.map(
+                recoveryButton = buttonMapper.map(
                     content.filterIsInstance<ContentTypeDto.ButtonDto>().first {
                         // Any button not marked SignIn qualifies, including one with no action.
                         // Content therefore needs at least two buttons, and the earliest
@@ -67,7 +67,7 @@ class ScreenDtoToSignInScreenDataMapper @Inject constructor(
                         it.action?.subType != ActionSubTypeDto.SignIn
                     }
                 ),
-                isError = false
+                isEmailValid = true
             )
         }
     }

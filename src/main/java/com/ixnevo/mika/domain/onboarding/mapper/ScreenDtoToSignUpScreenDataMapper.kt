@@ -41,7 +41,7 @@ class ScreenDtoToSignUpScreenDataMapper @Inject constructor(
                 // is missing.
                 val toolbarData = ToolBarData(
                     title = param.content.filterIsInstance<TitleDto>().first().text,
-                    onClick = null,
+                    button = null,
                 )
 
                 val subtitle = textBodyMapper.map(param.content.filterIsInstance<TextBodyDto>().first())
@@ -78,17 +78,18 @@ class ScreenDtoToSignUpScreenDataMapper @Inject constructor(
                     it.identifier is BannerIdentifierDto.PartnerCodeUnconsented
                 }?.let { bannerMapper.map(it) }
 
-                // isLoading always starts false here.
+                // The email starts out valid and no banner is shown until the screen picks one.
                 SignUpScreenData(
                     toolBarData = toolbarData,
-                    subtitleData = subtitle,
-                    emailInputFieldData = emailInputFieldData,
-                    passwordInputFieldData = passwordInputFieldData,
-                    registrationButton = registrationButton,
-                    codeButton = codeButton,
-                    isLoading = false,
-                    codeBanner = codeBanner,
-                    codePendingBanner = codePendingBanner
+                    description = subtitle,
+                    emailInput = emailInputFieldData,
+                    passwordInput = passwordInputFieldData,
+                    createAccountButton = registrationButton,
+                    codeInputButton = codeButton,
+                    isEmailValid = true,
+                    partnerCodeActivatedBanner = codeBanner,
+                    partnerCodeUnconsentedBanner = codePendingBanner,
+                    visibleBanner = null,
                 )
             }
         } else {

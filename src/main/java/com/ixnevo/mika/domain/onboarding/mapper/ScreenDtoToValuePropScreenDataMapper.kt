@@ -36,7 +36,7 @@ class ScreenDtoToValuePropScreenDataMapper @Inject constructor(
                 val screenSubtitle =
                     param.content.filterIsInstance<TextBodyDto>().firstOrNull()?.let {
                         TextBodyData(
-                            text = it.text,
+                            content = it.text,
                             style = TextBodyStyle.Medium,
                         )
                     }
@@ -55,8 +55,8 @@ class ScreenDtoToValuePropScreenDataMapper @Inject constructor(
 
                 ValuePropScreenData(
                     title = screenTitle,
-                    subtitle = screenSubtitle,
-                    carouselItems = screenCarouselItems,
+                    footer = screenSubtitle,
+                    carouselData = screenCarouselItems,
                     buttons = screenButtons,
                 )
             }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Chooses the finished-screen variant from the user data load result.
  */
-internal class UserDataResultToOnboardingFinishedScreenTypeMapper @Inject constructor() :
+class UserDataResultToOnboardingFinishedScreenTypeMapper @Inject constructor() :
     Mapper<Result<UserData>, FinishedScreenType> {
 
     override fun map(param: Result<UserData>): FinishedScreenType {

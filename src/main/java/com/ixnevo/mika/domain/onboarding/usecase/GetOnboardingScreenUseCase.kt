@@ -32,7 +32,7 @@ class GetOnboardingScreenUseCase @Inject constructor(
      * Loads every onboarding screen, then picks the one for params. A load failure keeps its
      * reason; any other non-success result becomes UndefinedError.
      */
-    override suspend fun invoke(params: OnboardingScreenType): Result<OnboardingScreensData> {
+    override suspend operator fun invoke(params: OnboardingScreenType): Result<OnboardingScreensData> {
         return withContext(coroutineDispatcherProvider.default) {
             when (val result = loadOnboardingScreensUseCase()) {
                 is Success -> processStartData(result.data, params)

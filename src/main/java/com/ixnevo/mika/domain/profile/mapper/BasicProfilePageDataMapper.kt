@@ -46,36 +46,36 @@ class BasicProfilePageDataMapper @Inject constructor(
         // follow its current strings. The save button sends a Save request.
         return ProfilePageData.BasicProfile(
             title = titleDataMapper.map(R.string.onboarding_basic_profile_title_your_information),
-            nameInputValue = InputFieldData(
-                value = param.selection.baseInfo.name.orEmpty(),
+            nameInput = InputFieldData(
+                text = param.selection.baseInfo.name.orEmpty(),
                 false,
-                placeholder = stringRepository.getString(R.string.onboarding_basic_profile_input_placeholder_name),
+                hint = stringRepository.getString(R.string.onboarding_basic_profile_input_placeholder_name),
                 true,
                 InputFieldType.Text,
                 label = stringRepository.getString(R.string.onboarding_basic_profile_input_label_name),
             ),
-            dateOfBirthInputValue = DateInputFieldData(
-                date = param.selection.baseInfo.dateOfBirth,
-                placeholder = DateTimeFormatterUtils.defaultDatePlaceholder(),
+            dateInput = DateInputFieldData(
+                selectedDate = param.selection.baseInfo.dateOfBirth,
+                hint = DateTimeFormatterUtils.defaultDatePlaceholder(),
                 label = stringRepository.getString(R.string.onboarding_basic_profile_input_label_birthdate),
-                minDate = LocalDate.now().minusYears(18),
-                maxDate = LocalDate.now().minusYears(18),
+                startDate = LocalDate.now().minusYears(18),
+                endDate = LocalDate.now().minusYears(18),
             ),
-            genderInputValue = DropDownFieldData(
-                value = selectedGender?.text.orEmpty(),
+            genderInput = DropDownFieldData(
+                selectedItem = selectedGender?.text.orEmpty(),
                 items = param.genderContent.map { it.text },
-                placeholder = stringRepository.getString(R.string.onboarding_basic_profile_input_placeholder_choose_sex),
+                hint = stringRepository.getString(R.string.onboarding_basic_profile_input_placeholder_choose_sex),
                 label = stringRepository.getString(R.string.onboarding_basic_profile_input_label_sex),
             ),
-            saveButton = ButtonData(
+            nextButton = ButtonData(
                 label = stringRepository.getString(R.string.onboarding_basic_profile_button_save),
                 ButtonType.Default,
                 style = ButtonStyle.Secondary,
                 ButtonState.Default(),
                 null,
-                action = ActionData(
+                actionData = ActionData(
                     action = Action.Request(
-                        type = ActionRequestType.Save,
+                        requestType = ActionRequestType.Save,
                         null,
                         null,
                     ),

@@ -40,22 +40,22 @@ class CancerPhasePageDataMapper @Inject constructor(
             type = ProfileScreenType.Selection.CancerPhase,
             data = SelectionPageData.SingleChoice(
                 title = titleDataMapper.map(R.string.onboarding_cancer_phase_title_current_phase),
-                saveButton = ButtonData(
+                nextButton = ButtonData(
                     label = stringRepository.getString(R.string.onboarding_cancer_phase_info_button_save),
                     ButtonType.Default,
                     style = ButtonStyle.Secondary,
                     ButtonState.Default(),
                     null,
-                    action = ActionData(
+                    actionData = ActionData(
                         action = Action.Request(
-                            type = ActionRequestType.Save,
+                            requestType = ActionRequestType.Save,
                             null,
                             null,
                         ),
                         null,
                     )
                 ),
-                items = param.cancerPhaseContent.mapIndexed { index, item ->
+                list = param.cancerPhaseContent.mapIndexed { index, item ->
                     val mappedData = radioButtonDataMapper.map(item.description)
 
                     // Only the item whose position equals cancerPhasesIndex is selected. An index

@@ -40,22 +40,22 @@ class CancerSelectionPageDataMapper @Inject constructor(
             type = ProfileScreenType.Selection.Cancer,
             data = SelectionPageData.MultipleChoice(
                 title = titleDataMapper.map(R.string.onboarding_cancer_selection_title_which_cancer),
-                saveButton = ButtonData(
+                nextButton = ButtonData(
                     label = stringRepository.getString(R.string.onboarding_welcome_button_next),
                     ButtonType.Default,
                     style = ButtonStyle.Secondary,
                     ButtonState.Default(),
                     null,
-                    action = ActionData(
+                    actionData = ActionData(
                         action = Action.Request(
-                            type = ActionRequestType.Save,
+                            requestType = ActionRequestType.Save,
                             null,
                             null,
                         ),
                         null,
                     ),
                 ),
-                items = param.cancerContent.mapIndexed { index, item ->
+                list = param.cancerContent.mapIndexed { index, item ->
                     val mappedData = checkBoxDataMapper.map(item.name)
 
                     // An item is checked when its position appears in cancerTypesIndices.

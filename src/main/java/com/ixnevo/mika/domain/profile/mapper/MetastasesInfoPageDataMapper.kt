@@ -40,22 +40,22 @@ class MetastasesInfoPageDataMapper @Inject constructor(
             type = ProfileScreenType.Selection.Metastases,
             data = SelectionPageData.SingleChoice(
                 title = titleDataMapper.map(R.string.onboarding_metastases_info_title_metastases_buildup),
-                saveButton = ButtonData(
+                nextButton = ButtonData(
                     label = stringRepository.getString(R.string.onboarding_metastases_info_button_save),
                     ButtonType.Default,
                     style = ButtonStyle.Secondary,
                     ButtonState.Default(),
                     null,
-                    action = ActionData(
+                    actionData = ActionData(
                         action = Action.Request(
-                            type = ActionRequestType.Save,
+                            requestType = ActionRequestType.Save,
                             null,
                             null,
                         ),
                         null,
                     )
                 ),
-                items = param.metastasesContent.mapIndexed { index, item ->
+                list = param.metastasesContent.mapIndexed { index, item ->
                     val mappedData = radioButtonDataMapper.map(item.name)
 
                     // Only the item at metastasisDiagnosisIndex is selected, so at most one is. An

@@ -30,12 +30,12 @@ class ProfileScreenDataMapper @Inject constructor(
      */
     override fun map(param: List<ProfilePageData>): ProfileScreenData {
         return ProfileScreenData(
-            indicatorToolbar = IndicatorToolBarData(
-                skipAction = ButtonData(
-                    text = stringRepository.getString(R.string.onboarding_user_goals_button_link_skip),
-                    buttonType = ButtonType.Link,
-                    buttonStyle = ButtonStyle.Primary,
-                    buttonState = ButtonState.Default(),
+            toolbar = IndicatorToolBarData(
+                button = ButtonData(
+                    label = stringRepository.getString(R.string.onboarding_user_goals_button_link_skip),
+                    type = ButtonType.Link,
+                    style = ButtonStyle.Primary,
+                    state = ButtonState.Default(),
                     null,
                     actionData = ActionData(
                         action = Action.PageForward(OnboardingScreenType.FinishedScreen()),

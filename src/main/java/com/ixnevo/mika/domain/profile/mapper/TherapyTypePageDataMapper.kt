@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 class TherapyTypePageDataMapper @Inject constructor(
     private val stringRepository: StringRepository,
-    private val titleDataMapper: Mapper<@StringRes Int, TitleData>,
+    private val titleDataMapper: Mapper<@JvmSuppressWildcards Int, TitleData>,
     private val checkBoxDataMapper: Mapper<String, CheckBoxData>,
 ) : Mapper<ProfilePageContentData.TherapyPage, ProfilePageData.Selection> {
 
@@ -38,24 +38,24 @@ class TherapyTypePageDataMapper @Inject constructor(
         // therefore changes which boxes show as checked.
         return ProfilePageData.Selection(
             type = profileScreenType,
-            content = SelectionPageData.MultipleChoice(
+            data = SelectionPageData.MultipleChoice(
                 title = titleDataMapper.map(R.string.onboarding_therapy_type_title_which_therapy),
-                button = ButtonData(
-                    text = stringRepository.getString(R.string.onboarding_therapy_type_button_save),
-                    buttonType = ButtonType.Default,
-                    buttonStyle = ButtonStyle.Secondary,
-                    buttonState = ButtonState.Default(),
+                nextButton = ButtonData(
+                    label = stringRepository.getString(R.string.onboarding_therapy_type_button_save),
+                    type = ButtonType.Default,
+                    style = ButtonStyle.Secondary,
+                    state = ButtonState.Default(),
                     null,
                     actionData = ActionData(
                         action = Action.Request(
-                            type = ActionRequestType.Save,
-                            successDestination = OnboardingScreenType.FinishedScreen(),
+                            requestType = ActionRequestType.Save,
+                            screenSuccess = OnboardingScreenType.FinishedScreen(),
                             null,
                         ),
                         null,
                     ),
                 ),
-                choiceItems = param.therapyContent.mapIndexed { index, therapy ->
+                list = param.therapyContent.mapIndexed { index, therapy ->
                     checkBoxDataMapper.map(therapy.title)
                         .copy(
                             checked = param.selection.therapyTypesIndices.contains(index)

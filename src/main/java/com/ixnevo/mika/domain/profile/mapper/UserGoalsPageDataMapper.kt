@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 class UserGoalsPageDataMapper @Inject constructor(
     private val stringRepository: StringRepository,
-    private val titleDataMapper: Mapper<@StringRes Int, TitleData>,
+    private val titleDataMapper: Mapper<@JvmSuppressWildcards Int, TitleData>,
     private val radioButtonDataMapper: Mapper<String, RadioButtonData>,
 ) : Mapper<List<PatientGoal>, ProfilePageData.Selection> {
 
@@ -38,24 +38,24 @@ class UserGoalsPageDataMapper @Inject constructor(
         val profileScreenType = ProfileScreenType.Selection.UserGoals
         return ProfilePageData.Selection(
             type = profileScreenType,
-            content = SelectionPageData.SingleChoice(
+            data = SelectionPageData.SingleChoice(
                 title = titleDataMapper.map(R.string.onboarding_user_goals_title_Mika_help_how),
-                button = ButtonData(
-                    text = stringRepository.getString(R.string.onboarding_user_goals_button_save),
-                    buttonType = ButtonType.Default,
-                    buttonStyle = ButtonStyle.Secondary,
-                    buttonState = ButtonState.Default(),
+                nextButton = ButtonData(
+                    label = stringRepository.getString(R.string.onboarding_user_goals_button_save),
+                    type = ButtonType.Default,
+                    style = ButtonStyle.Secondary,
+                    state = ButtonState.Default(),
                     null,
                     actionData = ActionData(
                         action = Action.Request(
-                            type = ActionRequestType.Save,
-                            successDestination = OnboardingScreenType.FinishedScreen(),
+                            requestType = ActionRequestType.Save,
+                            screenSuccess = OnboardingScreenType.FinishedScreen(),
                             null,
                         ),
                         null,
                     ),
                 ),
-                choiceItems = param.map {
+                list = param.map {
                     // Only the goal's text reaches the item. Two goals with the same text produce
                     // the same radio data and can only be told apart by position.
                     radioButtonDataMapper.map(it.text)

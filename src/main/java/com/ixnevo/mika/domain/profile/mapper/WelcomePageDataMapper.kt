@@ -23,41 +23,41 @@ import javax.inject.Inject
  */
 class WelcomePageDataMapper @Inject constructor(
     private val stringRepository: StringRepository,
-    private val titleDataMapper: Mapper<@StringRes Int, TitleData>,
+    private val titleDataMapper: Mapper<@JvmSuppressWildcards Int, TitleData>,
 ) : Mapper<Unit, ProfilePageData.Welcome> {
 
     /**
-     * The two buttons lead in different ways. next is a PageForward with a null target, unlike the
-     * skip and Save actions, which name FinishedScreen. remind is a Navigation straight to
-     * FinishedScreen rather than a page step.
+     * The two buttons lead in different ways. The next button is a PageForward with a null target,
+     * unlike the skip and Save actions, which name FinishedScreen. The skip (remind me later) button
+     * is a Navigation straight to FinishedScreen rather than a page step.
      */
     override fun map(param: Unit): ProfilePageData.Welcome {
         return ProfilePageData.Welcome(
-            header = titleDataMapper.map(R.string.onboarding_welcome_title_profile_creation),
-            content = TextBodyData(
-                text = stringRepository.getString(R.string.onboarding_welcome_body_data_use),
+            title = titleDataMapper.map(R.string.onboarding_welcome_title_profile_creation),
+            description = TextBodyData(
+                content = stringRepository.getString(R.string.onboarding_welcome_body_data_use),
                 style = TextBodyStyle.Medium,
             ),
-            next = ButtonData(
-                text = stringRepository.getString(R.string.onboarding_welcome_button_next),
-                buttonType = ButtonType.Default,
-                buttonStyle = ButtonStyle.Primary,
-                buttonState = ButtonState.Default(),
+            nextButton = ButtonData(
+                label = stringRepository.getString(R.string.onboarding_welcome_button_next),
+                type = ButtonType.Default,
+                style = ButtonStyle.Primary,
+                state = ButtonState.Default(),
                 null,
                 actionData = ActionData(
                     action = Action.PageForward(null),
                     null,
                 )
             ),
-            remind = ButtonData(
-                text = stringRepository.getString(R.string.onboarding_welcome_button_remind),
-                buttonType = ButtonType.Ghost,
-                buttonStyle = ButtonStyle.Primary,
-                buttonState = ButtonState.Default(),
+            skipButton = ButtonData(
+                label = stringRepository.getString(R.string.onboarding_welcome_button_remind),
+                type = ButtonType.Ghost,
+                style = ButtonStyle.Primary,
+                state = ButtonState.Default(),
                 null,
                 actionData = ActionData(
                     action = Action.Navigation(
-                        destination = OnboardingScreenType.FinishedScreen()
+                        screen = OnboardingScreenType.FinishedScreen()
                     ),
                     null,
                 )

@@ -14,12 +14,12 @@ import javax.inject.Inject
 class GetCancerPhasesUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val cancerPhaseMapper: Mapper<CancerPhaseDto, CancerPhase>
-) : UseCase<Unit, Result<List<CancerPhase>>> {
+) : UseCase<Result<List<CancerPhase>>, Unit> {
     /**
      * Any non-Success result from the repository becomes DataNotFoundError, so its original reason
      * is dropped. An empty list still succeeds, and items are mapped one by one in the same order.
      */
-    override suspend fun invoke(params: Unit): Result<List<CancerPhase>> = when (val cancerPhases = profileRepository.getCancerPhases()) {
+    override suspend operator fun invoke(params: Unit): Result<List<CancerPhase>> = when (val cancerPhases = profileRepository.getCancerPhases()) {
         is Success -> Success(cancerPhases.data.map { cancerPhaseMapper.map(it) })
         else -> Failure(FailureReason.DataNotFoundError)
     }

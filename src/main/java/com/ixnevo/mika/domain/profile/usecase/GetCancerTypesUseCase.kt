@@ -14,12 +14,12 @@ import javax.inject.Inject
 class GetCancerTypesUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val cancerMapper: Mapper<CancerDto, Cancer>
-) : UseCase<Unit, Result<List<Cancer>>> {
+) : UseCase<Result<List<Cancer>>, Unit> {
     /**
      * Every non-Success repository result is reported as DataNotFoundError, losing its own reason.
      * On success each item is mapped in order, and an empty list gives an empty Success.
      */
-    override suspend fun invoke(params: Unit): Result<List<Cancer>> = when (val cancerTypes = profileRepository.getCancerTypes()) {
+    override suspend operator fun invoke(params: Unit): Result<List<Cancer>> = when (val cancerTypes = profileRepository.getCancerTypes()) {
         is Success -> Success(cancerTypes.data.map { cancerMapper.map(it) })
         else -> Failure(FailureReason.DataNotFoundError)
     }

@@ -14,13 +14,13 @@ import javax.inject.Inject
  */
 class GetGenderUseCase @Inject constructor(
     private val stringRepository: StringRepository,
-) : UseCase<Unit, Result<List<Gender>>> {
+) : UseCase<Result<List<Gender>>, Unit> {
 
     /**
      * Always succeeds, in the fixed order MALE, FEMALE, DIVERSE. Labels are looked up on each
      * call, so they follow the current string resources.
      */
-    override suspend fun invoke(params: Unit): Result<List<Gender>> =
+    override suspend operator fun invoke(params: Unit): Result<List<Gender>> =
         Success(
             listOf(
                 Gender(

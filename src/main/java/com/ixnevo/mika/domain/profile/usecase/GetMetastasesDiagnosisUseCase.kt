@@ -14,13 +14,13 @@ import javax.inject.Inject
 class GetMetastasesDiagnosisUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val metastasisDiagnosisMapper: Mapper<MetastasisDiagnosisDto, MetastasisDiagnosis>
-) : UseCase<Unit, Result<List<MetastasisDiagnosis>>> {
+) : UseCase<Result<List<MetastasisDiagnosis>>, Unit> {
     /**
      * For any repository result other than Success, the caller only sees DataNotFoundError.
      * Successful data is mapped one to one, keeping order, and an empty list stays a successful
      * empty result.
      */
-    override suspend fun invoke(params: Unit): Result<List<MetastasisDiagnosis>> = when (val metastasesDiagnosis = profileRepository.getMetastasisDiagnosis()) {
+    override suspend operator fun invoke(params: Unit): Result<List<MetastasisDiagnosis>> = when (val metastasesDiagnosis = profileRepository.getMetastasisDiagnosis()) {
         is Success -> Success(metastasesDiagnosis.data.map { metastasisDiagnosisMapper.map(it) })
         else -> Failure(FailureReason.DataNotFoundError)
     }

@@ -14,12 +14,12 @@ import javax.inject.Inject
 class GetPatientGoalsUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val patientGoalMapper: Mapper<PatientGoalDto, PatientGoal>
-) : UseCase<Int, Result<List<PatientGoal>>> {
+) : UseCase<Result<List<PatientGoal>>, Int> {
     /**
      * params is passed to getPatientGoals unchanged. Any non-Success result turns into
      * DataNotFoundError, dropping its reason. Otherwise goals are mapped one to one, in order.
      */
-    override suspend fun invoke(params: Int): Result<List<PatientGoal>> = when (val patientGoals = profileRepository.getPatientGoals(params)) {
+    override suspend operator fun invoke(params: Int): Result<List<PatientGoal>> = when (val patientGoals = profileRepository.getPatientGoals(params)) {
         is Success -> Success(patientGoals.data.map { patientGoalMapper.map(it) })
         else -> Failure(FailureReason.DataNotFoundError)
     }

@@ -14,12 +14,12 @@ import javax.inject.Inject
 class GetTherapyTypesUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val therapyMapper: Mapper<TherapyDto, Therapy>
-) : UseCase<Unit, Result<List<Therapy>>> {
+) : UseCase<Result<List<Therapy>>, Unit> {
     /**
      * Non-Success repository results all become DataNotFoundError, so the original reason is lost.
      * An empty list still returns Success, and items are mapped one by one, keeping order.
      */
-    override suspend fun invoke(params: Unit): Result<List<Therapy>> = when (val therapyTypes = profileRepository.getTherapyTypes()) {
+    override suspend operator fun invoke(params: Unit): Result<List<Therapy>> = when (val therapyTypes = profileRepository.getTherapyTypes()) {
         is Success -> Success(therapyTypes.data.map { therapyMapper.map(it) })
         else -> Failure(FailureReason.DataNotFoundError)
     }

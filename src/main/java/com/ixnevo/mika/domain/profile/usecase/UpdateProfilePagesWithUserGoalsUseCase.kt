@@ -14,7 +14,7 @@ class UpdateProfilePagesWithUserGoalsUseCase @Inject constructor(
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : UseCase<List<ProfilePageData>, ProfilePagesUpdate> {
 
-    override suspend fun invoke(params: ProfilePagesUpdate): List<ProfilePageData> =
+    override suspend operator fun invoke(params: ProfilePagesUpdate): List<ProfilePageData> =
         withContext(coroutineDispatcherProvider.default) {
             // Works on a copy, so the caller's params.pages list is left unchanged.
             return@withContext mutableListOf<ProfilePageData>().apply {

@@ -52,11 +52,11 @@ class UpdateProfileSelectionUseCase @Inject constructor(
 
             ProfileSelection(
                 baseInfo = baseProfileSelection,
-                metastasisDiagnosis = metastasisDiagnosisSelection,
-                patientGoal = patientGoalsSelection,
-                cancerPhase = cancerPhasesSelection,
-                cancerTypes = cancerTypesSelection,
-                therapies = therapiesSelection,
+                metastasisDiagnosisIndex = metastasisDiagnosisSelection,
+                patientGoalsIndex = patientGoalsSelection,
+                cancerPhasesIndex = cancerPhasesSelection,
+                cancerTypesIndices = cancerTypesSelection,
+                therapyTypesIndices = therapiesSelection,
             )
         }
 

@@ -26,7 +26,7 @@ interface QuestionnaireDomainModule {
     @Binds
     fun bindQuestionnaireStepDtoMapper(
         mapper: QuestionnaireStepDtoToQuestionMapper
-    ): Mapper<QuestionnaireStepDto, Question>
+    ): Mapper<QuestionnaireStepDto, Question?>
 
     @Binds
     fun bindAnswerDtoToAnswerMapper(

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class QuestionnaireStepDtoToQuestionMapper @Inject constructor(
     private val answerDtoMapper: Mapper<AnswerDto, Answer>
-) : Mapper<QuestionnaireStepDto, Question> {
+) : Mapper<QuestionnaireStepDto, Question?> {
 
     /**
      * Returns null when the step has no question or the question has no answer list. A single
@@ -30,7 +30,7 @@ class QuestionnaireStepDtoToQuestionMapper @Inject constructor(
                     AnswerTypeDto.SingleChoice, AnswerTypeDto.Undefined -> {
                         Question.NoOptions(
                             sessionId = stepDto.sessionId,
-                            id = question.id,
+                            questionId = question.id,
                             text = question.text,
                             answer = answerDtoMapper.map(answerDto)
                         )
@@ -40,9 +40,9 @@ class QuestionnaireStepDtoToQuestionMapper @Inject constructor(
                     AnswerTypeDto.Scale -> {
                         Question.Scale(
                             sessionId = stepDto.sessionId,
-                            id = question.id,
+                            questionId = question.id,
                             text = question.text,
-                            progress = answerDto.uiStep.orFalse().let {
+                            steps = answerDto.uiStep.orFalse().let {
                                 // Number of steps minus one, at least 1. A maxValue of 10 with
                                 // step 2 gives 4. Missing values give 0/1-1 = -1, which is raised
                                 // to 1.
@@ -54,10 +54,10 @@ class QuestionnaireStepDtoToQuestionMapper @Inject constructor(
                                     MIN_POSSIBLE_VALUE
                                 }
                             },
-                            currentValue = (answerDto.maxValue.orDefault(DEFAULT_DIVIDEND) *
+                            defaultValue = (answerDto.maxValue.orDefault(DEFAULT_DIVIDEND) *
                                     DEFAULT_DECIMAL_VALUE).toInt(),
-                            minimumValue = answerDto.minValue.orDefault(DEFAULT_DIVIDEND),
-                            maximumValue = answerDto.maxValue.orDefault(DEFAULT_DIVIDEND),
+                            minValue = answerDto.minValue.orDefault(DEFAULT_DIVIDEND),
+                            maxValue = answerDto.maxValue.orDefault(DEFAULT_DIVIDEND),
                             minTitle = answerDto.minTitle,
                             maxTitle = answerDto.maxTitle,
                             answer = answerDtoMapper.map(answerDto)
@@ -67,9 +67,9 @@ class QuestionnaireStepDtoToQuestionMapper @Inject constructor(
                     AnswerTypeDto.FreeForm -> {
                         Question.FreeForm(
                             sessionId = stepDto.sessionId,
-                            id = question.id,
+                            questionId = question.id,
                             text = question.text,
-                            placeholder = answerDto.text,
+                            hint = answerDto.text,
                             answer = answerDtoMapper.map(answerDto)
                         )
                     }
@@ -77,7 +77,7 @@ class QuestionnaireStepDtoToQuestionMapper @Inject constructor(
             } else {
                 Question.SingleChoice(
                     sessionId = stepDto.sessionId,
-                    id = question.id,
+                    questionId = question.id,
                     text = question.text,
                     answers = answers.map { answerDto -> answerDtoMapper.map(answerDto) }
                 )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class AnswerToQuestionUseCase @Inject constructor(
     private val questionnaireRepository: QuestionnaireRepository,
     private val answerToQuestionMapper: Mapper<AnswerToQuestion, AnswerToQuestionDto>,
-    private val questionnaireStepDtoMapper: Mapper<QuestionnaireStepDto, Question>,
+    private val questionnaireStepDtoMapper: Mapper<QuestionnaireStepDto, Question?>,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) {
 

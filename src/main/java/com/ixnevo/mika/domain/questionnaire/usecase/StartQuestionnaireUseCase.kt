@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class StartQuestionnaireUseCase @Inject constructor(
     private val questionnaireRepository: QuestionnaireRepository,
-    private val questionnaireStepMapper: Mapper<QuestionnaireStepDto, Question>,
+    private val questionnaireStepMapper: Mapper<QuestionnaireStepDto, Question?>,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) {
 

@@ -10,7 +10,7 @@ import com.ixnevo.mika.domain.selfcare.R
 import com.ixnevo.mika.domain.selfcare.model.SelfCareActivityDetailedData
 import javax.inject.Inject
 
-internal class SelfCareActivityDetailsDtoToSelfCareActivityDetailedDataMapper @Inject constructor(
+class SelfCareActivityDetailsDtoToSelfCareActivityDetailedDataMapper @Inject constructor(
     stringRepository: StringRepository
 ) : Mapper<SelfCareActivityDetailsDto, SelfCareActivityDetailedData> {
     /**

@@ -10,7 +10,7 @@ import com.ixnevo.mika.domain.selfcare.R
 import com.ixnevo.mika.domain.selfcare.model.SelfCareActivityTileData
 import javax.inject.Inject
 
-internal class SelfCareActivityDtoToSelfCareActivityTileDataMapper @Inject constructor(
+class SelfCareActivityDtoToSelfCareActivityTileDataMapper @Inject constructor(
     private val stringRepository: StringRepository
 ) : Mapper<SelfCareActivityDto, SelfCareActivityTileData> {
     /**
@@ -25,12 +25,12 @@ internal class SelfCareActivityDtoToSelfCareActivityTileDataMapper @Inject const
             id = param.id,
             isNew = param.isNew,
             cardTileData = CardTileData(
-                image = param.imageUrl,
+                imageUrl = param.imageUrl,
                 title = param.title,
-                category = stringRepository
+                upperText = stringRepository
                     .getString(R.string.global_stage, param.grade)
                     .uppercase(),
-                description = param.description,
+                secondaryText = param.description,
                 tags = if (param.isNew) {
                     // Only new activities get a tag: one Secondary-styled label.
                     listOf(TagData(text = globalNew, style = TagStyle.Secondary))

@@ -4,12 +4,12 @@ import com.ixnevo.mika.api.selfcare.model.dto.UserIntentionDto
 import com.ixnevo.mika.core.Mapper
 import javax.inject.Inject
 
-internal class UserHasIntentionToUserIntentionDtoMapper @Inject constructor() :
+class UserHasIntentionToUserIntentionDtoMapper @Inject constructor() :
     Mapper<Boolean, UserIntentionDto> {
     /**
      * The flag is passed through unchanged, and both true and false produce a DTO.
      */
     override fun map(param: Boolean): UserIntentionDto {
-        return UserIntentionDto(hasUserIntention = param)
+        return UserIntentionDto(hasIntention = param)
     }
 }

@@ -5,7 +5,7 @@ import com.ixnevo.mika.data.screens.model.tile.CardTileData
 /**
  * isNew matches the condition that decides whether cardTileData carries a tag.
  */
-internal data class SelfCareActivityTileData(
+data class SelfCareActivityTileData(
     val id: Int,
     val isNew: Boolean,
     val cardTileData: CardTileData

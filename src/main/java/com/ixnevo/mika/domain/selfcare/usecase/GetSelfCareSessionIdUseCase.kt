@@ -10,5 +10,5 @@ class GetSelfCareSessionIdUseCase @Inject constructor(
     /**
      * Reads the stored id and never generates one. GenerateSelfCareSessionIdUseCase sets it.
      */
-    operator fun invoke(): String = repository.getSessionId()
+    operator fun invoke(): String? = repository.getSessionId()
 }

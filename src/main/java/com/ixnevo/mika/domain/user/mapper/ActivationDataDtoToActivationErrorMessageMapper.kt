@@ -15,12 +15,12 @@ import javax.inject.Inject
  */
 class ActivationDataDtoToActivationErrorMessageMapper @Inject constructor(
     private val stringRepository: StringRepository
-) : Mapper<Result<ActivationDataDto>, Failure> {
-    override fun map(param: Result<ActivationDataDto>): Failure {
+) : Mapper<Result<ActivationDataDto?>, Failure> {
+    override fun map(param: Result<ActivationDataDto?>): Failure {
         // Uses the server's error text when present; a null error or any non-Success result falls
         // back to the localized invalid-code message.
         val errorMessage = when (param) {
-            is Success -> param.data.error ?: defaultActivationFailedErrorMessage()
+            is Success -> param.data?.error ?: defaultActivationFailedErrorMessage()
             else -> defaultActivationFailedErrorMessage()
         }
 

@@ -9,13 +9,13 @@ class UserDataToActivationDataMapper @Inject constructor(
 
 ) : Mapper<UserData, ActivationData> {
     /**
-     * hasUserData is always true and section always null here, because only the three activation
+     * isValid is always true and error always null here, because only the three activation
      * fields come from UserData.
      */
     override fun map(param: UserData): ActivationData {
         return ActivationData(
-            hasUserData = true,
-            section = null,
+            isValid = true,
+            error = null,
             partnerActivation = param.partnerActivation,
             partnership = param.partnership,
             digaActivation = param.digaActivation,

@@ -11,7 +11,7 @@ class UserDataToAnalyticsTrackingDtoMapper @Inject constructor() : Mapper<UserDa
      */
     override fun map(param: UserData): AnalyticsTrackingDto {
         return AnalyticsTrackingDto(
-            userId = param.userId,
+            id = param.userId,
             isTrackingEnabled = param.isTrackingEnabled,
         )
     }

@@ -14,7 +14,7 @@ import kotlin.Unit
 class AuthRegistrationUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val authRegistrationMapper: Mapper<AuthRegistration, AuthRegistrationDto>
-) : UseCase<AuthRegistration, Result<Unit>> {
+) : UseCase<Result<Unit>, AuthRegistration> {
     /**
      * Returns the repository result unchanged and switches no dispatcher, so the call runs in the
      * caller's context.

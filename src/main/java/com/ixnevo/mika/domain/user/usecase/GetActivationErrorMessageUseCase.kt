@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetActivationErrorMessageUseCase @Inject constructor(
     private val userRepository: UserRepository,
-    private val activationErrorMessageMapper: Mapper<Result<ActivationDataDto>, Failure>,
+    private val activationErrorMessageMapper: Mapper<Result<ActivationDataDto?>, Failure>,
 ) {
     /**
      * Always yields a Failure: the mapper turns the stored activation result, success or not, into

@@ -20,12 +20,13 @@ class GetStoredActivationDataUseCase @Inject constructor(
 ) {
 
     /**
-     * Stored activation data wins. On failure it is rebuilt from user data, and any other result
-     * counts as not found.
+     * Stored activation data wins. On failure, or when nothing is stored, it is rebuilt from user
+     * data, and any other result counts as not found.
      */
     suspend operator fun invoke(): Result<ActivationData> =
         when (val activationDataResult = userRepository.getStoredActivationData()) {
-            is Success<ActivationDataDto> -> Success(activationDataMapper.map(activationDataResult.data))
+            is Success -> activationDataResult.data?.let { Success(activationDataMapper.map(it)) }
+                ?: getActivationDataFromUserData()
             is Failure -> getActivationDataFromUserData()
             else -> Failure(FailureReason.DataNotFoundError)
         }

@@ -23,9 +23,9 @@ class GetUserDataUseCase @Inject constructor(
     private val repository: UserRepository,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     private val userDataMapper: Mapper<UserDataDto, UserData>
-) : UseCase<DataRequestStrategy, Result<UserData>> {
+) : UseCase<Result<UserData>, DataRequestStrategy> {
 
-    override suspend fun invoke(params: DataRequestStrategy): Result<UserData> =
+    override suspend operator fun invoke(params: DataRequestStrategy): Result<UserData> =
         withContext(coroutineDispatcherProvider.default) {
             repository.getAuthUser(params).let { result ->
                 when (result) {

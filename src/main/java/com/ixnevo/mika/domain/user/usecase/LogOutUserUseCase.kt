@@ -19,7 +19,7 @@ class LogOutUserUseCase @Inject constructor(
      * Only the logout result is returned, and the other two results are discarded. The token is
      * removed before logout, and an exception in any step skips the remaining steps.
      */
-    suspend operator fun invoke(): Result = withContext(coroutineDispatcherProvider.default) {
+    suspend operator fun invoke(): Result<*> = withContext(coroutineDispatcherProvider.default) {
         removeNotificationsTokenUseCase.invoke()
         // Reset feature flags
         featureFlagsRepository.clearFeatureFlags()

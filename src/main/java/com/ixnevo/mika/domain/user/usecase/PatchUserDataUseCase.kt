@@ -13,13 +13,13 @@ import javax.inject.Inject
 class PatchUserDataUseCase @Inject constructor(
     private val repository: UserRepository,
     private val patchUserDataMapper: Mapper<PatchUserData, PatchUserDataDto>
-) : UseCase<PatchUserData, Result<UserDataDto>> {
+) : UseCase<Result<UserDataDto>, PatchUserData> {
 
     /**
      * Returns the repository's DTO without mapping it to a domain model. There is no dispatcher
      * switch, so it runs in the caller's context.
      */
-    override suspend fun invoke(params: PatchUserData): Result<UserDataDto> {
+    override suspend operator fun invoke(params: PatchUserData): Result<UserDataDto> {
         return repository.patchUser(
             patchUserDataMapper.map(params)
         )

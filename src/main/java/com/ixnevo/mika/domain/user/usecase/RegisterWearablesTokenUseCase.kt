@@ -7,13 +7,13 @@ import javax.inject.Inject
 
 class RegisterWearablesTokenUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : UseCase<String, Unit> {
+) : UseCase<Result<Unit>, String> {
 
     /**
      * Passes the token straight to the repository and returns its result, including any failure,
      * unchanged.
      */
-    override suspend fun invoke(params: String): Result<Unit> {
+    override suspend operator fun invoke(params: String): Result<Unit> {
         return userRepository.registerWearablesToken(params)
     }
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 class RemoveUserInvitationUseCase @Inject constructor(
     private val repository: UserRepository,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
-) : UseCase<Unit, Unit> {
+) : UseCase<Result<Unit>, Unit> {
 
-    override suspend fun invoke(params: Unit): Result<Unit> {
+    override suspend operator fun invoke(params: Unit): Result<Unit> {
         return withContext(coroutineDispatcherProvider.default) {
             val result = repository.removeUserInvitation()
             // reload the user from the network

@@ -13,9 +13,9 @@ class ResetPasswordUseCase @Inject constructor(
     private val repository: UserRepository,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     private val recoveryEmailMapper : Mapper<String, RecoveryEmailDto>,
-) : UseCase<String, Unit> {
+) : UseCase<Result<Unit>, String> {
 
-    override suspend fun invoke(params: String): Result<Unit> {
+    override suspend operator fun invoke(params: String): Result<Unit> {
         return withContext(coroutineDispatcherProvider.default) {
             // The email string is mapped to the request DTO inside the default dispatcher, so
             // mapping and the repository call both run there.

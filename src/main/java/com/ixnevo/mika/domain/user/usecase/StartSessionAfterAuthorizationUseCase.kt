@@ -13,13 +13,13 @@ class StartSessionAfterAuthorizationUseCase @Inject constructor(
     private val turnOnTrackingUseCase: TurnOnTrackingUseCase,
     private val registerNotificationsTokenUseCase: RegisterNotificationsTokenUseCase,
     private val analyticsTrackingDtoMapper: Mapper<UserData, AnalyticsTrackingDto>
-) : UseCase<UserData, Result<Unit>> {
+) : UseCase<Result<Unit>, UserData> {
 
     /**
      * The notification token is registered before tracking is turned on. Both results are
      * discarded, so this always returns SuccessWithoutResult unless one of the calls throws.
      */
-    override suspend fun invoke(params: UserData): Result<Unit> {
+    override suspend operator fun invoke(params: UserData): Result<Unit> {
         registerNotificationsTokenUseCase.invoke()
         turnOnTrackingUseCase.invoke(analyticsTrackingDtoMapper.map(params))
         return SuccessWithoutResult

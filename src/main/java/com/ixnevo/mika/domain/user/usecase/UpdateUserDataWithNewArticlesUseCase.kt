@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class UpdateUserDataWithNewArticlesUseCase @Inject constructor(
     private val repository: UserRepository,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
-): UseCase<DataRequestStrategy, Result<Int>> {
+): UseCase<Result<Int>, DataRequestStrategy> {
     override suspend operator fun invoke(params: DataRequestStrategy): Result<Int> {
         return withContext(coroutineDispatcherProvider.default) {
             // The Result of this call is discarded, so only the outcome of the new-article count

@@ -19,7 +19,7 @@ class ValidateActivationCodeUsecase @Inject constructor(
     private val repository: UserRepository,
     private val storeUserActivationCodeUseCase: StoreUserActivationCodeUseCase,
     private val activationCodeDtoMapper: Mapper<ActivationCodeData, ActivationCodeDto>,
-    private val activationErrorMessageMapper: Mapper<Result<ActivationDataDto>, Failure>,
+    private val activationErrorMessageMapper: Mapper<Result<ActivationDataDto?>, Failure>,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     private val activationDataMapper: Mapper<ActivationDataDto, ActivationData>
 ) {
@@ -40,7 +40,7 @@ class ValidateActivationCodeUsecase @Inject constructor(
                 is Success -> {
                     // A Success response can still hold an invalid code, so validity is checked
                     // here as well.
-                    return@withContext if (result.data.isValid()) {
+                    return@withContext if (result.data.isValid) {
                         // The code is stored only after validation passes, and a null param is
                         // stored as null.
                         storeUserActivationCodeUseCase(params)

@@ -9,6 +9,6 @@ class GetWearableConnectionChangedFlowUseCase @Inject constructor(private val we
      * Returns the repository's flow unchanged, with no filtering or mapping.
      */
     operator fun invoke(): Flow<Boolean> {
-        return wearablesRepository.getWearableConnectionChangedFlow()
+        return wearablesRepository.wearableConnectionChangedFlow
     }
 }

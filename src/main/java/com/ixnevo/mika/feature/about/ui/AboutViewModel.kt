@@ -14,10 +14,12 @@ import com.ixnevo.mika.feature.about.ui.screen.state.AboutScreenUiState
 import com.ixnevo.mika.feature.about.usecase.GetAboutScreenInitialUiStateUseCase
 import com.ixnevo.mika.feature.configurable.flow.navigation.NavigationAction
 import com.ixnevo.mika.feature.configurable.flow.ui.ConfigurableBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class AboutViewModel @Inject constructor(
     errorReporter: ErrorReporter,
     getAboutScreenInitialUiStateUseCase: GetAboutScreenInitialUiStateUseCase,

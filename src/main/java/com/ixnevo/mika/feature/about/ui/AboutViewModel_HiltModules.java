@@ -3,11 +3,11 @@ package com.ixnevo.mika.feature.about.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class AboutViewModel_HiltModules {
   private AboutViewModel_HiltModules() {
@@ -19,12 +19,13 @@ public final class AboutViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string KeyModule contributes, or the view model cannot be found
+     * This map key must equal the class key KeyModule contributes, or the view model cannot be found
      * by its name.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.about.ui.AboutViewModel")
+    @ClassKey(AboutViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AboutViewModel vm);
   }
 
@@ -34,12 +35,14 @@ public final class AboutViewModel_HiltModules {
     }
 
     /**
-     * Adds the fully qualified class name to the set of known view model keys.
+     * Adds the fully qualified class name to the map of known view model keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.about.ui.AboutViewModel";
+    @IntoMap
+    @ClassKey(AboutViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   // Throws if the module method returns null instead of passing null on.
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(AboutViewModel_HiltModules.KeyModule.provide());
   }
 

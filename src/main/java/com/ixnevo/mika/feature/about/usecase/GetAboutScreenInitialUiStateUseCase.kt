@@ -41,17 +41,17 @@ class GetAboutScreenInitialUiStateUseCase @Inject constructor(
         address = stringRepository.getString(R.string.about_mika_address),
         udi = systemValuesRepository.getUDIString() ?: "",
         description = TextBodyData(
-            text = stringRepository.getString(R.string.about_body),
+            content = stringRepository.getString(R.string.about_body),
             style = TextBodyStyle.Large
         ),
         warning = LinkTextData(
-            text = stringRepository.getString(R.string.about_warning),
-            linkActions = listOf(
+            content = stringRepository.getString(R.string.about_warning),
+            actions = listOf(
                 ActionData(
                     action = Action.Link(
                         stringRepository.getString(R.string.url_instructions)
                     ),
-                    text = stringRepository.getString(R.string.about_warning_link)
+                    title = stringRepository.getString(R.string.about_warning_link)
                 )
             ),
             style = TextBodyStyle.Large

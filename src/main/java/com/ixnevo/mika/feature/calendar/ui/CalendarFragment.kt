@@ -8,9 +8,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixnevo.mika.feature.calendar.ui.screen.CalendarOverviewScreen
+import com.ixnevo.mika.feature.configurable.flow.ui.ConfigurableBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+// Hilt_X extends the configurable base, which hosts the navigation processor and the view model's
+// lifecycle observer.
+@AndroidEntryPoint(ConfigurableBaseFragment::class)
 class CalendarFragment : Hilt_CalendarFragment() {
 
     override val viewModel: CalendarViewModel by viewModels()

@@ -37,6 +37,7 @@ import com.ixnevo.mika.feature.calendar.ui.screen.state.CalendarType
 import com.ixnevo.mika.feature.calendar.ui.screen.usecase.GetInitialCalendarScreenUiStateUseCase
 import com.ixnevo.mika.feature.configurable.flow.navigation.NavigationAction
 import com.ixnevo.mika.feature.configurable.flow.ui.ConfigurableBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import java.time.YearMonth
 import javax.inject.Inject
@@ -46,6 +47,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CalendarViewModel @Inject constructor(
     private val getFirstDayOfMonthOfRegistrationUseCase: GetFirstDayOfMonthOfRegistrationUseCase,
     private val syncCalendarUseCase: SyncCalendarUseCase,
@@ -168,7 +170,7 @@ class CalendarViewModel @Inject constructor(
     }
 
     private fun loadCalendarSettings() {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val firstDayOfMonthOfRegistration = getFirstDayOfMonthOfRegistrationUseCase()
             val today = LocalDate.now()
             // Selectable months run from the registration month to the current month. The start
@@ -176,10 +178,10 @@ class CalendarViewModel @Inject constructor(
             val selectableStartYearMonth = YearMonth.from(firstDayOfMonthOfRegistration)
             val selectableEndYearMonth = YearMonth.from(LocalDate.now())
             val calendarSettings = CalendarSettings(
-                selectableStartDate = firstDayOfMonthOfRegistration,
-                selectableEndDate = today,
-                selectableStartYearMonth = selectableStartYearMonth,
-                selectableEndYearMonth = selectableEndYearMonth,
+                startDate = firstDayOfMonthOfRegistration,
+                endDate = today,
+                startMonth = selectableStartYearMonth,
+                endMonth = selectableEndYearMonth,
             )
             // The reducer receives the settings before the field is assigned.
             processEvent(CalendarScreenEvent.CalendarSettingsObtained(calendarSettings))
@@ -191,7 +193,7 @@ class CalendarViewModel @Inject constructor(
      * Sync calendar data in background
      */
     private fun startBackgroundSync() {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             // Cleared before the call so that forceLoadContent sees a sync in progress and does
             // not start a second one while this one runs.
             lastSyncResult = null
@@ -203,7 +205,7 @@ class CalendarViewModel @Inject constructor(
      * Force-sync the given month and restart the background sync if it is not running
      */
     private fun forceLoadContent(yearMonth: YearMonth) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             forceSyncCalendarMonthUseCase.invoke(yearMonth)
             // Restarts the full sync only after the previous one has ended. While it is still
             // running, the forced month sync is enough.
@@ -217,7 +219,7 @@ class CalendarViewModel @Inject constructor(
         // Cancels the previous load so that a slower result for an earlier date cannot overwrite
         // the sections for the date selected later.
         loadSectionsContentJob?.cancel()
-        loadSectionsContentJob = viewModelScope.launch(getHandler()) {
+        loadSectionsContentJob = viewModelScope.launch(handler) {
             processEvent(CalendarScreenEvent.SectionsContent.Loading)
             // Reads requestedDate when the coroutine runs, so it always uses the latest selected
             // date.
@@ -241,7 +243,7 @@ class CalendarViewModel @Inject constructor(
 
     private fun onSectionsContentLoadingFailed(failure: Failure) {
         reportError(
-            reason = failure.reason,
+            failure = failure.reason,
         )
         processEvent(CalendarScreenEvent.SectionsContent.Error)
     }
@@ -301,8 +303,8 @@ class CalendarViewModel @Inject constructor(
 
         navigateToMainDirections(
             rootDestinationProvider.diaryDestination(
-                date = requestedDate,
-                rootNavigationDestination = RootNavigationDestination.Calendar
+                initialScrollDate = requestedDate,
+                initialScrollDestination = RootNavigationDestination.Calendar
             )
         )
     }

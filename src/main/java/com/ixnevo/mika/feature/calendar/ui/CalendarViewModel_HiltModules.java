@@ -3,11 +3,11 @@ package com.ixnevo.mika.feature.calendar.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class CalendarViewModel_HiltModules {
   private CalendarViewModel_HiltModules() {
@@ -19,12 +19,13 @@ public final class CalendarViewModel_HiltModules {
     }
 
     /**
-     * This key must match the string KeyModule adds, because the view model map is looked up by
+     * This key must match the class key KeyModule adds, because the view model map is looked up by
      * this fully qualified name.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.calendar.ui.CalendarViewModel")
+    @ClassKey(CalendarViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CalendarViewModel vm);
   }
 
@@ -34,12 +35,14 @@ public final class CalendarViewModel_HiltModules {
     }
 
     /**
-     * Registers the same fully qualified name in the set of view model keys.
+     * Registers the same fully qualified name in the view model key map.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.calendar.ui.CalendarViewModel";
+    @IntoMap
+    @ClassKey(CalendarViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -58,9 +58,9 @@ internal class DiaryScreenUiStateMapper @Inject constructor(
     private fun createPermanentDiaryScreenData() = PermanentDiaryScreenData(
         toolbarData = ToolBarData(
             title = stringRepository.getString(R.string.diary_heading),
-            icon = null,
+            null,
         ),
-        heading = stringRepository.getString(R.string.diary_heading)
+        permanentTitle = stringRepository.getString(R.string.diary_heading)
     )
 
     /**
@@ -69,27 +69,27 @@ internal class DiaryScreenUiStateMapper @Inject constructor(
      * enables it. Its action has a null id, so it does not point to a stored entry.
      */
     private fun createDiaryEntriesData() = DiaryEntriesScreenData(
-        date = TextTitleData(
-            text = LocalDate.now().formatDate(),
+        title = TextTitleData(
+            LocalDate.now().formatDate(),
             style = TextTitleStyle.Large
         ),
-        text = TextBodyData(
-            text = stringRepository.getString(R.string.diary_body),
+        description = TextBodyData(
+            stringRepository.getString(R.string.diary_body),
             style = TextBodyStyle.Large
         ),
-        emptyList = EmptyListData(
-            heading = stringRepository.getString(R.string.diary_list_empty_heading),
-            body = stringRepository.getString(R.string.diary_list_empty_body)
+        emptyListData = EmptyListData(
+            stringRepository.getString(R.string.diary_list_empty_heading),
+            stringRepository.getString(R.string.diary_list_empty_body)
         ),
-        action = ButtonData(
-            text = stringRepository.getString(R.string.diary_button_today_edit),
-            type = ButtonType.Default,
-            style = ButtonStyle.Primary,
-            state = ButtonState.Default(isEnabled = false),
-            icon = null,
-            actionData = ActionData(
-                action = DiaryAction.Entries.Edit,
-                id = null
+        showEntryButton = ButtonData(
+            stringRepository.getString(R.string.diary_button_today_edit),
+            ButtonType.Default,
+            ButtonStyle.Primary,
+            ButtonState.Default(false),
+            null,
+            ActionData(
+                DiaryAction.Entries.Edit,
+                null
             )
         )
     )
@@ -100,41 +100,41 @@ internal class DiaryScreenUiStateMapper @Inject constructor(
      * yet.
      */
     private fun createDiaryEntryData() = DiaryEntryScreenData(
-        heading = InputTextData(
+        inputTextData = InputTextData(
             text = "",
             state = InputTextState.Disabled,
         ),
-        save = ButtonData(
-            text = stringRepository.getString(R.string.global_save),
-            type = ButtonType.Default,
-            style = ButtonStyle.Secondary,
-            state = ButtonState.Default(isEnabled = true),
-            icon = null,
-            actionData = ActionData(
-                action = DiaryAction.Entry.Save,
-                id = null
+        saveEntryButton = ButtonData(
+            stringRepository.getString(R.string.global_save),
+            ButtonType.Default,
+            ButtonStyle.Secondary,
+            ButtonState.Default(true),
+            null,
+            ActionData(
+                DiaryAction.Entry.Save,
+                null
             )
         ),
-        delete = ButtonData(
-            text = stringRepository.getString(R.string.global_delete),
-            type = ButtonType.Ghost,
-            style = ButtonStyle.Critical,
-            state = ButtonState.Default(isEnabled = true),
-            icon = null,
-            actionData = ActionData(
-                action = DiaryAction.Entry.Delete,
-                id = null
+        deleteEntryButton = ButtonData(
+            stringRepository.getString(R.string.global_delete),
+            ButtonType.Ghost,
+            ButtonStyle.Critical,
+            ButtonState.Default(true),
+            null,
+            ActionData(
+                DiaryAction.Entry.Delete,
+                null
             )
         ),
-        edit = ButtonData(
-            text = stringRepository.getString(R.string.global_edit),
-            type = ButtonType.Default,
-            style = ButtonStyle.PrimarySubtle,
-            state = ButtonState.Default(isEnabled = true),
-            icon = null,
-            actionData = ActionData(
-                action = DiaryAction.Entry.Edit,
-                id = null
+        editEntryButton = ButtonData(
+            stringRepository.getString(R.string.global_edit),
+            ButtonType.Default,
+            ButtonStyle.PrimarySubtle,
+            ButtonState.Default(true),
+            null,
+            ActionData(
+                DiaryAction.Entry.Edit,
+                null
             )
         )
     )

@@ -31,7 +31,7 @@ abstract class DigaHelpBaseViewModel(
     /**
      * When this is null, a SupportBanner dialog action shows nothing.
      */
-    protected abstract val supportBanner: BannerData?
+    protected abstract fun getSupportBanner(): BannerData?
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // nop
@@ -44,7 +44,7 @@ abstract class DigaHelpBaseViewModel(
         super.handleDialogAction(dialogType)
         when (dialogType) {
             ActionDialogType.SupportBanner ->
-                supportBanner?.let(::showSupportDialog)
+                getSupportBanner()?.let(::showSupportDialog)
             else -> {
                 // nop
             }

@@ -9,8 +9,8 @@ import java.time.LocalTime
 import javax.inject.Inject
 
 class MedicationSelectionToMedicationMapper @Inject constructor(
-    private val medicationRegimeMapper: Mapper<MedicationSelection, MedicationRegime>
-) : Mapper<MedicationSelection, Medication> {
+    private val medicationRegimeMapper: Mapper<MedicationSelection, MedicationRegime?>
+) : Mapper<MedicationSelection, Medication?> {
 
     /**
      * Returns null when a field is missing: blank or absent name, no start date, a null regime, or
@@ -29,8 +29,8 @@ class MedicationSelectionToMedicationMapper @Inject constructor(
                 name = param.name,
                 intakeStartDate = param.intakeStartDate,
                 intakeEndDate = param.intakeEndDate,
-                dailyIntakeTimes = dailyIntakeTimes,
-                medicationRegime = medicationRegime
+                intakeTime = dailyIntakeTimes,
+                regime = medicationRegime
             )
         } else {
             null

@@ -9,7 +9,7 @@ import com.ixnevo.mika.feature.medication.model.item.MedicationSelection
 import javax.inject.Inject
 
 class MedicationSelectionToMedicationRegimeMapper @Inject constructor() :
-    Mapper<MedicationSelection, MedicationRegime> {
+    Mapper<MedicationSelection, MedicationRegime?> {
 
     /**
      * Null means no frequency was chosen or the chosen kind lacks its required values. The caller

@@ -60,76 +60,76 @@ class GetMedicationScreenInitialUiStateUseCase @Inject constructor(
      */
     operator fun invoke(): MedicationScreenUiState {
         // Several fields here must agree with each other. The loading screen state goes with the
-        // add button in its Loading state. The panel's medicationFrequencySelection of AsNeeded
+        // add button in its Loading state. The panel's regime of AsNeeded
         // goes with the one frequency option marked selected, which is matched by type, not by
-        // list position. No daily intake option is selected, and nextDailyIntakeIndex starts at 0.
+        // list position. No daily intake option is selected, and intakeFrequency starts at 0.
         // Changing one side of these pairs without the other leaves the panel showing a choice
         // that differs from its stored selection.
         return MedicationScreenUiState(
-            screenState = MedicationScreenState.Entries(isLoading = true),
-            permanentScreenData = PermanentMedicationScreenData(
+            state = MedicationScreenState.Entries(isLoading = true),
+            permanent = PermanentMedicationScreenData(
                 ToolBarData(
                     title = stringRepository.getString(R.string.medication_heading),
                     null,
                 ),
             ),
-            screenData = MedicationsScreenData(
-                medications = emptyList(),
-                medicationsListEmptyData = EmptyListData(
-                    heading = stringRepository.getString(R.string.medication_list_empty_heading),
-                    body = stringRepository.getString(R.string.medication_list_empty_body),
+            entries = MedicationsScreenData(
+                entries = emptyList(),
+                emptyListData = EmptyListData(
+                    title = stringRepository.getString(R.string.medication_list_empty_heading),
+                    description = stringRepository.getString(R.string.medication_list_empty_body),
                 ),
-                addMedicationButtonData = ButtonData(
-                    text = stringRepository.getString(R.string.global_add),
+                addButton = ButtonData(
+                    label = stringRepository.getString(R.string.global_add),
                     type = ButtonType.Default,
-                    buttonStyle = ButtonStyle.Primary,
+                    style = ButtonStyle.Primary,
                     state = ButtonState.Loading,
                     null,
                     actionData = ActionData(action = MedicationAction.Entries.Add, null)
                 )
             ),
-            medicationScreenData = MedicationScreenData(
-                panelData = MedicationPanelData(
-                    medicationFrequencySelection = MedicationFrequencySelection.AsNeeded,
-                    medicationReminderEnabled = false,
-                    notificationsEnabled = permissionsProvider.areNotificationsEnabled(MikaNotificationChannel.MEDICATION_REMINDERS),
-                    permissionDenied = false,
-                    nextDailyIntakeIndex = 0,
-                    name = LabelInputFieldData(
+            entry = MedicationScreenData(
+                panel = MedicationPanelData(
+                    regime = MedicationFrequencySelection.AsNeeded,
+                    isMedicationReminderEnabled = false,
+                    isNotificationsPermissionGiven = permissionsProvider.areNotificationsEnabled(MikaNotificationChannel.MEDICATION_REMINDERS),
+                    isReminderBannerVisible = false,
+                    intakeFrequency = 0,
+                    nameInputField = LabelInputFieldData(
                         text = "",
-                        inputFieldState = InputFieldState.View,
-                        labelText = stringRepository.getString(R.string.medication_item_name),
+                        state = InputFieldState.View,
+                        label = stringRepository.getString(R.string.medication_item_name),
                     ),
-                    startDate = LabelDateInputFieldData(
+                    startDateInputField = LabelDateInputFieldData(
                         null,
-                        inputFieldState = InputFieldState.View,
-                        labelText = stringRepository.getString(R.string.medication_item_date_start),
+                        state = InputFieldState.View,
+                        label = stringRepository.getString(R.string.medication_item_date_start),
                     ),
-                    endDate = LabelDateInputFieldData(
+                    endDateInputField = LabelDateInputFieldData(
                         null,
-                        inputFieldState = InputFieldState.View,
-                        labelText = stringRepository.getString(R.string.medication_item_date_end),
+                        state = InputFieldState.View,
+                        label = stringRepository.getString(R.string.medication_item_date_end),
                     ),
-                    frequencies = getMedicationFrequencyListUseCase().map { selection ->
+                    frequencyInputField = getMedicationFrequencyListUseCase().map { selection ->
                         RadioButtonData(
                             label = medicationFrequencySelectionMapper.map(selection),
-                            isSelected = selection is MedicationFrequencySelection.AsNeeded,
-                            listItemType = ListItemType.Borderless,
-                            actionData = null,
+                            selected = selection is MedicationFrequencySelection.AsNeeded,
+                            type = ListItemType.Borderless,
+                            action = null,
                         )
                     }.let { list ->
                         LabelSingleChoiceInputFieldData(
-                            options = list,
-                            inputFieldState = InputFieldState.View,
-                            labelText = stringRepository.getString(R.string.medication_item_frequency),
+                            content = list,
+                            state = InputFieldState.View,
+                            label = stringRepository.getString(R.string.medication_item_frequency),
                         )
                     },
-                    interval = LabelInputFieldData(
+                    intervalInputField = LabelInputFieldData(
                         text = "",
-                        inputFieldState = InputFieldState.View,
-                        labelText = stringRepository.getString(R.string.medication_item_frequency_sub_interval),
+                        state = InputFieldState.View,
+                        label = stringRepository.getString(R.string.medication_item_frequency_sub_interval),
                     ),
-                    weekDays = getWeekDaysListUseCase().map { day ->
+                    weekDaysInputField = getWeekDaysListUseCase().map { day ->
                         CheckBoxData(
                             weekDayMapper.map(day),
                             true,
@@ -138,42 +138,42 @@ class GetMedicationScreenInitialUiStateUseCase @Inject constructor(
                         )
                     }.let { list ->
                         LabelMultipleChoiceInputFieldData(
-                            options = list,
-                            inputFieldState = InputFieldState.View,
-                            // German week day labels are longer, so fewer fit in one row
-                            minRequired = if (Locale.current.language == java.util.Locale.GERMAN.language) 2 else 3,
-                            labelText = stringRepository.getString(R.string.medication_item_frequency_sub_weekdays),
+                            content = list,
+                            state = InputFieldState.View,
+                            // German weekday abbreviations are cut to two symbols, other locales to three
+                            maxTruncatedSymbols = if (Locale.current.language == java.util.Locale.GERMAN.language) 2 else 3,
+                            label = stringRepository.getString(R.string.medication_item_frequency_sub_weekdays),
                         )
                     },
-                    cycleOn = LabelInputFieldData(
+                    daysOnInputField = LabelInputFieldData(
                         text = "",
-                        inputFieldState = InputFieldState.View,
-                        labelText = stringRepository.getString(R.string.medication_item_frequency_sub_cycle_on)
+                        state = InputFieldState.View,
+                        label = stringRepository.getString(R.string.medication_item_frequency_sub_cycle_on)
                     ),
-                    cycleOff = LabelInputFieldData(
+                    daysOffInputField = LabelInputFieldData(
                         text = "",
-                        inputFieldState = InputFieldState.View,
-                        labelText = stringRepository.getString(R.string.medication_item_frequency_sub_cycle_off)
+                        state = InputFieldState.View,
+                        label = stringRepository.getString(R.string.medication_item_frequency_sub_cycle_off)
                     ),
-                    cycleInfo = TextBodyData(
-                        text = stringRepository.getString(R.string.medication_item_frequency_sub_cycle_note),
+                    cycleDescriptionTextBody = TextBodyData(
+                        content = stringRepository.getString(R.string.medication_item_frequency_sub_cycle_note),
                         style = TextBodyStyle.Medium
                     ),
-                    dailyIntakes = getDailyIntakeFrequencyListUseCase().map { dailyIntakeCount ->
+                    dailyIntakeFrequencyInputField = getDailyIntakeFrequencyListUseCase().map { dailyIntakeCount ->
                         RadioButtonData(
                             label = dailyIntakeFrequencyMapper.map(dailyIntakeCount),
-                            isSelected = false,
-                            listItemType = ListItemType.Borderless,
-                            actionData = null,
+                            selected = false,
+                            type = ListItemType.Borderless,
+                            action = null,
                         )
                     }.let { list ->
                         LabelSingleChoiceInputFieldData(
-                            options = list,
-                            inputFieldState = InputFieldState.View,
-                            labelText = stringRepository.getString(R.string.medication_item_reminders),
+                            content = list,
+                            state = InputFieldState.View,
+                            label = stringRepository.getString(R.string.medication_item_reminders),
                         )
                     },
-                    reminderTimes = mutableListOf<LabelTimeInputFieldData>().apply {
+                    reminderTimeInputFields = mutableListOf<LabelTimeInputFieldData>().apply {
                         // Three reminder-time fields are always created, each with no time and the
                         // same label. The count is fixed here and is not derived from the daily
                         // intake options.
@@ -181,46 +181,46 @@ class GetMedicationScreenInitialUiStateUseCase @Inject constructor(
                             add(
                                 element = LabelTimeInputFieldData(
                                     null,
-                                    inputFieldState = InputFieldState.View,
-                                    labelText = stringRepository.getString(R.string.medication_item_reminder_time),
+                                    state = InputFieldState.View,
+                                    label = stringRepository.getString(R.string.medication_item_reminder_time),
                                 )
                             )
                         }
                     },
-                    notificationsDisabledBannerData = BannerData(
-                        heading = stringRepository.getString(R.string.medication_reminder_banner_notifications_disabled_title),
-                        body = stringRepository.getString(R.string.medication_reminder_banner_notifications_disabled_body),
+                    notificationsWarningBanner = BannerData(
+                        title = stringRepository.getString(R.string.medication_reminder_banner_notifications_disabled_title),
+                        description = stringRepository.getString(R.string.medication_reminder_banner_notifications_disabled_body),
                         type = BannerType.Critical,
-                        iconResId = IconResId.RiAlertFill,
+                        iconId = IconResId.RiAlertFill,
                     ),
-                    remindersAreDisabledBannerData = BannerData(
-                        heading = "",
-                        body = "",
+                    reminderBanner = BannerData(
+                        title = "",
+                        description = "",
                         type = BannerType.Info,
-                        iconResId = IconResId.RiInformationFill,
+                        iconId = IconResId.RiInformationFill,
                     ),
                 ),
-                saveButtonData = ButtonData(
-                    text = stringRepository.getString(R.string.global_save),
+                saveButton = ButtonData(
+                    label = stringRepository.getString(R.string.global_save),
                     type = ButtonType.Default,
-                    buttonStyle = ButtonStyle.Secondary,
-                    state = ButtonState.Default(hapticEnabled = true),
+                    style = ButtonStyle.Secondary,
+                    state = ButtonState.Default(),
                     null,
                     actionData = ActionData(action = MedicationAction.Entry.Save, null),
                 ),
-                deleteButtonData = ButtonData(
-                    text = stringRepository.getString(R.string.global_delete),
+                deleteButton = ButtonData(
+                    label = stringRepository.getString(R.string.global_delete),
                     type = ButtonType.Ghost,
-                    buttonStyle = ButtonStyle.Critical,
-                    state = ButtonState.Default(hapticEnabled = true),
+                    style = ButtonStyle.Critical,
+                    state = ButtonState.Default(),
                     null,
                     actionData = ActionData(action = MedicationAction.Entry.Delete, null),
                 ),
-                editButtonData = ButtonData(
-                    text = stringRepository.getString(R.string.global_edit),
+                editButton = ButtonData(
+                    label = stringRepository.getString(R.string.global_edit),
                     type = ButtonType.Default,
-                    buttonStyle = ButtonStyle.PrimarySubtle,
-                    state = ButtonState.Default(hapticEnabled = true),
+                    style = ButtonStyle.PrimarySubtle,
+                    state = ButtonState.Default(),
                     null,
                     actionData = ActionData(action = MedicationAction.Entry.Edit, null),
                 )

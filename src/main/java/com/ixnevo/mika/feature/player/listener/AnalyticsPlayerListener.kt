@@ -28,7 +28,7 @@ class AnalyticsPlayerListener(
                 // The position is read when the coroutine runs, which may be after the seek
                 // callback returns.
                 analyticsPlayerEventTracker.onSeek(
-                    currentPosition = getCurrentPosition()
+                    eventTime = getCurrentPosition()
                 )
             }
         }
@@ -40,7 +40,7 @@ class AnalyticsPlayerListener(
         // depends on the dispatcher.
         this.coroutineScope.launch(dispatcher) {
             this@AnalyticsPlayerListener.analyticsPlayerEventTracker.onPlayerStateChanged(
-                currentPosition = getCurrentPosition(),
+                eventTime = getCurrentPosition(),
                 playbackState = playbackState
             )
         }
@@ -49,7 +49,7 @@ class AnalyticsPlayerListener(
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         this.coroutineScope.launch(dispatcher) {
             this@AnalyticsPlayerListener.analyticsPlayerEventTracker.onIsPlayingChanged(
-                currentPosition = getCurrentPosition(),
+                eventTime = getCurrentPosition(),
                 isPlaying = isPlaying
             )
         }

@@ -21,7 +21,7 @@ class ProfileDestinationProviderImpl @Inject constructor(
     ): NavigationResData {
         // Stored even when null, and before the directions are returned, so it is already in the
         // holder when the caller navigates.
-        navigationDataHolder.setNavigationData(nextDestination)
+        navigationDataHolder.navigationData = nextDestination
 
         // ProfileFragment reads the type back under this key. bundleOf throws
         // IllegalArgumentException for value types a Bundle can't hold.

@@ -13,7 +13,7 @@ import com.ixnevo.mika.feature.profile.ui.screen.MainProfileScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ProfileFragment : MikaFragment<ProfileViewModel>() {
+internal class ProfileFragment : Hilt_ProfileFragment() {
 
     override val viewModel: ProfileViewModel by viewModels()
 

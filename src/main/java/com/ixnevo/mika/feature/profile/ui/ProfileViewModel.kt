@@ -50,11 +50,13 @@ import com.ixnevo.mika.feature.profile.di.qualifier.ProfileMapperQualifier
 import com.ixnevo.mika.feature.profile.ui.event.ProfileScreenEvent
 import com.ixnevo.mika.feature.profile.ui.event.ProfileScreenStateReducer
 import com.ixnevo.mika.feature.profile.ui.screen.ProfileScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class ProfileViewModel @Inject constructor(
     @ProfileMapperQualifier
     navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
@@ -558,7 +560,7 @@ internal class ProfileViewModel @Inject constructor(
 
     private fun navigateToNextScreen() = viewModelScope.launch {
         // When no next screen is held, the whole profile flow is closed.
-        val nextScreenData = navigationDataHolder.getNavigationData() ?: run {
+        val nextScreenData = navigationDataHolder.navigationData ?: run {
             quitFlow()
             return@launch // finish the flow
         }
@@ -627,7 +629,7 @@ internal class ProfileViewModel @Inject constructor(
             is ProfilePageData.Welcome -> ProfileScreenType.Welcome
         }
         val analyticsScreenType = analyticsScreenTypeMapper.map(type)
-        analyticsScreenTracker.setTrackingScreenType(analyticsScreenType)
+        analyticsScreenTracker.trackingScreenType = analyticsScreenType
     }
 
     private fun setUiState(state: ProfileScreenState) {

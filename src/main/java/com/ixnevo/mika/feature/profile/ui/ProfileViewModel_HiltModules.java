@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.profile.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class ProfileViewModel_HiltModules {
   private ProfileViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class ProfileViewModel_HiltModules {
     }
 
     /**
-     * The map key must equal the string that KeyModule provides. Both are the fully qualified
+     * The map key must equal the class key that KeyModule provides. Both are the fully qualified
      * ProfileViewModel class name.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.profile.ui.ProfileViewModel")
+    @ClassKey(ProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileViewModel vm);
   }
 
@@ -33,12 +34,14 @@ public final class ProfileViewModel_HiltModules {
     }
 
     /**
-     * Contributes that same class-name key to a set of ViewModel keys.
+     * Contributes that same class key to the ViewModel key map.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.profile.ui.ProfileViewModel";
+    @IntoMap
+    @ClassKey(ProfileViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

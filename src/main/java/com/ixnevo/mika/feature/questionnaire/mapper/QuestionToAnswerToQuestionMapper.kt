@@ -19,34 +19,34 @@ class QuestionToAnswerToQuestionMapper @Inject constructor() : Mapper<Question, 
                 sessionId = param.sessionId,
                 questionId = param.questionId,
                 answerId = -1,
-                text = null,
-                value = null,
-                selectedKeywords = null,
+                answerText = null,
+                answerNumber = null,
+                relatedContentId = null,
             )
             // Autoselect answer
             is Question.NoOptions -> AnswerToQuestion(
                 sessionId = param.sessionId,
                 questionId = param.questionId,
                 answerId = param.answer.id,
-                text = null,
-                value = null,
-                selectedKeywords = null,
+                answerText = null,
+                answerNumber = null,
+                relatedContentId = null,
             )
             is Question.FreeForm -> AnswerToQuestion(
                 sessionId = param.sessionId,
                 questionId = param.questionId,
                 answerId = param.answer.id,
-                text = param.answer.text,
-                value = null,
-                selectedKeywords = null,
+                answerText = param.answer.text,
+                answerNumber = null,
+                relatedContentId = null,
             )
             is Question.Scale -> AnswerToQuestion(
                 sessionId = param.sessionId,
                 questionId = param.questionId,
                 answerId = param.answer.id,
-                text = null,
-                value = param.defaultValue,
-                selectedKeywords = null
+                answerText = null,
+                answerNumber = param.defaultValue,
+                relatedContentId = null
             )
         }
     }

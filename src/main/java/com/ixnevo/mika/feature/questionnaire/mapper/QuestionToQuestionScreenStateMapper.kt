@@ -27,33 +27,33 @@ class QuestionToQuestionScreenStateMapper @Inject constructor(
         // UnknownQuestionType, so they compile without a screen.
         return when (param) {
             is Question.SingleChoice -> QuestionScreenState.SingleChoice(
-                question = param.text,
-                showLoading = false,
-                singleChoiceButton = QuestionnaireButtonState(
-                    text = stringRepository.getString(R.string.next),
-                    state = ButtonState.Default(enabled = false)
+                text = param.text,
+                loading = false,
+                nextButtonData = QuestionnaireButtonState(
+                    label = stringRepository.getString(R.string.next),
+                    state = ButtonState.Default(false)
                 ),
                 answers = param.answers.map { answerMapper.map(it) },
             )
             is Question.NoOptions -> QuestionScreenState.NoOptions(
-                question = param.text,
-                showLoading = false,
-                singleChoiceButton = QuestionnaireButtonState(
-                    text = param.answer.text,
+                text = param.text,
+                loading = false,
+                nextButtonData = QuestionnaireButtonState(
+                    label = param.answer.text,
                     state = ButtonState.Default(),
                 ),
             )
             is Question.FreeForm -> QuestionScreenState.FreeForm(
-                question = param.text,
-                showLoading = false,
-                singleChoiceButton = QuestionnaireButtonState(
-                    text = stringRepository.getString(R.string.next),
-                    state = ButtonState.Default(enabled = false)
+                text = param.text,
+                loading = false,
+                nextButtonData = QuestionnaireButtonState(
+                    label = stringRepository.getString(R.string.next),
+                    state = ButtonState.Default(false)
                 ),
-                freeFormAnswer = AnswerText(
-                    answerId = param.answer.id,
+                answer = AnswerText(
+                    id = param.answer.id,
                     text = "",
-                    fieldHint = param.answer.text,
+                    hint = param.answer.text,
                 )
             )
             else -> QuestionScreenState.UnknownQuestionType

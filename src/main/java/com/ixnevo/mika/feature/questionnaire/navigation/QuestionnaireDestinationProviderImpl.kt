@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Maps questionnaire navigation requests to actions in QuestionnaireNavGraphDirections; it has no
  * injected dependencies.
  */
-internal class QuestionnaireDestinationProviderImpl @Inject constructor() :
+class QuestionnaireDestinationProviderImpl @Inject constructor() :
     QuestionnaireDestinationProvider {
 
     override fun questionDirections(navData: QuestionnaireNavData): NavDirections {

@@ -30,44 +30,43 @@ import com.ixnevo.mika.feature.sessionlock.ui.lockscreen.screen.SessionLockScree
 internal fun SessionLockScreenPreview() {
     // Wrapped in MikaTheme so the preview uses the app theme rather than bare Compose styling.
     MikaTheme {
-        // displayPasskeyFeature is false, so the passkey path is off here. All click callbacks are
-        // no-ops, so interaction does nothing.
+        // All callbacks are no-ops, so interaction does nothing.
         Content(
-            uiState = SessionLockScreenUiState.Data(
+            state = SessionLockScreenUiState.Data(
                 screenData = SessionLockScreenData(
                     title = "Welcome back",
                     description = "Please enter your password to access your Mika account.",
                     email = "test.user@mail.example",
                     passwordInput = InputFieldData(
-                        value = "",
+                        text = "",
                         isError = false,
                         hint = "Password",
-                        isNumericInput = true,
+                        isEnabled = true,
                         type = InputFieldType.Password,
                     ),
                     signInButton = ButtonData(
-                        text = "Sign in",
+                        label = "Sign in",
                         type = ButtonType.Default,
                         style = ButtonStyle.Primary,
                         state = ButtonState.Default(),
-                        iconResId = null,
-                        tooltipText = null,
+                        iconId = null,
+                        actionData = null,
                     ),
                     recoveryButton = ButtonData(
-                        text = "Reset password",
+                        label = "Reset password",
                         type = ButtonType.Link,
                         style = ButtonStyle.Primary,
                         state = ButtonState.Default(),
-                        iconResId = null,
-                        tooltipText = null,
+                        iconId = null,
+                        actionData = null,
                     ),
                 ),
-                displayPasskeyFeature = false,
+                isLoading = false,
             ),
-            onGoToAppClick = {},
-            onResetPasswordClick = {},
-            onSignInWithPasskeyClick = {},
+            onPasswordChanged = {},
+            onFocusChanged = {},
             onSignInClick = {},
+            onResetPasswordClick = {},
         )
     }
 }

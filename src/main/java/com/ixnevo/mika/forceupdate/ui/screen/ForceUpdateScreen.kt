@@ -106,7 +106,7 @@ fun Content(
                 TextTitleLarge(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.force_update_title),
-                    textColor = MaterialTheme.colorScheme.primary,
+                    color = MaterialTheme.colorScheme.primary,
                     textAlign = TextAlign.Center,
                 )
                 // targetVersion fills the format argument of this string.
@@ -116,13 +116,13 @@ fun Content(
                         R.string.force_update_body_android,
                         state.targetVersion,
                     ),
-                    textColor = MaterialTheme.colorScheme.onSurface,
+                    color = MaterialTheme.colorScheme.onSurface,
                     textAlign = TextAlign.Center,
                 )
             }
             PrimaryFullButton(
-                text = stringResource(R.string.force_update_button),
-                loading = state.buttonState,
+                label = stringResource(R.string.force_update_button),
+                state = state.buttonState,
                 onClick = onUpdateClicked,
             )
         }

@@ -11,7 +11,7 @@ import com.ixnevo.mika.onboarding.ui.accountcreated.screen.AccountCreatedScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class AccountCreatedFragment : BaseFragment<AccountCreatedViewModel>() {
+internal class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
 
     /**
      * viewModels() scopes the ViewModel to this fragment, so it survives configuration changes.

@@ -24,9 +24,11 @@ import com.ixnevo.mika.onboarding.ui.OnboardingBaseViewModel
 import com.ixnevo.mika.onboarding.ui.accountcreated.event.AccountCreatedScreenEvent
 import com.ixnevo.mika.onboarding.ui.accountcreated.event.AccountCreatedStateReducer
 import com.ixnevo.mika.onboarding.ui.accountcreated.screen.AccountCreatedScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountCreatedViewModel @Inject constructor(
     @OnboardingMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
     errorReporter: ErrorReporter,
@@ -35,7 +37,7 @@ class AccountCreatedViewModel @Inject constructor(
     getOnboardingScreenUseCase: GetOnboardingScreenUseCase,
     private val destinationProvider: RootDestinationProvider,
     private val getUserDataUseCase: GetUserDataUseCase,
-    private val onboardingAccountCreatedScreenTypeMapper: Mapper<PartnerActivation, OnboardingScreenType.AccountCreatedScreenType>
+    private val onboardingAccountCreatedScreenTypeMapper: Mapper<PartnerActivation?, OnboardingScreenType.AccountCreatedScreenType>
 ) : OnboardingBaseViewModel(
     navigationDestinationMapper,
     errorReporter,
@@ -105,7 +107,7 @@ class AccountCreatedViewModel @Inject constructor(
      * so a failed lookup still shows a screen instead of failing the load.
      */
     private suspend fun defineAccountCreatedScreenType(): OnboardingScreenType.AccountCreatedScreenType {
-        return when (val getUserDataResult = getUserDataUseCase(DataRequestStrategy.StorageFirst)) {
+        return when (val getUserDataResult = getUserDataUseCase.invoke(DataRequestStrategy.StorageFirst)) {
             is Success -> onboardingAccountCreatedScreenTypeMapper.map(getUserDataResult.data.partnerActivation)
             else -> OnboardingScreenType.AccountCreatedScreenType.Default
         }

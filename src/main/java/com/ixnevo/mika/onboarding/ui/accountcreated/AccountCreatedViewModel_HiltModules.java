@@ -3,14 +3,14 @@ package com.ixnevo.mika.onboarding.ui.accountcreated;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Registers the view model under its fully qualified class name. The map key and the key-set
- * string must stay identical.
+ * Registers the view model under its class. The map key and the key-map
+ * class key must stay identical.
  */
 public final class AccountCreatedViewModel_HiltModules {
     private AccountCreatedViewModel_HiltModules() {
@@ -22,11 +22,12 @@ public final class AccountCreatedViewModel_HiltModules {
         }
 
         /**
-         * Adds the instance to the string-keyed ViewModel map, typed only as ViewModel.
+         * Adds the instance to the class-keyed ViewModel map, typed only as ViewModel.
          */
         @Binds
         @IntoMap
-        @StringKey("com.ixnevo.mika.onboarding.ui.accountcreated.AccountCreatedViewModel")
+        @ClassKey(AccountCreatedViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(AccountCreatedViewModel vm);
     }
 
@@ -36,13 +37,15 @@ public final class AccountCreatedViewModel_HiltModules {
         }
 
         /**
-         * Contributes the same class-name string to the key set, so the key is listed as
+         * Contributes the same class key to the key map, so the key is listed as
          * available.
          */
         @Provides
-        @IntoSet
-        public static String provide() {
-            return "com.ixnevo.mika.onboarding.ui.accountcreated.AccountCreatedViewModel";
+        @IntoMap
+        @ClassKey(AccountCreatedViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
         }
     }
 }

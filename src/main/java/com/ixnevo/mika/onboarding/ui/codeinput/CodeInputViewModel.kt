@@ -28,9 +28,11 @@ import com.ixnevo.mika.onboarding.ui.CodeActivationViewModel
 import com.ixnevo.mika.onboarding.ui.codeinput.event.CodeInputScreenEvent
 import com.ixnevo.mika.onboarding.ui.codeinput.event.CodeInputStateReducer
 import com.ixnevo.mika.onboarding.ui.codeinput.screen.CodeInputScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class CodeInputViewModel @Inject constructor(
     @OnboardingMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
     errorReporter: ErrorReporter,
@@ -64,7 +66,7 @@ class CodeInputViewModel @Inject constructor(
         // onto the loaded state.
         loadContent(
             screenType = OnboardingScreenType.CodeInput,
-            onContentLoaded = {
+            onSuccess = {
                 processEvent(CodeInputScreenEvent.ScreenContentLoaded(it as CodeInputScreenData))
                 checkReferralActivationCode()
             }
@@ -84,8 +86,8 @@ class CodeInputViewModel @Inject constructor(
                     startWithActivationCode(
                         action = it,
                         code = activationCode,
-                        onErrorHandler = { processEvent(CodeInputScreenEvent.ActivationCode.ValidationFailure) },
-                        onUndefinedErrorHandler = { showGeneralErrorDialog(FailureReason.UndefinedError) }
+                        onFailure = { processEvent(CodeInputScreenEvent.ActivationCode.ValidationFailure) },
+                        onGeneralFailure = { showGeneralErrorDialog(FailureReason.UndefinedError) }
                     )
                 }
 

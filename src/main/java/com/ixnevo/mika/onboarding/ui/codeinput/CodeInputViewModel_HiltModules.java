@@ -3,14 +3,14 @@ package com.ixnevo.mika.onboarding.ui.codeinput;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Registers CodeInputViewModel under its fully qualified class name.
+ * Registers CodeInputViewModel under its class.
  */
 public final class CodeInputViewModel_HiltModules {
   private CodeInputViewModel_HiltModules() {
@@ -22,10 +22,12 @@ public final class CodeInputViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey on binds below, or the key and the map entry no longer match.
-      return "com.ixnevo.mika.onboarding.ui.codeinput.CodeInputViewModel";
+    @IntoMap
+    @ClassKey(CodeInputViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Must equal the ClassKey on binds below, or the key and the map entry no longer match.
+      return true;
     }
   }
 
@@ -35,11 +37,12 @@ public final class CodeInputViewModel_HiltModules {
     }
 
     /**
-     * Places the view model into the ViewModel map under that class-name key.
+     * Places the view model into the ViewModel map under that class key.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.onboarding.ui.codeinput.CodeInputViewModel")
+    @ClassKey(CodeInputViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CodeInputViewModel vm);
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Stateless, so create() always hands out one shared instance. provide() throws if the module
  * returns null.
  */
-public final class CodeInputViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CodeInputViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class CodeInputViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(CodeInputViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -11,7 +11,7 @@ import com.ixnevo.mika.onboarding.ui.consent.screen.ConsentScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsentFragment : BaseComposableFragment<ConsentViewModel>() {
+class ConsentFragment : Hilt_ConsentFragment() {
 
   /**
    * Fragment-scoped instance, kept across configuration changes.

@@ -29,9 +29,11 @@ import com.ixnevo.mika.onboarding.ui.consent.event.ConsentScreenEvent
 import com.ixnevo.mika.onboarding.ui.consent.event.ConsentStateReducer
 import com.ixnevo.mika.onboarding.ui.consent.event.ConsentUiStateReducer
 import com.ixnevo.mika.onboarding.ui.consent.screen.ConsentScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class ConsentViewModel @Inject constructor(
     @OnboardingMapperQualifier
     navigationDestinationMapper: Mapper<GeneralScreenType, com.ixnevo.mika.core.coroutines.Result<NavigationDestination>>,
@@ -104,6 +106,8 @@ class ConsentViewModel @Inject constructor(
                     SuccessWithoutResult
                 }
             }
+
+            else -> Unit
         }
     }
 

@@ -3,11 +3,11 @@ package com.ixnevo.mika.onboarding.ui.consent;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the two modules that register ConsentViewModel for Hilt's view model lookup. The private
@@ -32,11 +32,12 @@ public final class ConsentViewModel_HiltModules {
     private BindsModule() {
     }
 
-    // The map key must be the class's fully qualified name and must equal the string in KeyModule.
+    // The map key must be the class's fully qualified name and must equal the class key in KeyModule.
     // Renaming or moving the class without updating both breaks lookup.
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.onboarding.ui.consent.ConsentViewModel")
+    @ClassKey(ConsentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ConsentViewModel vm);
   }
 
@@ -50,12 +51,14 @@ public final class ConsentViewModel_HiltModules {
     private KeyModule() {
     }
 
-    // Publishes the same name into the key set, marking ConsentViewModel as one that Hilt may
+    // Publishes the same name into the key map, marking ConsentViewModel as one that Hilt may
     // create.
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.onboarding.ui.consent.ConsentViewModel";
+    @IntoMap
+    @ClassKey(ConsentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

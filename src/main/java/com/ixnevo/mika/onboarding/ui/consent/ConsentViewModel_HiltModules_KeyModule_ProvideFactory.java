@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ConsentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ConsentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -23,8 +23,8 @@ public final class ConsentViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  // Throws if the module method ever returns null instead of passing null into the key set.
-  public static String provide() {
+  // Throws if the module method ever returns null instead of passing null into the key map.
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(ConsentViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -26,9 +26,11 @@ import com.ixnevo.mika.onboarding.ui.OnboardingBaseViewModel
 import com.ixnevo.mika.onboarding.ui.finished.event.FinishedScreenEvent
 import com.ixnevo.mika.onboarding.ui.finished.event.FinishedScreenReducer
 import com.ixnevo.mika.onboarding.ui.finished.screen.FinishedScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FinishedScreenViewModel @Inject constructor(
     @OnboardingMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
     errorReporter: ErrorReporter,
@@ -54,7 +56,7 @@ class FinishedScreenViewModel @Inject constructor(
     init {
         // Content loading starts when the view model is created, and the screen type must be
         // resolved before loadContent runs.
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             loadContent(defineFinishedScreenType()) {
                 // The content loaded for a FinishedScreen type must be FinishedScreenData; any
                 // other type makes this cast throw inside the coroutine.
@@ -96,7 +98,7 @@ class FinishedScreenViewModel @Inject constructor(
      * load.
      */
     private suspend fun defineFinishedScreenType(): OnboardingScreenType.FinishedScreen {
-        val result = getUserDataUseCase(DataRequestStrategy.StorageFirst)
+        val result = getUserDataUseCase.invoke(DataRequestStrategy.StorageFirst)
 
         return OnboardingScreenType.FinishedScreen(userDataResultToFinishedScreenMapper.map(result))
     }

@@ -3,11 +3,11 @@ package com.ixnevo.mika.onboarding.ui.finished;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the two modules that register FinishedScreenViewModel for Hilt's view model lookup. It
@@ -32,11 +32,12 @@ public final class FinishedScreenViewModel_HiltModules {
     private BindsModule() {
     }
 
-    // The key must be the fully qualified class name and must equal KeyModule's string. Moving or
+    // The key must be the fully qualified class name and must equal KeyModule's class key. Moving or
     // renaming the class without updating both breaks view model lookup.
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.onboarding.ui.finished.FinishedScreenViewModel")
+    @ClassKey(FinishedScreenViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FinishedScreenViewModel vm);
   }
 
@@ -50,11 +51,13 @@ public final class FinishedScreenViewModel_HiltModules {
     private KeyModule() {
     }
 
-    // Adds the same name to the key set so Hilt knows it may create this view model.
+    // Adds the same name to the key map so Hilt knows it may create this view model.
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.onboarding.ui.finished.FinishedScreenViewModel";
+    @IntoMap
+    @ClassKey(FinishedScreenViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

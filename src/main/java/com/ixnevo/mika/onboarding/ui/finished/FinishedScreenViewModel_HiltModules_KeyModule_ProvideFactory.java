@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FinishedScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FinishedScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -23,8 +23,8 @@ public final class FinishedScreenViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  // Throws if the module method returns null, so a null key never reaches the set.
-  public static String provide() {
+  // Throws if the module method returns null, so a null key never reaches the key map.
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(FinishedScreenViewModel_HiltModules.KeyModule.provide());
   }
 

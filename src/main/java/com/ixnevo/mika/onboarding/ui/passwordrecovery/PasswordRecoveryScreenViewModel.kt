@@ -33,11 +33,13 @@ import com.ixnevo.mika.onboarding.ui.OnboardingBaseViewModel
 import com.ixnevo.mika.onboarding.ui.passwordrecovery.event.PasswordRecoveryScreenEvent
 import com.ixnevo.mika.onboarding.ui.passwordrecovery.event.PasswordRecoveryScreenStateReducer
 import com.ixnevo.mika.onboarding.ui.passwordrecovery.screen.PasswordRecoveryScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class PasswordRecoveryScreenViewModel @Inject constructor(
     @OnboardingMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
     errorReporter: ErrorReporter,
@@ -109,7 +111,7 @@ internal class PasswordRecoveryScreenViewModel @Inject constructor(
                     // The email is read from the snapshot taken before the RequestSent update, and
                     // trimmed so surrounding whitespace is not sent with it.
                     val emailString = currentState.recoveryData.inputData.text.trim().toString()
-                    when (val result = resetPasswordUseCase(emailString)) {
+                    when (val result = resetPasswordUseCase.invoke(emailString)) {
                         is SuccessWithoutResult -> {
                             // Reduces from the live uiState, not from currentState, so changes
                             // made while the request ran are kept.
@@ -134,7 +136,7 @@ internal class PasswordRecoveryScreenViewModel @Inject constructor(
 
         viewModelScope.launch {
             snackbarHostState.showCriticalSnackbar(
-                message = R.string.login_form_try_again_later_message,
+                messageResId = R.string.login_form_try_again_later_message,
             )
         }
     }
@@ -146,17 +148,17 @@ internal class PasswordRecoveryScreenViewModel @Inject constructor(
             // first() needs dialogData.buttonData to hold at least one button; the close action
             // dismisses the dialog and then navigates back.
             val closeSettings = DialogButtonSettings(
-                label = dialogData.buttonData.first().label,
-                action = {
+                dialogData.buttonData.first().label,
+                onClick = {
                     dialogHostState.currentDialogData?.dismiss()
                     goBack()
                 }
             )
 
             dialogHostState.showDefaultAlertDialog(
-                title = dialogTitle,
-                message = dialogMessage,
-                closeButton = closeSettings,
+                titleString = dialogTitle,
+                descriptionString = dialogMessage,
+                positiveButtonSettings = closeSettings,
             )
         }
     }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class PasswordRecoveryScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PasswordRecoveryScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,8 +16,8 @@ public final class PasswordRecoveryScreenViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null. Here it always returns a constant string.
+  public static boolean provide() {
+    // Throws if provide() returns null. Here it always returns a constant true.
     return Preconditions.checkNotNullFromProvides(PasswordRecoveryScreenViewModel_HiltModules.KeyModule.provide());
   }
 

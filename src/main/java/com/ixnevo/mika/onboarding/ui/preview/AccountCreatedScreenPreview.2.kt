@@ -6,11 +6,11 @@ import com.ixnevo.mika.onboarding.testdata.DummyData
 import com.ixnevo.mika.onboarding.ui.accountcreated.screen.Screen
 
 /**
- * Renders light and dark variants from dummy state; the next-click handler does nothing.
+ * Renders light and dark variants from dummy state; the click handler does nothing.
  */
 @PreviewLightDark
 @Composable
 private fun AccountCreatedScreenPreview() = Screen(
-    screenState = DummyData.buildAccountCreatedScreenState(),
-    onNextClick = {},
+    uiState = DummyData.buildAccountCreatedScreenState(),
+    onComponentClicked = {},
 )

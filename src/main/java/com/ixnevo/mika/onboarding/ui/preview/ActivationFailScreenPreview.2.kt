@@ -11,10 +11,10 @@ import com.ixnevo.mika.onboarding.ui.activation.fail.screen.Screen
 @PreviewLightDark
 @Composable
 private fun ActivationFailScreenPreview() = Screen(
-    screenState = DummyData.buildActivationFailState(),
-    onTryAgain = {},
-    onGenerateNewCode = {},
-    onWriteToSupportClicked = {},
-    onCallSupportClicked = {},
-    onBackClick = {},
+    uiState = DummyData.buildActivationFailState(),
+    onStartWithCodeButtonClicked = {},
+    onStartWithoutCodeButtonClicked = {},
+    onActivationCodeChanged = {},
+    onActivationCodeError = {},
+    onComponentClicked = {},
 )

@@ -11,7 +11,7 @@ import com.ixnevo.mika.onboarding.ui.activation.success.screen.ActivationSuccess
 @PreviewLightDark
 @Composable
 private fun ActivationSuccessConsentScreenPreview() = ActivationSuccessConsentScreen(
-    screenState = DummyData.buildActivationSuccessConsentScreen(),
-    onNextClick = {},
-    onConsentCheckChange = { _, _ -> },
+    uiState = DummyData.buildActivationSuccessConsentScreen(),
+    onComponentClicked = {},
+    onCheckChanged = { _, _ -> },
 )

@@ -6,11 +6,11 @@ import com.ixnevo.mika.onboarding.testdata.DummyData
 import com.ixnevo.mika.onboarding.ui.activation.success.screen.ActivationSuccessDefaultScreen
 
 /**
- * Shows the default success variant in light and dark; the log-in handler is a no-op.
+ * Shows the default success variant in light and dark; the click handler is a no-op.
  */
 @PreviewLightDark
 @Composable
 private fun ActivationSuccessDefaultScreenPreview() = ActivationSuccessDefaultScreen(
-    screenState = DummyData.buildActivationSuccessDefaultScreen(),
-    onLogInClick = {},
+    uiState = DummyData.buildActivationSuccessDefaultScreen(),
+    onComponentClicked = {},
 )

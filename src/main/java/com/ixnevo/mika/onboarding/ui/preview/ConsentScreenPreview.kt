@@ -11,9 +11,9 @@ import com.ixnevo.mika.onboarding.ui.consent.screen.Screen
 @PreviewLightDark
 @Composable
 private fun ConsentScreenPreview() = Screen(
-    screenState = DummyData.buildConsentScreen(),
-    onNextClick = {},
-    onConsentCheckChange = { _, _ -> },
-    onWeblinkClick = {},
-    onBackClick = {},
+    uiState = DummyData.buildConsentScreen(),
+    onBackClicked = {},
+    onCheckChanged = { _, _ -> },
+    onComponentClicked = {},
+    onDisabledAcceptClicked = {},
 )

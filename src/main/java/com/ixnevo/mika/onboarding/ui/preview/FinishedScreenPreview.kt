@@ -6,11 +6,11 @@ import com.ixnevo.mika.onboarding.testdata.DummyData
 import com.ixnevo.mika.onboarding.ui.finished.screen.Screen
 
 /**
- * Light and dark renders of the finished screen; the next handler does nothing.
+ * Light and dark renders of the finished screen; the click handler does nothing.
  */
 @PreviewLightDark
 @Composable
 private fun FinishedScreenPreview() = Screen(
-    screenState = DummyData.buildFinishedScreen(),
-    onNextClick = {},
+    uiState = DummyData.buildFinishedScreen(),
+    onComponentClicked = {},
 )

@@ -13,10 +13,10 @@ import com.ixnevo.mika.onboarding.ui.passwordrecovery.screen.Screen
 @PreviewLightDark
 @Composable
 private fun PasswordRecoveryScreenPreview() = Screen(
-    screenState = DummyData.buildPasswordRecoveryScreenState(),
+    uiState = DummyData.buildPasswordRecoveryScreenState(),
     snackbarHostState = SnackbarHostState(),
-    onEmailChange = {},
-    onSendClick = {},
-    onBackClick = {},
-    onLogInClick = {},
+    onBack = {},
+    onComponentClick = {},
+    onEmailChanged = {},
+    onEmailError = {},
 )

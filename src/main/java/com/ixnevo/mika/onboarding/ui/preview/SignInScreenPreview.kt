@@ -7,18 +7,18 @@ import com.ixnevo.mika.onboarding.testdata.DummyData
 import com.ixnevo.mika.onboarding.ui.signin.screen.Screen
 
 /**
- * Email, password and visibility handlers are no-ops, so typed text and the visibility toggle
- * never alter the dummy state.
+ * Email, password and focus handlers are no-ops, so typed text never alters the dummy
+ * state.
  */
 @PreviewLightDark
 @Composable
 private fun SignInScreenPreview() = Screen(
-    screenState = DummyData.buildSignInScreenState(),
+    uiState = DummyData.buildSignInScreenState(),
     snackbarHostState = SnackbarHostState(),
-    onEmailChange = {},
-    onPasswordChange = {},
-    onPasswordVisibilityChange = {},
-    onSignInClick = {},
-    onForgotPasswordClick = {},
-    onCreateAccountClick = {},
+    onBack = {},
+    onComponentClick = {},
+    onEmailChanged = {},
+    onEmailError = {},
+    onPasswordChanged = {},
+    onFocusChanged = {},
 )

@@ -7,18 +7,17 @@ import com.ixnevo.mika.onboarding.testdata.DummyData
 import com.ixnevo.mika.onboarding.ui.signup.screen.Screen
 
 /**
- * SnackbarHostState is not remembered, so each call gets a new one; every handler, birth date
- * included, is a no-op.
+ * SnackbarHostState is not remembered, so each call gets a new one; every handler is a no-op.
  */
 @PreviewLightDark
 @Composable
 private fun SignUpScreenPreview() = Screen(
-    screenState = DummyData.buildSignUpScreenState(),
+    uiState = DummyData.buildSignUpScreenState(),
     snackbarHostState = SnackbarHostState(),
-    onBirthDateClicked = {},
+    onBack = {},
     onEmailChanged = {},
-    onNameChanged = {},
-    onSubmitClicked = {},
-    onBackClick = {},
-    onLogInClick = {},
+    onEmailError = {},
+    onPasswordChanged = {},
+    onComponentClick = {},
+    onFocusChanged = {},
 )

@@ -6,16 +6,16 @@ import com.ixnevo.mika.onboarding.testdata.DummyData
 import com.ixnevo.mika.onboarding.ui.valueprop.screen.Content
 
 /**
- * Renders Content rather than a Screen, passing a null pagerState and hideBackButtonOnWelcome =
- * false.
+ * Renders Content rather than a Screen, passing a null pagerState so Content keeps its own; every
+ * handler is a no-op.
  */
 @PreviewLightDark
 @Composable
 private fun ValuePropScreenPreview() = Content(
     screen = DummyData.buildValuePropScreen(),
-    hideBackButtonOnWelcome = false,
+    soundOn = false,
     pagerState = null,
-    onNextClick = {},
-    onBackClick = {},
-    onLogInClick = {},
+    onPagerEvent = {},
+    onSoundClick = {},
+    onComponentClicked = {},
 )

@@ -33,7 +33,7 @@ internal class SignInScreenFragment : Hilt_SignInScreenFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (biometricsProvider.biometricsStatus == BiometricsStatus.NOT_ENROLLED) {
+        if (biometricsProvider.getBiometricsStatus() == BiometricsStatus.NOT_ENROLLED) {
             // The request is created here only when the status is NOT_ENROLLED at creation;
             // otherwise it stays null, and the safe calls in the NOT_ENROLLED branch do nothing.
             biometricsEnrollmentRequest = biometricsProvider.getBiometricsEnrollmentRequest(fragment = this)
@@ -68,17 +68,17 @@ internal class SignInScreenFragment : Hilt_SignInScreenFragment() {
         // Every outcome sends this same event, so onResult reaches the view model whether setup
         // succeeds, fails or is declined.
         val biometricsSetupFinished = SignInScreenEvent.BiometricsSetupFinished(onResult)
-        when (biometricsProvider.biometricsStatus) {
+        when (biometricsProvider.getBiometricsStatus()) {
             BiometricsStatus.NOT_ENROLLED -> {
                 // After enrollment succeeds, the routine runs again and takes the ENABLED branch
                 // to save the password.
                 biometricsEnrollmentRequest?.showRationaleDialog(
-                    lifecycle, onAccepted = {
+                    lifecycle, onNext = {
                     biometricsEnrollmentRequest?.launchRequest(
-                        owner = lifecycle,
-                        onSuccess = {
+                        lifecycle,
+                        onResult = {
                             //if user accepted to enroll biometrics we need to check if it was successful
-                            if (biometricsProvider.biometricsStatus == BiometricsStatus.ENABLED) {
+                            if (biometricsProvider.getBiometricsStatus() == BiometricsStatus.ENABLED) {
                                 //if biometrics were enabled successfully we can proceed enabling bio for Mika chats
                                 runBiometricsRoutine(password, onResult)
                             } else {
@@ -86,12 +86,12 @@ internal class SignInScreenFragment : Hilt_SignInScreenFragment() {
                                 showBiometricsErrorDialog(biometricsSetupFinished)
                             }
                         },
-                        onError = {
+                        onCancel = {
                             showBiometricsErrorDialog(biometricsSetupFinished)
                         }
                     )
                 },
-                    onRejected = {
+                    onCancel = {
                         viewModel.processEvent(biometricsSetupFinished)
                     },
                 )

@@ -38,11 +38,13 @@ import com.ixnevo.mika.onboarding.ui.OnboardingBaseViewModel
 import com.ixnevo.mika.onboarding.ui.signin.event.SignInScreenEvent
 import com.ixnevo.mika.onboarding.ui.signin.event.SignInScreenStateReducer
 import com.ixnevo.mika.onboarding.ui.signin.screen.SignInScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class SignInScreenViewModel @Inject constructor(
     @OnboardingMapperQualifier
     navigationDestinationMapper: Mapper<@JvmSuppressWildcards GeneralScreenType, @JvmSuppressWildcards Result<NavigationDestination>>,
@@ -78,7 +80,7 @@ internal class SignInScreenViewModel @Inject constructor(
     init {
         // The loaded screen must be SignInScreenData; any other type throws ClassCastException in
         // the cast.
-        loadContent(type = OnboardingScreenType.SignIn) { screen ->
+        loadContent(screenType = OnboardingScreenType.SignIn) { screen ->
             processEvent(event = SignInScreenEvent.ScreenContentLoaded(screen as SignInScreenData))
         }
     }
@@ -89,6 +91,7 @@ internal class SignInScreenViewModel @Inject constructor(
         super.handleRequestAction(action)
         when (action.requestType) {
             is ActionRequestType.SignIn -> doSignIn(action = action)
+            else -> Unit
         }
     }
 
@@ -132,7 +135,7 @@ internal class SignInScreenViewModel @Inject constructor(
                 viewModelScope.launch {
                     // A result that is neither Success nor Failure is treated as UndefinedError,
                     // so every outcome reaches a reducer update.
-                    when (val result = signInUserUseCase(param = authUser)) {
+                    when (val result = signInUserUseCase(params = authUser)) {
                         is Success -> onSuccess(action = action, authData = authUser)
                         is Failure -> onFailure(failure = result)
                         else -> onFailure(failure = Failure(FailureReason.UndefinedError))
@@ -157,7 +160,7 @@ internal class SignInScreenViewModel @Inject constructor(
         // brings the action back.
         if (biometricsProvider.isAbleToUseBiometrics()) {
             globalBottomSheetHostState.showEnableBiometricsBottomSheet(
-                onAgreeClicked = {
+                onEnable = {
                     viewModelScope.launch {
                         // The shared flow has no replay, so a pair emitted while nothing collects
                         // enableBiometricsFlow is not kept.
@@ -167,7 +170,7 @@ internal class SignInScreenViewModel @Inject constructor(
                     }
                     globalBottomSheetHostState.currentBottomSheetData?.dismiss()
                 },
-                onNotNowClicked = {
+                onSkip = {
                     biometricsProvider.setBiometricsWasSkipped()
                     globalBottomSheetHostState.currentBottomSheetData?.dismiss()
                     doNavigationAfterSignIn(action = action)
@@ -182,12 +185,12 @@ internal class SignInScreenViewModel @Inject constructor(
         // Without a screenSuccess action, the user is sent to the root destination provider's mika
         // tab.
         action.screenSuccess?.let { screenSuccess ->
-            handleNavigationAction(action = screenSuccess)
+            handleNavigationAction(screenType = screenSuccess)
         } ?: run {
             viewModelScope.launch {
                 acceptNavigation(
                     action = NavigationAction.NavigateToDirections(
-                        destination = destinationProvider.mikaTabDestination(),
+                        directions = destinationProvider.mikaTabDestination(),
                     ),
                 )
             }
@@ -196,7 +199,7 @@ internal class SignInScreenViewModel @Inject constructor(
 
     private fun onFailure(failure: Failure) {
         // The error is reported before the state update and before any message is shown.
-        reportError(reason = failure.reason)
+        reportError(failure = failure.reason)
         uiState = SignInScreenStateReducer.reduce(
             state = uiState,
             event = SignInScreenEvent.RequestFailure(failure = failure),
@@ -205,7 +208,7 @@ internal class SignInScreenViewModel @Inject constructor(
             when (failure.reason) {
                 is FailureReason.UserError.LoginAttemptsExceededError -> {
                     snackbarHostState.showCriticalSnackbar(
-                        messageRes = R.string.login_form_login_attemps_exceeded_message,
+                        messageResId = R.string.login_form_login_attemps_exceeded_message,
                     )
                 }
 
@@ -237,6 +240,6 @@ internal class SignInScreenViewModel @Inject constructor(
     }
 
     private suspend fun showCantLoginError() {
-        snackbarHostState.showCriticalSnackbar(messageRes = R.string.login_form_try_again_later_message)
+        snackbarHostState.showCriticalSnackbar(messageResId = R.string.login_form_try_again_later_message)
     }
 }

@@ -3,18 +3,18 @@ package com.ixnevo.mika.onboarding.ui.signin;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class SignInScreenViewModel_HiltModules {
   private SignInScreenViewModel_HiltModules() {
   }
 
   /**
-   * Puts the view model into the ViewModel map under its fully qualified class name. The key must
-   * stay identical to the string in KeyModule.
+   * Puts the view model into the ViewModel map under its class. The key must
+   * stay identical to the class key in KeyModule.
    */
   @dagger.Module
   public abstract static class BindsModule {
@@ -23,12 +23,13 @@ public final class SignInScreenViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.onboarding.ui.signin.SignInScreenViewModel")
+    @ClassKey(SignInScreenViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SignInScreenViewModel vm);
   }
 
   /**
-   * Adds the same class name to the key set. If the class is renamed, both strings must change
+   * Adds the same class name to the key map. If the class is renamed, both keys must change
    * together.
    */
   @dagger.Module
@@ -37,9 +38,11 @@ public final class SignInScreenViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.onboarding.ui.signin.SignInScreenViewModel";
+    @IntoMap
+    @ClassKey(SignInScreenViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignUpScreenFragment : BaseFragment<SignUpScreenViewModel>() {
+class SignUpScreenFragment : Hilt_SignUpScreenFragment() {
 
     @Inject
     lateinit var getStoredActivationCodeFlowUseCase: GetStoredUserActivationCodeFlowUseCase
@@ -38,7 +38,7 @@ class SignUpScreenFragment : BaseFragment<SignUpScreenViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (biometricsProvider.biometricsStatus == BiometricsStatus.NOT_ENROLLED) {
+        if (biometricsProvider.getBiometricsStatus() == BiometricsStatus.NOT_ENROLLED) {
             // Created only when biometrics are not enrolled at creation time; otherwise it stays
             // null and the enrollment branch below shows nothing.
             biometricsEnrollmentRequest = biometricsProvider.getBiometricsEnrollmentRequest(this)
@@ -73,31 +73,31 @@ class SignUpScreenFragment : BaseFragment<SignUpScreenViewModel>() {
         // Every outcome ends in this one event, carrying the original action so the view model can
         // go on with it.
         val finishSetupEvent = SignUpScreenEvent.BiometricsSetupFinished(action)
-        when (biometricsProvider.biometricsStatus) {
+        when (biometricsProvider.getBiometricsStatus()) {
             BiometricsStatus.NOT_ENROLLED -> biometricsEnrollmentRequest?.showRationaleDialog(
                 lifecycle,
-                onConfirmed = {
+                onNext = {
                     biometricsEnrollmentRequest?.launchRequest(
                         lifecycle,
-                        onAccepted = {
+                        onResult = {
                             // Retry once enrollment succeeded
-                            if (biometricsProvider.biometricsStatus == BiometricsStatus.ENABLED) {
+                            if (biometricsProvider.getBiometricsStatus() == BiometricsStatus.ENABLED) {
                                 // Re-reads the status, so a successful enrollment takes the
                                 // ENABLED branch and goes on to confirm and save the password.
                                 runBiometricsRoutine(password, action)
                             } else showBiometricsErrorDialog(finishSetupEvent)
                         },
-                        onDenied = { showBiometricsErrorDialog(finishSetupEvent) },
+                        onCancel = { showBiometricsErrorDialog(finishSetupEvent) },
                     )
                 },
-                onDenied = { viewModel.processEvent(finishSetupEvent) },
+                onCancel = { viewModel.processEvent(finishSetupEvent) },
             )
 
             BiometricsStatus.ENABLED -> biometricsProvider.confirmBiometricsAndSavePassword(
                 fragment = this,
                 password = password,
-                onAccepted = { viewModel.processEvent(finishSetupEvent) },
-                onDenied = {
+                onSuccess = { viewModel.processEvent(finishSetupEvent) },
+                onError = {
                     showBiometricsErrorDialog(finishSetupEvent)
                     biometricsProvider.clearSavedPassword()
                     viewModel.processEvent(finishSetupEvent)
@@ -117,7 +117,7 @@ class SignUpScreenFragment : BaseFragment<SignUpScreenViewModel>() {
      */
     private fun showBiometricsErrorDialog(event: SignUpScreenEvent) = lifecycle.coroutineScope.launch {
         viewModel.dialogHostState.showBiometricsErrorDialog(
-            onFinish = {
+            onPositiveButtonClicked = {
                 viewModel.dialogHostState.currentDialogData?.dismiss()
                 viewModel.processEvent(event)
             },

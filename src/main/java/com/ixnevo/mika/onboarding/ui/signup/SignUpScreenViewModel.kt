@@ -202,7 +202,7 @@ class SignUpScreenViewModel @Inject constructor(
             clearGoBack()
             if (biometricsProvider.isAbleToUseBiometrics()) {
                 globalBottomSheetHostState.showEnableBiometricsBottomSheet(
-                    onNextClick = {
+                    onEnable = {
                         viewModelScope.launch {
                             // The pair carries the new password. The shared flow has no replay, so
                             // if nothing collects enableBiometricsFlow when this runs, the
@@ -212,7 +212,7 @@ class SignUpScreenViewModel @Inject constructor(
                         }
                         globalBottomSheetHostState.currentBottomSheetData?.dismiss()
                     },
-                    onSkipClick = {
+                    onSkip = {
                         biometricsProvider.setBiometricsWasSkipped()
                         globalBottomSheetHostState.currentBottomSheetData?.dismiss()
                         doNavigationAfterSignUp(action)
@@ -232,7 +232,7 @@ class SignUpScreenViewModel @Inject constructor(
                 // on.
                 if (getIntermediateScreenFirst.invoke() is OnboardingScreenType.ActivationSuccess.Consent) {
                     storeUserActivationCodeUseCase.invoke(
-                        getStoredUserActivationCodeUseCase.invoke()?.copy(hasReferral = true)
+                        getStoredUserActivationCodeUseCase.invoke()?.copy(consentRequired = true)
                     )
                 } else {
                     // This coroutine runs alongside sign-up. The flag is read only in
@@ -266,17 +266,17 @@ class SignUpScreenViewModel @Inject constructor(
                     /* Do nothing */
                 }
                 else -> snackBarHostState.showCriticalSnackbar(
-                    string = R.string.onboarding_create_account_snackbar_description_fail_account,
+                    messageResId = R.string.onboarding_create_account_snackbar_description_fail_account,
                 )
             }
         }
     }
 
     private fun clearGoBack() {
-        // Only Data state gets clearGoBack set. Any other state is kept unchanged.
+        // Only Data state stops allowing going back. Any other state is kept unchanged.
         uiState = when (val stateClone = uiState) {
             is SignUpScreenState.Data -> stateClone.copy(
-                clearGoBack = true,
+                canGoBack = false,
             )
             else -> stateClone
         }
@@ -292,9 +292,9 @@ class SignUpScreenViewModel @Inject constructor(
         // is accepted at once.
         if (hasDataToLoose()) {
             dialogHostState.showDefaultAlertDialog(
-                title = R.string.dialogue_title_account_creation_warning_dataloss,
-                description = R.string.dialogue_body_account_creation_warning_dataloss,
-                positiveButton = DialogButtonSettings(
+                titleResId = R.string.dialogue_title_account_creation_warning_dataloss,
+                descriptionResId = R.string.dialogue_body_account_creation_warning_dataloss,
+                positiveButtonSettings = DialogButtonSettings(
                     "",
                     {
                         viewModelScope.launch {
@@ -308,7 +308,7 @@ class SignUpScreenViewModel @Inject constructor(
                     ButtonStyle.Critical,
                     R.string.label_dialogue_leave,
                 ),
-                negativeButton = DialogButtonSettings(
+                negativeButtonSettings = DialogButtonSettings(
                     "",
                     { dialogHostState.currentDialogData?.dismiss() },
                     ButtonStyle.Secondary,

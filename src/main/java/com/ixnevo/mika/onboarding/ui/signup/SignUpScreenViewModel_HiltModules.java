@@ -3,10 +3,10 @@ package com.ixnevo.mika.onboarding.ui.signup;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class SignUpScreenViewModel_HiltModules {
   private SignUpScreenViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class SignUpScreenViewModel_HiltModules {
     }
 
     /**
-     * Registers the view model in the ViewModel map under its fully qualified class name. The key
-     * must equal the string returned by KeyModule.provide.
+     * Registers the view model in the ViewModel map under its class. The key
+     * must equal the class key on KeyModule.provide.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.onboarding.ui.signup.SignUpScreenViewModel")
+    @ClassKey(SignUpScreenViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SignUpScreenViewModel vm);
   }
 
@@ -33,13 +34,15 @@ public final class SignUpScreenViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class-name key to a string set. Both literals must change together if the
+     * Adds the same class key to the key map. Both keys must change together if the
      * class is renamed or moved.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.onboarding.ui.signup.SignUpScreenViewModel";
+    @IntoMap
+    @ClassKey(SignUpScreenViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -102,7 +102,7 @@ class ValuePropViewModel @Inject constructor(
 
     override fun onError(failure: FailureReason) {
         // Every failure is shown as the same network error; the failure reason is not used.
-        processEvent(ScreenContentError.Shown(error = networkErrorDataMapper.map(Unit)))
+        processEvent(ScreenContentError.Shown(errorData = networkErrorDataMapper.map(Unit)))
     }
 
     /**
@@ -135,12 +135,12 @@ class ValuePropViewModel @Inject constructor(
         is ComponentClicked -> handleComponentClickedEvent(event.action)
         is ScreenContentError.TryAgainButtonClicked -> {
             // The reducer sees the retry first, then the content is requested again.
-            uiState = ValuePropStateReducer.reduce(currentState = uiState, event = event)
+            uiState = ValuePropStateReducer.reduce(state = uiState, event = event)
             loadContent()
         }
 
         else -> {
-            uiState = ValuePropStateReducer.reduce(currentState = uiState, event = event)
+            uiState = ValuePropStateReducer.reduce(state = uiState, event = event)
         }
     }
 
@@ -159,7 +159,7 @@ class ValuePropViewModel @Inject constructor(
                             async {
                                 // download the file
                                 val videoFile = downloadFileToCacheUseCase.invoke(
-                                    uri = carouselItem.uri,
+                                    fileUri = carouselItem.uri,
                                 ) ?: return@async null
 
                                 // update the item

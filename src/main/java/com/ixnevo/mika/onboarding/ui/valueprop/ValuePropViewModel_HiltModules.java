@@ -3,10 +3,10 @@ package com.ixnevo.mika.onboarding.ui.valueprop;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class ValuePropViewModel_HiltModules {
   private ValuePropViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class ValuePropViewModel_HiltModules {
     }
 
     /**
-     * The map key must equal the string returned by KeyModule.provide(). Renaming or moving
-     * ValuePropViewModel requires updating both strings together.
+     * The map key must equal the class key on KeyModule.provide(). Renaming or moving
+     * ValuePropViewModel requires updating both keys together.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.onboarding.ui.valueprop.ValuePropViewModel")
+    @ClassKey(ValuePropViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ValuePropViewModel vm);
   }
 
@@ -33,12 +34,14 @@ public final class ValuePropViewModel_HiltModules {
     }
 
     /**
-     * Adds the fully qualified view model name to a set of keys.
+     * Adds the fully qualified view model name to the key map.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.onboarding.ui.valueprop.ValuePropViewModel";
+    @IntoMap
+    @ClassKey(ValuePropViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so every create() call returns the one shared instance.
  */
-public final class ValuePropViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ValuePropViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class ValuePropViewModel_HiltModules_KeyModule_ProvideFactory imple
    * Fails with an exception if the module returns null. The shown module always returns a
    * constant.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(ValuePropViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -5,7 +5,7 @@ import com.ixnevo.mika.api.analytics.model.media.EncodedMediaAsset
 /**
  * Bundles a player event with the media asset it belongs to. contextId may be null.
  */
-internal data class InternalMediaTrackData(
+data class InternalMediaTrackData(
     val playerEvent: ExoPlayerEvent,
     val encodedMediaAsset: EncodedMediaAsset,
     val contextId: String? = null,

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface HomeRepository {
 
     /**
-     * Null and an empty list are distinct values; consumers must check both.
+     * Starts as an empty list until content is loaded.
      */
-    val homeContentFlow: StateFlow<List<HomeTileDto>?>
+    val homeContentFlow: StateFlow<List<HomeTileDto>>
 
     /**
      * Updates the home content.

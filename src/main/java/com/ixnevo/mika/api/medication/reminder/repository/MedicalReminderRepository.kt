@@ -21,7 +21,7 @@ interface MedicalReminderRepository {
      * Data is read and cleared per reminder type. The getter's return type is non-null, so an
      * implementation must return a value even if nothing was set for that type.
      */
-    suspend fun getSelectedMedicationReminderData(reminderType: CompanionTypeDto.SetReminder): MedicationReminderDataDto
+    suspend fun getSelectedMedicationReminderData(reminderType: CompanionTypeDto.SetReminder): MedicationReminderDataDto?
 
     suspend fun clearMedicationReminderData(reminderType: CompanionTypeDto.SetReminder)
 

@@ -26,7 +26,7 @@ class JourneyTabNavigatorImpl constructor(
         navigateToJourney(JourneyBaseFragment.journeyConfiguration(journeyId)!!)
     }
 
-    override fun navigateToStage(journeyId: Int, stageId: Int, type: String?, presentation: AssessmentPresentation) {
+    override fun navigateToStage(journeyId: Int, stageId: Int, type: String, presentation: AssessmentPresentation) {
         val configuration = JourneyBaseFragment.stageOnlyConfiguration(
             journeyId,
             stageId,

@@ -157,7 +157,7 @@ class ChartExplainerFragment(
          * Fixed when the ViewModel is created. Without a date in the deep link, it is the day of
          * creation, even if the screen is reopened later.
          */
-        val requestedDate: LocalDate = args.configuration.deepLink.chartTabDate ?: LocalDate.now()
+        val requestedDate: LocalDate = args.configuration.deepLink.getChartTabDate() ?: LocalDate.now()
 
         override fun onCleared() {
             disposable.dispose()
@@ -172,7 +172,7 @@ class ChartExplainerFragment(
             // request can no longer post its result.
             disposable.dispose()
 
-            val isIntroductionRequiredSingle = healthTrackingServiceHelper.getIntroductionExplainerData(args.configuration.deepLink.chartTab)
+            val isIntroductionRequiredSingle = healthTrackingServiceHelper.getIntroductionExplainerData(args.configuration.deepLink.getChartTab())
 
             // The chart tab from the deep link decides whether symptoms are fetched alongside the
             // introduction flag.

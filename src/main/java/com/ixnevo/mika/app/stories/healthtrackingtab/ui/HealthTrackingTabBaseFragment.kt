@@ -272,7 +272,7 @@ abstract class HealthTrackingTabBaseFragment(
             )?.takeIf { it.isSupportedAsDeepLink() }?.also {
                 controller.tryNavigate(
                     uri = it,
-                    errorCallback = { error ->
+                    onError = { error ->
                         errorReporter.reportIfNotExcluded(error)
                     }
                 )
@@ -331,8 +331,8 @@ abstract class HealthTrackingTabBaseFragment(
         // is reached when the cover fragment is the current destination.
         controller.navigate(
             HealthTrackingCoverFragmentDirections.actionHealthTrackingCoverFragmentToChartExplainerFragment(
-                configuration = ChartExplainerFragmentConfiguration(
-                    healthTrackingDeepLink = deepLink
+                ChartExplainerFragmentConfiguration(
+                    deepLink = deepLink
                 )
             )
         )

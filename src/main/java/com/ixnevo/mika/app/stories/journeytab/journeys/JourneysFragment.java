@@ -188,7 +188,7 @@ public class JourneysFragment extends Fragment {
         TextListItem item = new TextListItem();
         item.text = response.title;
         item.textColor = color;
-        item.font_2 = R.font.roboto_medium;
+        item.font = R.font.roboto_medium;
         item.textSize = R.dimen.dp28;
         item.marginSide = R.dimen.dp16;
         item.value = response.title;
@@ -229,7 +229,7 @@ public class JourneysFragment extends Fragment {
         for (JourneyResponse journey : responseBody.journeys) {
             JourneyPersonalizationItem item = new JourneyPersonalizationItem();
             updateJourneyOnGoingValue(journey);
-            item.onClickListener = (JourneyPersonalizationItem item2, ListItemJourneyPersonalizationBinding itemBinding, int position) -> handleJourneyClick(journey);
+            item.setOnClickListener((JourneyPersonalizationItem item2, ListItemJourneyPersonalizationBinding itemBinding, int position) -> handleJourneyClick(journey));
             item.value = journey;
             adapter.items.add(item);
         }

@@ -48,11 +48,10 @@ class StartFragment : Hilt_StartFragment(R.layout.fragment_main_start) {
         // Only asks when notifications are off; the view model keeps the request, and the callback
         // reports when the permission routine ends.
         if (!permissionsProvider.areNotificationsEnabled()) {
-            viewModel.setNotificationsPermissionRequest(
+            viewModel.notificationsPermissionRequest =
                 permissionsProvider.requestNotificationsPermission(this) {
                     viewModel.permissionsRoutineFinished()
                 }
-            )
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.main.start
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
@@ -38,6 +39,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StartFragmentViewModel @Inject constructor(
     private val errorReporter: ErrorReporter,
     internal val userDataStore: UserDataStore,
@@ -91,12 +93,12 @@ class StartFragmentViewModel @Inject constructor(
             else -> {
                 viewModelScope.launch {
                     globalDialogHostState.showNoInternetConnectionRetryErrorAlertDialog(
-                        reason = FailureReason.DetailedServerError(throwable = throwable),
-                        onRetryListener = {
+                        failureReason = FailureReason.DetailedServerError(error = throwable),
+                        onPositiveButtonClicked = {
                             globalDialogHostState.currentDialogData?.dismiss()
                             load()
                         },
-                        onBackListener = {
+                        onNegativeButtonClicked = {
                             globalDialogHostState.currentDialogData?.dismiss()
                         },
                     )
@@ -123,7 +125,7 @@ class StartFragmentViewModel @Inject constructor(
         if (notificationsPermissionRequest == null || userData == null || notificationsPermissionRequest?.canAskForPermission() != true) {
             doNextNavigation()
         } else {
-            notificationsPermissionRequest?.launchRequest(viewModelScope, doOnPermissionsRejected = { doNextNavigation() } )
+            notificationsPermissionRequest?.launchRequest(viewModelScope, onCancel = { doNextNavigation() } )
         }
     }
 

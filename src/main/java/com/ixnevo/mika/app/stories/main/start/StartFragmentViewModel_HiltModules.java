@@ -3,11 +3,11 @@ package com.ixnevo.mika.app.stories.main.start;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class StartFragmentViewModel_HiltModules {
   private StartFragmentViewModel_HiltModules() {
@@ -19,12 +19,13 @@ public final class StartFragmentViewModel_HiltModules {
     }
 
     /**
-     * The map key must equal the string from KeyModule.provide, which is the view model's full
+     * The map key must equal the class key on KeyModule.provide, which is the view model's full
      * class name. Moving or renaming the class means changing both.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.main.start.StartFragmentViewModel")
+    @ClassKey(StartFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StartFragmentViewModel vm);
   }
 
@@ -34,12 +35,14 @@ public final class StartFragmentViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class name to a set of keys. It must match the map key above.
+     * Adds the same class name to the key map. It must match the map key above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.main.start.StartFragmentViewModel";
+    @IntoMap
+    @ClassKey(StartFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class StartFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class StartFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class StartFragmentViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide returns null, since a provides method may not yield null here.
     return Preconditions.checkNotNullFromProvides(StartFragmentViewModel_HiltModules.KeyModule.provide());
   }

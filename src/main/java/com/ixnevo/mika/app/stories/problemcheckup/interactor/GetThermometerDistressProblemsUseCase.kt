@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.await
 class GetThermometerDistressProblemsUseCase @Inject constructor(
     private val repository: HealthTrackingServiceHelper,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
-) : UseCase<LocalDate, Result<List<PatientProblemCategory>>> {
+) : UseCase<Result<List<PatientProblemCategory>>, LocalDate> {
 
     /**
      * Runs on the default dispatcher and never throws: every Throwable from the request or its

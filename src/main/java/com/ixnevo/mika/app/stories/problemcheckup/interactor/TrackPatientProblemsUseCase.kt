@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.await
 class TrackPatientProblemsUseCase @Inject constructor(
     private val repository: HealthTrackingServiceHelper,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : UseCase<PatientProblemsTrackerData, Result<ThermometerTrackData>> {
+) : UseCase<Result<ThermometerTrackData>, PatientProblemsTrackerData> {
 
     /**
      * Sends the tracker data and suspends until the Rx call completes, working on the default

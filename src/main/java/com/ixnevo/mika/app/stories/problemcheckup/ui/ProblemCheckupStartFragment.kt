@@ -30,7 +30,7 @@ class ProblemCheckupStartFragment : Fragment(R.layout.fragment_empty) {
             ProblemCheckupStartFragmentState.SYMPTOMS_CHART_SCREEN -> ProblemCheckupStartFragmentDirections
                 .actionWithAnimationProblemCheckupStartFragmentToChartFragment(
                     ChartFragmentConfiguration(
-                        deeplink = HealthTrackingDeepLink.symptoms(date)
+                        deepLink = HealthTrackingDeepLink.symptoms(date)
                     )
                 )
 

@@ -143,7 +143,7 @@ class ProblemSelectionFragment : Hilt_ProblemSelectionFragment(R.layout.fragment
         selectableTexts.forEach { selectableText ->
             adapter.items += SelectableTextAndRoundCheckboxItem().apply {
                 value = selectableText
-                setOnSelectionStateChangeListener { item, _ -> onSelectionStateChange(item) }
+                onSelectionStateChangeListener = SelectableTextAndRoundCheckboxItem.OnSelectionStateChangeListener { item, _ -> onSelectionStateChange(item) }
             }
         }
         adapter.update()

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Registers the view model in the string-keyed view model map and the matching key set.
+ * Registers the view model in the class-keyed view model map and the matching key map.
  */
 public final class ProblemSelectionFragment_FragmentViewModel_HiltModules {
 	private ProblemSelectionFragment_FragmentViewModel_HiltModules() {
@@ -24,7 +24,8 @@ public final class ProblemSelectionFragment_FragmentViewModel_HiltModules {
 
 		@Binds
 		@IntoMap
-		@StringKey("com.ixnevo.mika.app.stories.problemcheckup.ui.ProblemSelectionFragment$FragmentViewModel")
+		@ClassKey(ProblemSelectionFragment.FragmentViewModel.class)
+		@HiltViewModelMap
 		@NonNull
 		public abstract ViewModel binds(ProblemSelectionFragment.FragmentViewModel vm);
 	}
@@ -35,11 +36,12 @@ public final class ProblemSelectionFragment_FragmentViewModel_HiltModules {
 		}
 
 		@Provides
-		@IntoSet
-		@NonNull
-		public static String provide() {
+		@IntoMap
+		@ClassKey(ProblemSelectionFragment.FragmentViewModel.class)
+		@HiltViewModelMap.KeySet
+		public static boolean provide() {
 
-			return "com.ixnevo.mika.app.stories.problemcheckup.ui.ProblemSelectionFragment$FragmentViewModel";
+			return true;
 		}
 	}
 }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the view model key string. It holds no state, so one shared instance from the holder
+ * Supplies the view model key flag. It holds no state, so one shared instance from the holder
  * serves every caller.
  */
-public final class ProblemSelectionFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProblemSelectionFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 	@Override
-	public String get() {
+	public Boolean get() {
 		return provide();
 	}
 
@@ -18,7 +18,7 @@ public final class ProblemSelectionFragment_FragmentViewModel_HiltModules_KeyMod
 		return InstanceHolder.INSTANCE;
 	}
 
-	public static String provide() {
+	public static boolean provide() {
 		// Throws NullPointerException if the module method returns null.
 		return Preconditions.checkNotNullFromProvides(ProblemSelectionFragment_FragmentViewModel_HiltModules.KeyModule.provide());
 	}

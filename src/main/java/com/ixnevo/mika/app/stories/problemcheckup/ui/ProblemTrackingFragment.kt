@@ -20,6 +20,7 @@ import com.ixnevo.mika.app.stories.problemcheckup.interactor.GetThermometerDistr
 import com.ixnevo.mika.app.stories.problemcheckup.interactor.TrackPatientProblemsUseCase
 import com.ixnevo.mika.app.stories.problemcheckup.model.dto.PatientProblemsTrackerData
 import com.ixnevo.mika.app.stories.problemcheckup.model.dto.ProblemTrackingHeaderData
+import com.ixnevo.mika.app.stories.problemcheckup.model.dto.ProblemTrackingHeaderState
 import com.ixnevo.mika.app.stories.problemcheckup.model.dto.ProblemTrackingItemData
 import com.ixnevo.mika.app.stories.problemcheckup.ui.dialogs.AutoSymptomsDialogFragment
 import com.ixnevo.mika.app.stories.problemcheckup.ui.dialogs.AutoSymptomsExplainerDialogFragment
@@ -46,6 +47,7 @@ import com.ixnevo.mika.domain.user.usecase.UpdateUserDataWithNewArticlesUseCase
 import com.ixnevo.mika.healthtracking.R
 import com.ixnevo.mika.healthtracking.databinding.FragmentProblemTrackingBinding
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -318,7 +320,7 @@ class ProblemTrackingFragment :
             // onChosenSymptomClick.
             selected = true
         }
-        item.setOnSelectionStateChangeListener { value, position ->
+        item.onSelectionStateChangeListener = ProblemTrackingItem.OnSelectionStateChangeListener { value, position ->
             onChosenSymptomClick(value, position)
         }
         adapter.items.add(item)
@@ -334,10 +336,10 @@ class ProblemTrackingFragment :
             adapter.items.size > nextIndex // Has problems for subscription
         val item = ProblemTrackingHeaderItem()
         item.value = ProblemTrackingHeaderData(
-            hasProblemForSubscription,
+            if (hasProblemForSubscription) ProblemTrackingHeaderState.EXPANDED else ProblemTrackingHeaderState.COLLAPSED,
             headerTitle
         )
-        item.setOnHeaderClicked { value, position ->
+        item.onHeaderClicked = ProblemTrackingHeaderItem.OnHeaderClickListener { value, position ->
             onSymptomClick(value)
         }
         adapter.items.add(nextIndex, item)
@@ -359,6 +361,7 @@ class ProblemTrackingFragment :
         }
     }
 
+    @HiltViewModel
     class FragmentViewModel @Inject constructor(
         savedStateHandle: SavedStateHandle,
         private val errorReporter: ErrorReporter,

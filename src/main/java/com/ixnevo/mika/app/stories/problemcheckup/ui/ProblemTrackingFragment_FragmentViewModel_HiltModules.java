@@ -3,13 +3,13 @@ package com.ixnevo.mika.app.stories.problemcheckup.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Registers FragmentViewModel under its class-name key.
+ * Registers FragmentViewModel under its class key.
  */
 public final class ProblemTrackingFragment_FragmentViewModel_HiltModules {
   private ProblemTrackingFragment_FragmentViewModel_HiltModules() {
@@ -21,12 +21,13 @@ public final class ProblemTrackingFragment_FragmentViewModel_HiltModules {
     }
 
     /**
-     * The key must be the nested class's binary name, with '$', and must equal the string
+     * The key must be the nested class and must equal the class key
      * KeyModule adds. Rename both together.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.problemcheckup.ui.ProblemTrackingFragment$FragmentViewModel")
+    @ClassKey(ProblemTrackingFragment.FragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProblemTrackingFragment.FragmentViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class ProblemTrackingFragment_FragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.problemcheckup.ui.ProblemTrackingFragment$FragmentViewModel";
+    @IntoMap
+    @ClassKey(ProblemTrackingFragment.FragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ProblemTrackingFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProblemTrackingFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class ProblemTrackingFragment_FragmentViewModel_HiltModules_KeyModu
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws NullPointerException if the module method ever returns null.
     return Preconditions.checkNotNullFromProvides(ProblemTrackingFragment_FragmentViewModel_HiltModules.KeyModule.provide());
   }

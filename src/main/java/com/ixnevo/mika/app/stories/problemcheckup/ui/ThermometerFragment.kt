@@ -13,6 +13,7 @@ import com.ixnevo.mika.analytics.healthtracking.HealthTrackingViewTrackingTags
 import com.ixnevo.mika.app.stories.healthtrackingtab.navigation.configuration.ChartFragmentConfiguration
 import com.ixnevo.mika.app.stories.healthtrackingtab.navigation.configuration.ProblemTrackingFragmentConfiguration
 import com.ixnevo.mika.app.stories.problemcheckup.ui.dialogs.ProblemsTrackingAlertDialogFragment
+import com.ixnevo.mika.core.widget.ThermometerView
 import com.ixnevo.mika.core.alert.AlertDialogFragmentConfiguration
 import com.ixnevo.mika.core.extensions.getViewModel
 import com.ixnevo.mika.core.extensions.orFalse
@@ -87,7 +88,7 @@ internal class ThermometerFragment(
             thermometerScreenTrackProblemsButton.setOnClickListener { onTrackProblemsClick() }
             thermometerScreenOverviewButton.setOnClickListener { onOverviewButtonClick() }
             thermometerView.setScaleLabels(thermometerRange)
-            thermometerView.onProgressChangedListener = { _, fromUser, stopTracking ->
+            thermometerView.onProgressChangedListener = ThermometerView.OnProgressChangedListener { _, fromUser, stopTracking ->
                 onProgressChanged(fromUser, stopTracking)
             }
             thermometerScreenTitle.setOnClickListener { viewModel.showTooltip() }
@@ -253,9 +254,9 @@ internal class ThermometerFragment(
          */
         fun showTooltip(): Job = viewModelScope.launch {
             dialogHostState.showPopup(
-                text = R.string.distress_thermometer_tooltip,
+                descriptionResId = R.string.distress_thermometer_tooltip,
                 bannerStyle = BannerStyle.Info,
-                popupPosition = PopupPosition(MikaDimens.spacingXXL)
+                position = PopupPosition(MikaDimens.spacingXXL)
             ) { dialogHostState.currentDialogData?.dismiss() }
         }
 

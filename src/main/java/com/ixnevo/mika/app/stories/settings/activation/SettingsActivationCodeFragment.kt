@@ -1,5 +1,7 @@
 package com.ixnevo.mika.app.stories.settings.activation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import com.ixnevo.mika.core.utils.legacy.ChangeTracker
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -173,7 +175,7 @@ class SettingsActivationCodeFragment :
         form = ActivationCodeForm(resources, activationCodeFormBinding)
         form.resetView()
         // Each edit re-evaluates whether the activate button may be enabled.
-        form.changeTracker.onChangeHandler = { updateInputViews() }
+        form.changeTracker.onChangeHandler = ChangeTracker.OnChangeHandler { updateInputViews() }
 
         viewModel.loadingData.observe(viewLifecycleOwner, ::onLoadingChanged)
         FragmentUtils.observeActions(this, viewModel.fragmentActionsData)
@@ -363,7 +365,7 @@ class SettingsActivationCodeFragment :
         // The !! holds because loadingData starts as false and is only ever set to true or false.
         // Inputs stay disabled while another destination covers this one or a request runs.
         val enabled = navigationHelper.isTop && !viewModel.loadingData.value!!
-        form.setEnabled(enabled)
+        form.enabled = enabled
         // This refreshes form.submittable before the activate buttons read it.
         form.collectData()
 
@@ -373,6 +375,7 @@ class SettingsActivationCodeFragment :
         binding.supplementalActivateButton.isEnabled = enabled && form.submittable
     }
 
+    @HiltViewModel
     class FragmentViewModel @Inject constructor(
         handle: SavedStateHandle,
         private val validateActivationCodeUseCase: ValidateActivationCodeUsecase,

@@ -3,14 +3,14 @@ package com.ixnevo.mika.app.stories.settings.activation;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Registers FragmentViewModel in Hilt's key set and its ViewModel map.
+ * Registers FragmentViewModel in Hilt's key map and its ViewModel map.
  */
 public final class SettingsActivationCodeFragment_FragmentViewModel_HiltModules {
   private SettingsActivationCodeFragment_FragmentViewModel_HiltModules() {
@@ -22,11 +22,13 @@ public final class SettingsActivationCodeFragment_FragmentViewModel_HiltModules 
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must exactly equal the @StringKey below, including the '$' binary name, or the view model
+    @IntoMap
+    @ClassKey(SettingsActivationCodeFragment.FragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Must exactly equal the @ClassKey below, naming the same nested class, or the view model
       // cannot be found.
-      return "com.ixnevo.mika.app.stories.settings.activation.SettingsActivationCodeFragment$FragmentViewModel";
+      return true;
     }
   }
 
@@ -37,7 +39,8 @@ public final class SettingsActivationCodeFragment_FragmentViewModel_HiltModules 
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.settings.activation.SettingsActivationCodeFragment$FragmentViewModel")
+    @ClassKey(SettingsActivationCodeFragment.FragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsActivationCodeFragment.FragmentViewModel vm);
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Stateless, so one shared instance is enough. The holder class creates it lazily on first
  * create().
  */
-public final class SettingsActivationCodeFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SettingsActivationCodeFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class SettingsActivationCodeFragment_FragmentViewModel_HiltModules_
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide returns null, because a @Provides method without @Nullable must not return
     // null.
     return Preconditions.checkNotNullFromProvides(SettingsActivationCodeFragment_FragmentViewModel_HiltModules.KeyModule.provide());

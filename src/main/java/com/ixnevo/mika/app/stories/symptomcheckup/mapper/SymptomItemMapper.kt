@@ -74,8 +74,8 @@ class SymptomItemMapper(
             value.severities.forEachIndexed { index, severity ->
                 binding.buttonBar.setButtonText(index, severity.value.toString())
             }
-            binding.buttonBar.leftKeyText = value.severities.first().name
-            binding.buttonBar.rightKeyText = value.severities.last().name
+            binding.buttonBar.setLeftKeyText(value.severities.first().name)
+            binding.buttonBar.setRightKeyText(value.severities.last().name)
             binding.buttonBar.setEnabled(false)
             value.lastSeverityIndex?.let {
                 // lastSeverityIndex must lie in 0 until severities.size.

@@ -15,6 +15,7 @@ import com.ixnevo.mika.analytics.healthtracking.HealthTrackingViewTrackingTags
 import com.ixnevo.mika.app.lists.SelectableTextAndRoundCheckboxItem
 import com.ixnevo.mika.app.lists.TextAndArrowButtonAdapterItem
 import com.ixnevo.mika.app.stories.healthtrackingtab.ui.dialogs.HealthTrackingAlertDialogFragment
+import com.ixnevo.mika.core.widget.OnItemClickListener
 import com.ixnevo.mika.core.alert.AlertDialogFragmentConfiguration
 import com.ixnevo.mika.core.extensions.orFalse
 import com.ixnevo.mika.core.extensions.sameContentWith
@@ -33,6 +34,7 @@ import com.ixnevo.mika.core.widget.GenericRecyclerViewAdapter
 import com.ixnevo.mika.healthtracking.R
 import com.ixnevo.mika.healthtracking.databinding.FragmentSymptomSubscriptionBinding
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
 import java.time.ZoneId
@@ -70,7 +72,7 @@ class SymptomSubscriptionFragment : Hilt_SymptomSubscriptionFragment(R.layout.fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.setTag(R.id.tagViewTracking, HealthTrackingViewTrackingTags.SCREEN_SYMPTOM_SUBSCRIPTION)
-        observeActions(viewModel.fragmentActionsData)
+        observeActions(this, viewModel.fragmentActionsData)
         setupSymptomsData()
 
         adapter = GenericRecyclerViewAdapter()
@@ -187,7 +189,7 @@ class SymptomSubscriptionFragment : Hilt_SymptomSubscriptionFragment(R.layout.fr
         for (selectableText in selectableTexts) {
             val symptomItem = SelectableTextAndRoundCheckboxItem()
             symptomItem.value = selectableText
-            symptomItem.setOnSelectionStateChangeListener { value, _ -> onSelectionStateChange(value) }
+            symptomItem.onSelectionStateChangeListener = SelectableTextAndRoundCheckboxItem.OnSelectionStateChangeListener { value, _ -> onSelectionStateChange(value) }
             adapter.items.add(symptomItem)
         }
         addSubscriptionAddButton()
@@ -197,7 +199,7 @@ class SymptomSubscriptionFragment : Hilt_SymptomSubscriptionFragment(R.layout.fr
     private fun addSubscriptionAddButton() {
         val item = TextAndArrowButtonAdapterItem()
         item.value = getString(R.string.checkup_symptoms_subscription_button_add_new_symptom)
-        item.setOnClickListener { _, _, _ -> navigateToCustomSymptomScreen() }
+        item.onClickListener = OnItemClickListener { _, _, _ -> navigateToCustomSymptomScreen() }
         adapter.items.add(item)
         adapter.items.add(Separator2DpLinkWaterLongItem())
     }
@@ -233,6 +235,7 @@ class SymptomSubscriptionFragment : Hilt_SymptomSubscriptionFragment(R.layout.fr
         adapter.setEnabled(enabled)
     }
 
+    @HiltViewModel
     class FragmentViewModel @Inject constructor(
         handle: SavedStateHandle,
         private val errorReporter: ErrorReporter,

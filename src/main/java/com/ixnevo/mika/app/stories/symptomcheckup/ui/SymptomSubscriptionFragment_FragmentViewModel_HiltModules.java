@@ -3,14 +3,14 @@ package com.ixnevo.mika.app.stories.symptomcheckup.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Hilt registration for FragmentViewModel. It binds the class into the ViewModel map and adds its
- * key to the key set.
+ * key to the key map.
  */
 public final class SymptomSubscriptionFragment_FragmentViewModel_HiltModules {
   private SymptomSubscriptionFragment_FragmentViewModel_HiltModules() {
@@ -23,7 +23,8 @@ public final class SymptomSubscriptionFragment_FragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.symptomcheckup.ui.SymptomSubscriptionFragment$FragmentViewModel")
+    @ClassKey(SymptomSubscriptionFragment.FragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SymptomSubscriptionFragment.FragmentViewModel vm);
   }
 
@@ -33,13 +34,15 @@ public final class SymptomSubscriptionFragment_FragmentViewModel_HiltModules {
     }
 
     /**
-     * This is the same key string as the map binding above. Both must change together if the class
+     * This is the same class key as the map binding above. Both must change together if the class
      * is renamed or moved.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.symptomcheckup.ui.SymptomSubscriptionFragment$FragmentViewModel";
+    @IntoMap
+    @ClassKey(SymptomSubscriptionFragment.FragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

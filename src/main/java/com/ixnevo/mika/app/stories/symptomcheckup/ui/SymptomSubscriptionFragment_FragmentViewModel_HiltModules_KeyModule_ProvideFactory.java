@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SymptomSubscriptionFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SymptomSubscriptionFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -23,7 +23,7 @@ public final class SymptomSubscriptionFragment_FragmentViewModel_HiltModules_Key
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // checkNotNullFromProvides throws if the module method returns null, because this binding may
     // not yield null.
     return Preconditions.checkNotNullFromProvides(SymptomSubscriptionFragment_FragmentViewModel_HiltModules.KeyModule.provide());

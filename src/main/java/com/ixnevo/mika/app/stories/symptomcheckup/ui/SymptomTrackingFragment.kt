@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.ixnevo.mika.analytics.healthtracking.HealthTrackingUsageTracker
 import com.ixnevo.mika.analytics.healthtracking.HealthTrackingViewTrackingTags
 import com.ixnevo.mika.app.lists.HeaderAndButtonBarAdapterItem
@@ -50,6 +50,7 @@ import com.ixnevo.mika.healthtracking.databinding.ItemHeaderAndButtonBarBinding
 import com.ixnevo.mika.healthtracking.databinding.ItemHeaderAndDropdownBinding
 import com.ixnevo.mika.healthtracking.databinding.ItemHeaderAndTwoCompoundButtonsBinding
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -280,7 +281,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
         binding.headerView.text = symptom.name
         binding.trackingReasonView.text = symptom.trackingReason
         binding.trackingReasonView.visibility = if (symptom.trackingReason == null) View.GONE else View.VISIBLE
-        binding.buttonBar.buttonCount = symptom.severities.size
+        binding.buttonBar.setButtonCount(symptom.severities.size)
         symptom.severities.forEachIndexed { index, severity -> binding.buttonBar.setButtonText(index, severity.value.toString()) }
         binding.buttonBar.isEnabled = adapterItemsEnabled
         // severities must not be empty, because first() and last() throw on an empty list.
@@ -389,6 +390,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
         }
     }
 
+    @HiltViewModel
     class FragmentViewModel @Inject constructor(handle: SavedStateHandle,
                                                 private val errorReporter: ErrorReporter,
                                                 private val retrieveCancerSymptomsUseCase: RetrieveCancerSymptomsUseCase,
@@ -433,7 +435,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
                     .onSuccess { result ->
                         when (result) {
                             is Success<*> -> getCancerSymptomsSuccess(result.data as List<CancerSymptom>)
-                            is Failure<*> -> onError(result.reason)
+                            is Failure -> onError(result.reason)
                             else -> onError(FailureReason.UndefinedError)
                         }
                     }
@@ -515,7 +517,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
                 }.onSuccess { result ->
                     when (result) {
                         is SuccessWithoutResult -> unsubscribeAndMergeComplete(mergeCancerSymptomsData.severityValueMap)
-                        is Failure<*> -> onError(result.reason)
+                        is Failure -> onError(result.reason)
                         else -> onError(FailureReason.UndefinedError)
                     }
                 }.onFailure {exception ->

@@ -3,10 +3,10 @@ package com.ixnevo.mika.app.stories.symptomcheckup.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class SymptomTrackingFragment_FragmentViewModel_HiltModules {
   private SymptomTrackingFragment_FragmentViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class SymptomTrackingFragment_FragmentViewModel_HiltModules {
     }
 
     /**
-     * Registers the view model in the ViewModel map under its binary class name, where $ marks the
-     * nested class. The key must stay identical to the string in KeyModule.
+     * Registers the view model in the ViewModel map under its nested class.
+     * The key must stay identical to the class key in KeyModule.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.symptomcheckup.ui.SymptomTrackingFragment$FragmentViewModel")
+    @ClassKey(SymptomTrackingFragment.FragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SymptomTrackingFragment.FragmentViewModel vm);
   }
 
@@ -33,13 +34,15 @@ public final class SymptomTrackingFragment_FragmentViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class-name string to a set of view model keys. Keep it in step with the map
+     * Adds the same class key to the view model key map. Keep it in step with the map
      * key above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.symptomcheckup.ui.SymptomTrackingFragment$FragmentViewModel";
+    @IntoMap
+    @ClassKey(SymptomTrackingFragment.FragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

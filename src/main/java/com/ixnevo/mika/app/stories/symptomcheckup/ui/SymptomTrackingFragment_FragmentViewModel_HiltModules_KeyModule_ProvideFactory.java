@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string, so every caller shares one instance.
+ * Stateless factory for the key flag, so every caller shares one instance.
  */
-public final class SymptomTrackingFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SymptomTrackingFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class SymptomTrackingFragment_FragmentViewModel_HiltModules_KeyModu
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // If provide ever returned null, this would throw at this point instead of passing a null key
     // along.
     return Preconditions.checkNotNullFromProvides(SymptomTrackingFragment_FragmentViewModel_HiltModules.KeyModule.provide());

@@ -3,8 +3,10 @@ package com.ixnevo.mika.app.stories.symptomcheckup.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.ixnevo.mika.core.network.CancerSymptom
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SymptomsSharedViewModel @Inject constructor(
     val handle: SavedStateHandle
 ) : ViewModel() {

@@ -3,10 +3,10 @@ package com.ixnevo.mika.app.stories.symptomcheckup.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class SymptomsSharedViewModel_HiltModules {
   private SymptomsSharedViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class SymptomsSharedViewModel_HiltModules {
     }
 
     /**
-     * Registers the view model in the ViewModel map under its class name. The key must match the
-     * string in KeyModule.
+     * Registers the view model in the ViewModel map under its class. The key must match the
+     * class key in KeyModule.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.symptomcheckup.ui.SymptomsSharedViewModel")
+    @ClassKey(SymptomsSharedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SymptomsSharedViewModel vm);
   }
 
@@ -33,13 +34,15 @@ public final class SymptomsSharedViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class-name string to the set of view model keys. Both strings must stay
+     * Adds the same class key to the view model key map. Both keys must stay
      * identical.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.symptomcheckup.ui.SymptomsSharedViewModel";
+    @IntoMap
+    @ClassKey(SymptomsSharedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

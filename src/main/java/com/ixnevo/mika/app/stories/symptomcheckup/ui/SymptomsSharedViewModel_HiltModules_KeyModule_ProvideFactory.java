@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string, with one shared instance.
+ * Stateless factory for the key flag, with one shared instance.
  */
-public final class SymptomsSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SymptomsSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class SymptomsSharedViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null result from provide would fail here with a null-pointer error.
     return Preconditions.checkNotNullFromProvides(SymptomsSharedViewModel_HiltModules.KeyModule.provide());
   }

@@ -132,7 +132,7 @@ internal interface DataCoreModule {
     @Binds
     fun bindPartnerActivationMapper(
         mapper: PartnerActivationResponseToPartnerActivationDtoMapper,
-    ): Mapper<PartnerActivationResponse, PartnerActivationDto>
+    ): Mapper<PartnerActivationResponse, PartnerActivationDto?>
 
     companion object {
         // BiometricManager is built from the application context, so this singleton holds no
@@ -151,7 +151,7 @@ internal interface DataCoreModule {
                 executor = ContextCompat.getMainExecutor(context),
                 userDataStore = userDataStore,
                 stringRepository = stringRepository,
-                dialogHostState = dialogHostState,
+                globalDialogHostState = dialogHostState,
             )
     }
 
@@ -172,7 +172,7 @@ internal interface DataCoreModule {
     @Binds
     fun bindDigaActivationMapper(
         mapper: DigaActivationResponseToDigaActivationDtoMapper,
-    ): Mapper<DigaActivationResponse, DigaActivationDto>
+    ): Mapper<DigaActivationResponse, DigaActivationDto?>
 
     /**
      * This maps to PartnerActivationDto like bindPartnerActivationMapper. Dagger keys on the full

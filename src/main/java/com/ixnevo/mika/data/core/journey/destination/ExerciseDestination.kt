@@ -9,10 +9,10 @@ import java.io.Serializable
  * this object.
  */
 data class ExerciseDestination(
-    val stageDestination: StageDestination,
-    var exerciseId: Int = UNDEFINED_EXERCISE_ID,
-    var taskId: Int = UNDEFINED_TASK_ID,
-    var isExercisePostponed: Boolean = false,
+    @JvmField val stageDestination: StageDestination,
+    @JvmField var exerciseId: Int = UNDEFINED_EXERCISE_ID,
+    @JvmField var taskId: Int = UNDEFINED_TASK_ID,
+    @JvmField var isExercisePostponed: Boolean = false,
 ) : Serializable {
     /**
      * Secondary constructors never mark the exercise postponed; this one leaves the task unset.

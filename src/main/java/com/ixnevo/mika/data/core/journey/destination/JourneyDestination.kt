@@ -6,5 +6,5 @@ import java.io.Serializable
  * Must stay java.io.Serializable, because stage and exercise destinations serialize it as a field.
  */
 data class JourneyDestination(
-    val journeyId: Int,
+    @JvmField val journeyId: Int,
 ) : Serializable

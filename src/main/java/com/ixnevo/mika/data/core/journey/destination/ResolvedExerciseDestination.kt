@@ -5,15 +5,15 @@ import com.ixnevo.mika.api.journey.TaskType
 import java.io.Serializable
 
 data class ResolvedExerciseDestination(
-    val exerciseDestination: ExerciseDestination,
-    var taskId: Int,
+    @JvmField val exerciseDestination: ExerciseDestination,
+    @JvmField var taskId: Int,
     val requiresFeedback: Boolean,
-    val exerciseType: ExerciseContentType,
+    @JvmField val exerciseType: ExerciseContentType,
 ) : Serializable {
     /**
      * Declared in the body, so it is left out of equals and hashCode and lost by copy().
      */
-    var difficulty: Int? = null
+    @JvmField var difficulty: Int? = null
     lateinit var taskType: TaskType
 
     val journeyId: Int

@@ -6,8 +6,8 @@ import java.io.Serializable
  * The link through which an exercise reaches its journey id.
  */
 data class StageDestination(
-    val journeyDestination: JourneyDestination,
-    val stageId: Int,
+    @JvmField val journeyDestination: JourneyDestination,
+    @JvmField val stageId: Int,
 ) : Serializable {
     val journeyId: Int
         get() = journeyDestination.journeyId

@@ -103,18 +103,18 @@ class BiometricsEnrollmentRequest(
      */
     override suspend fun showRationaleDialog(onNext: () -> Unit, onCancel: () -> Unit) {
         dialogHostState.showDefaultAlertDialog(
-            title = R.string.dialogue_biometric_activate_title,
-            message = R.string.dialogue_biometric_activate_body,
+            titleResId = R.string.dialogue_biometric_activate_title,
+            descriptionResId = R.string.dialogue_biometric_activate_body,
             negativeButtonSettings = DialogButtonSettings(text = "", onClick = {
                 userDataStore.setBiometricsWasSkipped()
                 dialogHostState.currentDialogData?.dismiss()
                 onCancel.invoke()
-            }, textRes = R.string.global_cancel),
+            }, labelResId = R.string.global_cancel),
             positiveButtonSettings = DialogButtonSettings(text = "", onClick = {
                 dialogHostState.currentDialogData?.dismiss()
                 onNext.invoke()
-            }, textRes = R.string.global_gotosettings),
-            properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+            }, labelResId = R.string.global_gotosettings),
+            dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
         )
     }
 

@@ -37,8 +37,7 @@ class BiometricsProviderImpl @Inject constructor(
         .setNegativeButtonText(stringRepository.getString(com.ixnevo.mika.data.core.R.string.global_cancel))
         .build()
 
-    override val biometricsStatus: BiometricsStatus
-        get() {
+    override fun getBiometricsStatus(): BiometricsStatus {
             // BIOMETRIC_WEAK accepts class 2 biometrics as well as strong ones.
             val canAuthenticate = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
             return when (canAuthenticate) {
@@ -51,23 +50,22 @@ class BiometricsProviderImpl @Inject constructor(
                 BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> BiometricsStatus.NOT_ENROLLED
                 else -> BiometricsStatus.UNAVAILABLE
             }
-        }
+    }
     /**
      * NOT_ENROLLED counts as usable because the hardware works and the user only needs to enroll.
      */
-    override val isAbleToUseBiometrics: Boolean
-        get() = listOf(BiometricsStatus.ENABLED, BiometricsStatus.NOT_ENROLLED)
-            .contains(biometricsStatus)
+    override fun isAbleToUseBiometrics(): Boolean =
+        listOf(BiometricsStatus.ENABLED, BiometricsStatus.NOT_ENROLLED)
+            .contains(getBiometricsStatus())
 
     /**
      * Both values are required, since decryption needs the IV as well as the ciphertext.
      */
-    override val hasPasswordSaved: Boolean
-        get() =
+    override fun hasPasswordSaved(): Boolean =
             userDataStore.encryptedPassword.isNotNull() && userDataStore.encryptionInitializationVector.isNotNull()
 
-    override val biometricsWasSkipped: Boolean
-        get() = userDataStore.biometricsWasSkipped
+    override fun biometricsWasSkipped(): Boolean =
+        userDataStore.biometricsWasSkipped
 
     override fun setBiometricsWasSkipped() {
         userDataStore.setBiometricsWasSkipped()
@@ -75,8 +73,8 @@ class BiometricsProviderImpl @Inject constructor(
         userDataStore.biometricsSkippedMessageShown = false
     }
 
-    override val biometricsSkippedMessageShown: Boolean
-        get() = userDataStore.biometricsSkippedMessageShown
+    override fun biometricsSkippedMessageShown(): Boolean =
+        userDataStore.biometricsSkippedMessageShown
 
     override fun setBiometricsSkippedMessageShown() {
         userDataStore.biometricsSkippedMessageShown = true
@@ -111,7 +109,7 @@ class BiometricsProviderImpl @Inject constructor(
                     userDataStore.encryptionInitializationVector = cryptoData.second?.let { String(it, Charsets.ISO_8859_1) }
                     onSuccess()
                 },
-                onFailure = { _, _ -> onError() }
+                onError = { _, _ -> onError() }
             )
         ).apply {
             // The prompt is shown only when initCipher produced a cipher. Otherwise the error
@@ -188,7 +186,7 @@ class BiometricsProviderImpl @Inject constructor(
         onError: () -> Unit,
         onFailure: () -> Unit,
     ) {
-        val cipher = CryptoUtils.getCipher()
+        val cipher = CryptoUtils.cipher
         val secretKey = CryptoUtils.getSecretKey(KEY_PASSWORD_SECRET)
 
         try {

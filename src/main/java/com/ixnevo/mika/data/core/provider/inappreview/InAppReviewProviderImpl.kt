@@ -15,9 +15,8 @@ class InAppReviewProviderImpl @Inject constructor(
 
     private var isInAppReviewPromptShown: Boolean = false
 
-    override val isInAppReviewShouldBeRequested: Boolean
-        get() {
-            val launchCount = userDataStore.getAppLaunchCount()
+    override fun isInAppReviewShouldBeRequested(): Boolean {
+            val launchCount = userDataStore.appLaunchCount
             // True only on the 2nd and 5th recorded launch, and only until a review flow has
             // completed in this instance. The flag is held in memory, so a new instance may prompt
             // again.

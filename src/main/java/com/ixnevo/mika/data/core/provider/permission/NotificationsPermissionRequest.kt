@@ -80,13 +80,13 @@ class NotificationsPermissionRequest(
      * Only a stored false allows asking. The rationale is offered at most once across launches.
      */
     override fun canAskForPermission(): Boolean =
-        permissionRequestResultLauncher != null && permissionsDataStore.notificationsPermissionShown == false
+        permissionRequestResultLauncher != null && permissionsDataStore.getNotificationsPermissionShown() == false
 
-    override fun launchRequest(lifecycle: Lifecycle, onResult: () -> Unit, onCancel: () -> Unit) {
+    override fun launchRequest(lifecycle: Lifecycle, onResult: (() -> Unit)?, onCancel: () -> Unit) {
         launchRequest(lifecycle.coroutineScope, onResult, onCancel)
     }
 
-    override fun launchRequest(coroutineScope: CoroutineScope, onResult: () -> Unit, onCancel: () -> Unit) {
+    override fun launchRequest(coroutineScope: CoroutineScope, onResult: (() -> Unit)?, onCancel: () -> Unit) {
         if (!canAskForPermission()) return
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -115,7 +115,7 @@ class NotificationsPermissionRequest(
     }
 
     override fun launchSettingsRequest(
-        onResult: () -> Unit,
+        onResult: (() -> Unit)?,
     ) {
         // The channel screen is opened only while notifications are enabled app-wide. Otherwise
         // the app-level screen is opened, where the blocking switch lives.
@@ -135,11 +135,11 @@ class NotificationsPermissionRequest(
     override suspend fun showRationaleDialog(onNext: () -> Unit, onCancel: () -> Unit) {
         // Each choice dismisses the current sheet before running its callback.
         bottomSheetHostState.showNotificationsPermissionRationaleBottomSheet(
-            onAccept = {
+            onEnable = {
                 bottomSheetHostState.currentBottomSheetData?.dismiss()
                 onNext.invoke()
             },
-            onDecline = {
+            onSkip = {
                 bottomSheetHostState.currentBottomSheetData?.dismiss()
                 onCancel.invoke()
             },

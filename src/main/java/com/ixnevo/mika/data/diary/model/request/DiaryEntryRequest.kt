@@ -8,6 +8,6 @@ import com.fasterxml.jackson.databind.annotation.JsonNaming
  * This serializes as a JSON object with the single key "text".
  */
 @JsonNaming(PropertyNamingStrategies.SnakeCaseStrategy::class)
-internal data class DiaryEntryRequest(
+data class DiaryEntryRequest(
     @get:JsonProperty("text") val text: String,
 )

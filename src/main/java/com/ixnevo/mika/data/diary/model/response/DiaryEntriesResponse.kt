@@ -8,7 +8,7 @@ import java.time.LocalDate
  * All fields are nullable. Dates deserialize to LocalDate, which needs Jackson's Java time support
  * registered.
  */
-internal data class DiaryEntriesResponse(
+data class DiaryEntriesResponse(
     @JsonProperty("page") var page: Int?,
     @JsonProperty("entries_per_page") var entriesPerPage: Int?,
     @JsonProperty("dates") val dates: List<LocalDate>?,

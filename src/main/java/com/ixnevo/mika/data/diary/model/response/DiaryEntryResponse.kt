@@ -5,6 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * The text may be absent; the mapper substitutes an empty string.
  */
-internal data class DiaryEntryResponse(
+data class DiaryEntryResponse(
     @JsonProperty("text") var text: String?,
 )

@@ -20,9 +20,9 @@ class AppSectionResponseToBaseNavigationDestinationMapper @Inject constructor(
         when (param) {
             "tab_checkup/distress" -> BottomNavigationDestination.DistressTracking
 
-            "distress_management/intro" -> RootNavigationDestination.BottomQuestionnaire(startIm = true, type = BottomQuestionnaireType.SelfCare, cohortId = DISTRESS_MANAGEMENT_COHORT_ID)
+            "distress_management/intro" -> RootNavigationDestination.BottomQuestionnaire(isIntroEnabled = true, type = BottomQuestionnaireType.SelfCare, cohortId = DISTRESS_MANAGEMENT_COHORT_ID)
 
-            "distress_management/questionnaire" -> RootNavigationDestination.BottomQuestionnaire(startIm = false, type = BottomQuestionnaireType.SelfCare, cohortId = DISTRESS_MANAGEMENT_COHORT_ID)
+            "distress_management/questionnaire" -> RootNavigationDestination.BottomQuestionnaire(isIntroEnabled = false, type = BottomQuestionnaireType.SelfCare, cohortId = DISTRESS_MANAGEMENT_COHORT_ID)
 
             "medication_management/medications" -> RootNavigationDestination.MedicationManagement(null)
 

@@ -93,17 +93,17 @@ class DashboardElementResponseToDashboardTileDtoMapper @Inject constructor(
             // web link or the home tab by appSectionMapper.
             val navDestination = destination ?: RootNavigationDestination.HomeTab
             val dto = DashboardTileDto(
-                tileIdentifierDto = identifier,
+                identifier = identifier,
                 state = state,
-                bodyText = bodyText,
-                arrowBodyText = arrowBodyText,
-                isNewContentAvailable = isNew,
+                body = bodyText,
+                arrowBody = arrowBodyText,
+                tag = isNew,
                 currentAmount = currentAmount,
-                totalAmount = totalAmount,
-                navigationDestination = navDestination
+                maxAmount = totalAmount,
+                action = navDestination
             )
 
-            DashboardGridTileDto(type = type, dto = dto)
+            DashboardGridTileDto(type = type, tile = dto)
         }
     }
 

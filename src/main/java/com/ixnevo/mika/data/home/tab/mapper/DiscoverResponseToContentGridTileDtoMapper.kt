@@ -26,16 +26,16 @@ class DiscoverResponseToContentGridTileDtoMapper @Inject constructor(
         val articlesData = findArticlesCarousel(discoverResponse = param).takeIf { it.isNotEmpty() }
             ?: return null
         return ContentGridTileDto(
-            tileType = TileTypeDto.Wide,
-            sectionHeading = stringRepository.getString(R.string.section_title_content),
-            articlesData = articlesData.map {
+            type = TileTypeDto.Wide,
+            title = stringRepository.getString(R.string.section_title_content),
+            tiles = articlesData.map {
                 // The filter in findArticlesCarousel guarantees endpoint, id and teaser image are
                 // non-null here; endpoint url and title can still be null and fall back to empty
                 // strings.
                 ArticleTileDto(
                     article = articleResponseMapper.map(it),
-                    card = CardTileDto(
-                        navigationDestination = BottomNavigationDestination.Article(
+                    uiTile = CardTileDto(
+                        action = BottomNavigationDestination.Article(
                             ArticleNavData(
                                 it.endpoint?.url
                                     .orEmpty(),
@@ -45,8 +45,8 @@ class DiscoverResponseToContentGridTileDtoMapper @Inject constructor(
                         ),
                         imageUrl = it.teaserImageUrl.orEmpty(),
                         title = it.title.orEmpty(),
-                        category = it.category?.title.orEmpty(),
-                        caption = it.caption,
+                        upperText = it.category?.title.orEmpty(),
+                        secondaryText = it.caption,
                     ),
                 )
             },

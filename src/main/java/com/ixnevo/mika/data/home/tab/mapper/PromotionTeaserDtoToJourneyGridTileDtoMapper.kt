@@ -25,17 +25,17 @@ class PromotionTeaserDtoToJourneyGridTileDtoMapper @Inject constructor(
         val promotion = param.homeResponse.elements?.promotionTeaser ?: return null
 
         return JourneyGridTileDto(
-            tileType = TileTypeDto.Wide,
-            sectionHeading = stringRepository.getString(R.string.section_title_journey),
-            cardData = CardTileDto(
-                navigationDestination = defineJourneyNavigationDestination(
+            type = TileTypeDto.Wide,
+            title = stringRepository.getString(R.string.section_title_journey),
+            tile = CardTileDto(
+                action = defineJourneyNavigationDestination(
                     promotion.journeyId,
                     param.journeysResponse,
                 ),
                 imageUrl = promotion.teaserImage.orEmpty(),
                 title = promotion.teaserTitle.orEmpty(),
-                category = promotion.sectionTitle.orEmpty(),
-                caption = null,
+                upperText = promotion.sectionTitle.orEmpty(),
+                secondaryText = null,
             ),
         )
     }

@@ -17,10 +17,10 @@ class TodoActionResponseToGroupedTileDtoMapper @Inject constructor(
      */
     override fun map(param: TodoActionResponse): GroupedTileDto {
         return GroupedTileDto(
-            navigationDestination = param.appSection
+            action = param.appSection
                 ?.let { appSectionMapper.map(it) }
                 ?: RootNavigationDestination.HomeTab,
-            title = param.title.orEmpty(),
+            body = param.title.orEmpty(),
         )
     }
 }

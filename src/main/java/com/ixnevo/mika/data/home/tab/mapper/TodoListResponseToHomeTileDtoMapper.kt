@@ -16,8 +16,8 @@ class TodoListResponseToHomeTileDtoMapper @Inject constructor(
         val todoList = param.elements?.todoList ?: return null
 
         return GroupedGridTileDto(
-            tileType = TileTypeDto.Wide,
-            groupedTiles = todoList.actions.orEmpty().map { todoActionMapper.map(it) },
+            type = TileTypeDto.Wide,
+            tiles = todoList.actions.orEmpty().map { todoActionMapper.map(it) },
         )
     }
 }

@@ -34,7 +34,7 @@ import javax.inject.Singleton
  * match the constructor parameter that asks for it, including the nullable outputs.
  */
 @Module
-interface MedicationManagementDataModule {
+internal interface MedicationManagementDataModule {
 
     /**
      * Only the repository is scoped, so one instance is shared per component. The mappers below

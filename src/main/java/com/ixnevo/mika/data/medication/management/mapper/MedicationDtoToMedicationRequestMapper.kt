@@ -21,7 +21,7 @@ class MedicationDtoToMedicationRequestMapper @Inject constructor(
                 name = name,
                 intakeStartDate = intakeStartDate,
                 intakeEndDate = intakeEndDate,
-                regime = regimeDtoMapper.map(this)
+                intakeRegime = regimeDtoMapper.map(this)
             )
         }
     }

@@ -23,8 +23,8 @@ class MedicationDtoToRegimeRequestMapper @Inject constructor(
     override fun map(param: MedicationDto): RegimeRequest {
         return param.regime.run {
             RegimeRequest(
-                type = requestType,
-                frequency = requestFrequency,
+                regimeType = requestType,
+                regimeFrequency = requestFrequency,
                 weekDays = requestWeekDays,
                 daysOn = requestDaysOn,
                 daysOff = requestDaysOff,

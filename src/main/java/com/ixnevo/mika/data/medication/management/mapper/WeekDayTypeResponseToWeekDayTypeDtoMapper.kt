@@ -5,7 +5,7 @@ import com.ixnevo.mika.core.Mapper
 import com.ixnevo.mika.data.medication.management.model.response.WeekDayTypeResponse
 import javax.inject.Inject
 
-internal class WeekDayTypeResponseToWeekDayTypeDtoMapper @Inject constructor(): Mapper<WeekDayTypeResponse, WeekDayTypeDto?> {
+class WeekDayTypeResponseToWeekDayTypeDtoMapper @Inject constructor(): Mapper<WeekDayTypeResponse, WeekDayTypeDto?> {
 
     override fun map(param: WeekDayTypeResponse): WeekDayTypeDto? {
         return when (param) {

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Every method wraps its call in runCatching, so exceptions from validation, mapping or the
  * network come back as Failure(DetailedError) rather than being thrown.
  */
-internal class MedicationManagementRepositoryImpl @Inject constructor(
+class MedicationManagementRepositoryImpl @Inject constructor(
     private val service: MedicationManagementService,
     private val medicationResponseMapper: Mapper<MedicationResponse, MedicationDto>,
     private val medicationDtoMapper: Mapper<MedicationDto, MedicationRequest>,

@@ -77,7 +77,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface DomainDesignModule {
+internal interface DomainDesignModule {
 
     /**
      * The Mapper type arguments are part of the binding key, so the three ActionDto bindings here

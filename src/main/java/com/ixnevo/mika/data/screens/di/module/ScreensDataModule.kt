@@ -51,7 +51,7 @@ import javax.inject.Singleton
  * error.
  */
 @Module
-interface ScreensDataModule {
+internal interface ScreensDataModule {
 
     /**
      * The mapper bindings carry no scope, so each injection point may receive its own instance.

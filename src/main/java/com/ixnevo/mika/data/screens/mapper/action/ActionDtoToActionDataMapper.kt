@@ -35,7 +35,7 @@ class ActionDtoToActionDataMapper @Inject constructor(
                     ?: Action.Undefined
             } else {
                 Action.Navigation(
-                    nextScreen = (param.nextScreen ?: param.nextScreenSuccess)?.let {
+                    screen = (param.nextScreen ?: param.nextScreenSuccess)?.let {
                         generalScreenTypeMapper.map(it)
                     } ?: UndefinedGeneralScreenType
                 )
@@ -45,7 +45,7 @@ class ActionDtoToActionDataMapper @Inject constructor(
             // ActionRequestType.Undefined. Unlike navigation, the success and fallback screens
             // stay null when absent.
             ActionTypeDto.Request -> Action.Request(
-                actionRequestType = when (param.subType) {
+                requestType = when (param.subType) {
                     ActionSubTypeDto.Consent -> ActionRequestType.Consent
                     ActionSubTypeDto.ConsentAll -> ActionRequestType.ConsentAll
                     ActionSubTypeDto.NotConsent -> ActionRequestType.NotConsent
@@ -60,13 +60,13 @@ class ActionDtoToActionDataMapper @Inject constructor(
                     null -> ActionRequestType.Undefined
                     else -> ActionRequestType.Undefined
                 },
-                nextSuccessScreen = param.nextScreenSuccess?.let { generalScreenTypeMapper.map(it) },
-                nextFallbackScreen = param.nextScreenFailure?.let { generalScreenTypeMapper.map(it) },
+                screenSuccess = param.nextScreenSuccess?.let { generalScreenTypeMapper.map(it) },
+                screenFailure = param.nextScreenFailure?.let { generalScreenTypeMapper.map(it) },
             )
 
             // Only SupportBanner yields a concrete dialog type.
             ActionTypeDto.Dialog -> Action.Dialog(
-                actionDialogType = when (param.subType) {
+                dialogType = when (param.subType) {
                     ActionSubTypeDto.SupportBanner -> ActionDialogType.SupportBanner
                     else -> ActionDialogType.Undefined
                 },
@@ -75,10 +75,10 @@ class ActionDtoToActionDataMapper @Inject constructor(
             // A missing title or message becomes an empty string. The button text comes from the
             // first button, or else the localized OK text.
             ActionTypeDto.Alert -> Action.Dialog(
-                actionDialogType = ActionDialogType.AlertDialog(
+                dialogType = ActionDialogType.AlertDialog(
                     title = param.title ?: "",
                     message = param.message ?: "",
-                    buttonText = param.buttons?.firstOrNull()?.text
+                    okButton = param.buttons?.firstOrNull()?.text
                         ?: stringRepository.getString(R.string.mika_common_general_error_alert_dialog_button_ok),
                 ),
             )

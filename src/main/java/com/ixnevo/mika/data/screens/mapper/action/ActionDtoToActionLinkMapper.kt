@@ -15,7 +15,7 @@ class ActionDtoToActionLinkMapper @Inject constructor() : Mapper<ActionDto, Acti
      */
     override fun map(param: ActionDto) = if (param.subType is ActionSubTypeDto.Link && MikaStrings.isMessageNotNone(param.message)) {
         Action.Link(
-            link = param.message.orEmpty(),
+            url = param.message.orEmpty(),
         )
     } else {
         null

@@ -37,7 +37,7 @@ class ActionDtoToHtmlContentActionMapper @Inject constructor(
     }
 
     private fun getHtmlContentAction(actionDto: ActionDto, @StringRes urlStringResId: Int): Action.HtmlContent? {
-        val url = stringRepository.getString(resId = urlStringResId)
+        val url = stringRepository.getString(stringId = urlStringResId)
         // This is a substring test: a message of "privacy" matches any resolved URL containing it.
         // A null or blank message never matches.
         return if (url.contains(actionDto.message?.takeIf { it.isNotBlank() } ?: return null)) {

@@ -25,10 +25,10 @@ class ActionResponseToActionDtoMapper @Inject constructor(
         val buttons = param.buttons?.map { button ->
             ActionButtonDto(
                 text = button.text,
-                type = param.type?.let { actionTypeDtoMapper.map(it) } ?: ActionTypeDto.Undefined,
+                action = param.type?.let { actionTypeDtoMapper.map(it) } ?: ActionTypeDto.Undefined,
             )
         }
-        // successActionButton is the first button. It is null when the button list is absent or
+        // firstButton is the first button. It is null when the button list is absent or
         // empty.
         return ActionDto(
             type = param.type?.let { actionTypeDtoMapper.map(it) } ?: ActionTypeDto.Undefined,
@@ -39,7 +39,7 @@ class ActionResponseToActionDtoMapper @Inject constructor(
             nextScreenSuccess = param.getNextScreenSuccess(),
             nextScreenFailure = param.getNextScreenFailure(),
             buttons = buttons,
-            successActionButton = buttons?.firstOrNull(),
+            firstButton = buttons?.firstOrNull(),
         )
     }
 

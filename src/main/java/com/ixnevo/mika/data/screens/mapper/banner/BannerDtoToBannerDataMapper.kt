@@ -35,7 +35,7 @@ class BannerDtoToBannerDataMapper @Inject constructor(
                 type = typeMapper.map(type),
                 identifier = bannerIdentifierMapper.map(identifier),
                 iconId = iconId?.let(iconResIdMapper::map),
-                action = action?.let(actionMapper::map),
+                actionData = action?.let(actionMapper::map),
                 buttons = buttons?.map(buttonDataMapper::map) ?: emptyList(),
             )
         }

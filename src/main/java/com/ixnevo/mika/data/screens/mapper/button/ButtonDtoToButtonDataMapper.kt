@@ -33,12 +33,12 @@ class ButtonDtoToButtonDataMapper @Inject constructor(
             // State is built from the raw DTO style and type, not from the mapped values. A
             // Disabled style still gives isEnabled = false.
             ButtonData(
-                text = text,
+                label = text,
                 type = typeMapper.map(type),
                 style = styleMapper.map(style),
                 state = ButtonUtils.defineButtonState(style, type),
-                iconResId = iconId?.let { iconResIdMapper.map(it) },
-                action = action?.let { actionMapper.map(it) }
+                iconId = iconId?.let { iconResIdMapper.map(it) },
+                actionData = action?.let { actionMapper.map(it) }
             )
         }
     }

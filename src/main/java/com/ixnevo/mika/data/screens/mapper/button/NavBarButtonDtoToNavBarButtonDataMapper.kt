@@ -29,12 +29,12 @@ class NavBarButtonDtoToNavBarButtonDataMapper @Inject constructor(
             // State uses the unmapped style and type so that Disabled still shows as isEnabled =
             // false. Mapping the style alone would turn it into Primary.
             NavBarButtonData(
-                text = text,
+                label = text,
                 type = typeMapper.map(type),
                 style = styleMapper.map(style),
                 state = ButtonUtils.defineButtonState(style, type),
-                iconResId = iconId?.let { iconResIdMapper.map(it) },
-                action = action?.let { actionMapper.map(it) }
+                iconId = iconId?.let { iconResIdMapper.map(it) },
+                actionData = action?.let { actionMapper.map(it) }
             )
         }
     }

@@ -14,6 +14,6 @@ class ContentResponseToCarouselDtoMapper @Inject constructor(
      * not used to sort here.
      */
     override fun map(param: ContentResponse): ContentTypeDto = ContentTypeDto.CarouselDto(
-        responses = param.cards?.map(carouselMediaItemDtoMapper::map).orEmpty(),
+        carousel = param.cards?.map(carouselMediaItemDtoMapper::map).orEmpty(),
     )
 }

@@ -14,7 +14,7 @@ class ContentResponseToCarouselMediaItemDtoMapper @Inject constructor(
      * keep their nullability.
      */
     override fun map(param: CardItemResponse): CarouselMediaItemDto = CarouselMediaItemDto(
-        itemType = carouselMediaItemTypeDtoMapper.map(param.itemType),
+        type = carouselMediaItemTypeDtoMapper.map(param.itemType),
         url = param.url,
         text = param.text,
         order = param.order,

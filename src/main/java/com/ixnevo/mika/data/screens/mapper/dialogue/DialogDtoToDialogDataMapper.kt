@@ -18,7 +18,7 @@ class DialogDtoToDialogDataMapper @Inject constructor(
         return DialogData(
             title = param.title,
             description = param.description,
-            buttons = param.buttons.map(buttonDataMapper::map)
+            buttonData = param.buttons.map(buttonDataMapper::map)
         )
     }
 }

@@ -5,7 +5,7 @@ import com.ixnevo.mika.core.Mapper
 import com.ixnevo.mika.data.screens.model.screen.OnboardingScreenType
 import javax.inject.Inject
 
-internal class OnboardingScreenTypeDtoToAccountCreatedScreenMapper @Inject constructor() :
+class OnboardingScreenTypeDtoToAccountCreatedScreenMapper @Inject constructor() :
     Mapper<OnboardingScreenTypeDto.AccountCreatedScreen, OnboardingScreenType.AccountCreatedScreenType> {
     /**
      * This when has no else, so it must cover every DTO value. A new value stops compilation until

@@ -5,7 +5,7 @@ import com.ixnevo.mika.core.Mapper
 import com.ixnevo.mika.data.screens.model.screen.OnboardingScreenType
 import javax.inject.Inject
 
-internal class OnboardingScreenTypeDtoToActivationSuccessConsentMapper @Inject constructor() :
+class OnboardingScreenTypeDtoToActivationSuccessConsentMapper @Inject constructor() :
     Mapper<OnboardingScreenTypeDto.ActivationSuccess.Consent, OnboardingScreenType.ActivationSuccess.Consent> {
     /**
      * Maps each value to its domain value one to one. With no else branch, a new DTO consent value

@@ -5,7 +5,7 @@ import com.ixnevo.mika.core.Mapper
 import com.ixnevo.mika.data.screens.model.screen.OnboardingScreenType
 import javax.inject.Inject
 
-internal class OnboardingScreenTypeDtoToActivationSuccessDefaultMapper @Inject constructor() :
+class OnboardingScreenTypeDtoToActivationSuccessDefaultMapper @Inject constructor() :
     Mapper<OnboardingScreenTypeDto.ActivationSuccess.Default, OnboardingScreenType.ActivationSuccess.Default> {
     /**
      * Each DTO value maps to the domain value of the same name, one to one, and no two values are

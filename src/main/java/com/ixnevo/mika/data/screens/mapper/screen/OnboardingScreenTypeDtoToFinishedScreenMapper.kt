@@ -6,7 +6,7 @@ import com.ixnevo.mika.data.screens.model.screen.FinishedScreenType
 import com.ixnevo.mika.data.screens.model.screen.OnboardingScreenType
 import javax.inject.Inject
 
-internal class OnboardingScreenTypeDtoToFinishedScreenMapper @Inject constructor() :
+class OnboardingScreenTypeDtoToFinishedScreenMapper @Inject constructor() :
     Mapper<OnboardingScreenTypeDto.FinishedScreen, OnboardingScreenType.FinishedScreen> {
     /**
      * Every value gives the same FinishedScreen type. Only the FinishedScreenType it wraps tells

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Translates the screen slug received from the server into the screen type the screens layer uses.
  * Several product-specific slugs collapse onto one shared type.
  */
-internal class ScreenTypeResponseToScreenTypeDtoMapper @Inject constructor() :
+class ScreenTypeResponseToScreenTypeDtoMapper @Inject constructor() :
     Mapper<ScreenTypeResponse, GeneralScreenTypeDto> {
 
     override fun map(param: ScreenTypeResponse): GeneralScreenTypeDto {

@@ -22,7 +22,7 @@ internal class ScreensResponseToScreensDtoMapper @Inject constructor(
             screens = param.companions?.map { screenResponse ->
                 ScreenDto(
                     type = screenTypeDtoMapper.map(screenResponse.slug),
-                    contents = screenResponse.content?.map {
+                    content = screenResponse.content?.map {
                         contentTypeMapper.map(it)
                     } ?: emptyList()
                 )

@@ -6,7 +6,7 @@ import com.ixnevo.mika.data.screens.mapper.action.ActionDtoToActionDataMapper
 import com.ixnevo.mika.data.screens.model.textbody.LinkTextData
 import javax.inject.Inject
 
-internal class TextBodyDtoToLinkTextDataMapper @Inject constructor(
+class TextBodyDtoToLinkTextDataMapper @Inject constructor(
 	private val textBodyStyleMapper: TextBodyStyleDtoToTextBodyStyleMapper,
 	private val actionDataMapper: ActionDtoToActionDataMapper
 ) : Mapper<ContentTypeDto.TextBodyDto, LinkTextData> {
@@ -15,7 +15,7 @@ internal class TextBodyDtoToLinkTextDataMapper @Inject constructor(
 		// Unlike the TextBodyData mapping, actions are kept, each mapped in list order; an
 		// Undefined style becomes Medium through the style mapper.
 		return LinkTextData(
-			text = param.text,
+			content = param.text,
 			actions = param.actions.map { actionDataMapper.map(it) },
 			style = textBodyStyleMapper.map(param.style),
 			order = param.order

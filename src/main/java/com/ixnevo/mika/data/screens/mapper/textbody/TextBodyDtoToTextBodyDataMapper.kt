@@ -7,7 +7,7 @@ import com.ixnevo.mika.data.screens.model.textbody.TextBodyData
 import com.ixnevo.mika.data.screens.model.textbody.TextBodyStyle
 import javax.inject.Inject
 
-internal class TextBodyDtoToTextBodyDataMapper @Inject constructor(
+class TextBodyDtoToTextBodyDataMapper @Inject constructor(
 	private val textBodyStyleMapper: Mapper<TextBodyStyleDto, TextBodyStyle>
 ) : Mapper<ContentTypeDto.TextBodyDto, TextBodyData> {
 
@@ -15,7 +15,7 @@ internal class TextBodyDtoToTextBodyDataMapper @Inject constructor(
 		// The DTO's actions are dropped here; the style mapper is injected by interface, so
 		// Undefined handling depends on the bound implementation.
 		return TextBodyData(
-			text = param.text,
+			content = param.text,
 			style = textBodyStyleMapper.map(param.style),
 			order = param.order
 		)

@@ -5,7 +5,7 @@ import com.ixnevo.mika.core.Mapper
 import com.ixnevo.mika.data.screens.model.textbody.TextBodyStyle
 import javax.inject.Inject
 
-internal class TextBodyStyleDtoToTextBodyStyleMapper @Inject constructor() :
+class TextBodyStyleDtoToTextBodyStyleMapper @Inject constructor() :
 	Mapper<TextBodyStyleDto, TextBodyStyle> {
 
 	override fun map(param: TextBodyStyleDto): TextBodyStyle {

@@ -14,7 +14,7 @@ class TextListDtoToTextListDataMapper @Inject constructor(
 
     override fun map(param: ContentTypeDto.TextListDto): TextListData {
         return TextListData(
-            text = param.text,
+            content = param.text,
             style = textListStyleMapper.map(param.style),
             settings = when (val dtoOrderOrNull = param.order) {
                 // A null order gives an icon bullet. Any other order becomes a label with a

@@ -17,7 +17,7 @@ class TitleDtoToTextTitleDataMapper @Inject constructor(
      */
     override fun map(param: ContentTypeDto.TitleDto): TextTitleData {
         return TextTitleData(
-            text = param.text,
+            content = param.text,
             style = textTitleStyleMapper.map(param.style)
         )
     }

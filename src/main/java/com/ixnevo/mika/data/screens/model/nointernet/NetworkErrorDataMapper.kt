@@ -26,12 +26,12 @@ class NetworkErrorDataMapper @Inject constructor(
                 R.string.mika_common_no_internet_connection_body_please_check_internet_settings
             ),
             buttonData = ButtonData(
-                text = stringRepository.getString(R.string.global_retry),
-                buttonType = ButtonType.Default,
-                buttonStyle = ButtonStyle.Primary,
+                label = stringRepository.getString(R.string.global_retry),
+                type = ButtonType.Default,
+                style = ButtonStyle.Primary,
                 state = ButtonState.Default(),
-                null,
-                null,
+                iconId = null,
+                actionData = null,
             ),
         )
     }

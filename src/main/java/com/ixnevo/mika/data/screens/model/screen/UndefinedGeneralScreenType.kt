@@ -12,7 +12,8 @@ object UndefinedGeneralScreenType : GeneralScreenType(), Parcelable {
         parcel.writeInt(1)
     }
 
-    companion object CREATOR : Parcelable.Creator<UndefinedGeneralScreenType> {
+    @JvmField
+    val CREATOR = object : Parcelable.Creator<UndefinedGeneralScreenType> {
         override fun createFromParcel(parcel: Parcel): UndefinedGeneralScreenType {
             // Reads back the int from writeToParcel so the parcel position stays aligned.
             parcel.readInt()

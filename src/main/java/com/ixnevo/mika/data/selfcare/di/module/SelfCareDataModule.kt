@@ -29,7 +29,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-interface SelfCareDataModule {
+internal interface SelfCareDataModule {
 
     /**
      * The activity mapper reads its strings in its constructor, so each unscoped instance reads

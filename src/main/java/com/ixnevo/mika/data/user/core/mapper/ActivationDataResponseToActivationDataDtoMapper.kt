@@ -16,9 +16,9 @@ import javax.inject.Inject
  * different source types. Dagger therefore tells them apart by their source generic.
  */
 class ActivationDataResponseToActivationDataDtoMapper @Inject constructor(
-    private val partnerActivationMapper: Mapper<PartnerActivationResponse, PartnerActivationDto>,
+    private val partnerActivationMapper: Mapper<PartnerActivationResponse, PartnerActivationDto?>,
     private val activationMetadataMapper: Mapper<ActivationMetadataResponse, PartnerActivationDto>,
-    private val digaActivationMapper: Mapper<DigaActivationResponse, DigaActivationDto>
+    private val digaActivationMapper: Mapper<DigaActivationResponse, DigaActivationDto?>
 ) : Mapper<ActivationDataResponse, ActivationDataDto> {
 
     override fun map(param: ActivationDataResponse): ActivationDataDto {
@@ -32,10 +32,10 @@ class ActivationDataResponseToActivationDataDtoMapper @Inject constructor(
             isValid = param.isValid,
             error = param.error,
             partnerActivation = partnerActivationDto,
-            activationMetadata = param.activationMetadata?.let { activationMetadataResponse ->
+            partnership = param.activationMetadata?.let { activationMetadataResponse ->
                 activationMetadataMapper.map(activationMetadataResponse)
             },
-            digaActivationData = partnerActivationDto?.let { partnerActivationDto ->
+            digaActivation = partnerActivationDto?.let { partnerActivationDto ->
                 with(PartnerActivationUtils) { partnerActivationDto.toDigaActivation() }
             } ?: param.activations.digaActivation?.let { digaActivationResponse ->
                 digaActivationMapper.map(digaActivationResponse)

@@ -15,7 +15,7 @@ internal class ChangeEmailResponseToChangeEmailDtoMapper @Inject constructor(
     override fun map(param: ChangeEmailResponse): ChangeEmailDto {
         return ChangeEmailDto(
             title = param.title,
-            detail = param.detail
+            message = param.detail
         )
     }
 }

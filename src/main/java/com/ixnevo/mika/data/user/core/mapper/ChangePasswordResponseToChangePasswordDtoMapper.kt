@@ -14,7 +14,7 @@ internal class ChangePasswordResponseToChangePasswordDtoMapper @Inject construct
      */
     override fun map(param: ChangePasswordResponse): ChangePasswordDto {
         return ChangePasswordDto(
-            detail = param.detail
+            message = param.detail
         )
     }
 }

@@ -14,7 +14,7 @@ internal class RecoveryEmailDtoToPasswordResetEmailRequestMapper @Inject constru
      */
     override fun map(param: RecoveryEmailDto): PasswordResetRequest {
         return PasswordResetRequest(
-            recoveryEmail = param.recoveryEmail
+            email = param.recoveryEmail
         )
     }
 }

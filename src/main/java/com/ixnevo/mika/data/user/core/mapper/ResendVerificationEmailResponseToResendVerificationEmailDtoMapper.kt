@@ -13,6 +13,6 @@ class ResendVerificationEmailResponseToResendVerificationEmailDtoMapper @Inject 
     Mapper<ResendVerificationEmailResponse, ResendVerificationEmailDto> {
     override fun map(param: ResendVerificationEmailResponse): ResendVerificationEmailDto =
         ResendVerificationEmailDto(
-            resultMessage = param.detail
+            message = param.detail
         )
 }

@@ -37,9 +37,9 @@ class UserDataResponseToUserDataDtoMapper @Inject constructor(
     private val cancerPhaseMapper: Mapper<CancerPhaseResponse, CancerPhaseDto>,
     private val patientGoalMapper: Mapper<PatientGoalResponse, PatientGoalDto>,
     private val therapyMapper: Mapper<TherapyResponse, TherapyDto>,
-    private val partnerActivationMapper: Mapper<PartnerActivationResponse, PartnerActivationDto>,
+    private val partnerActivationMapper: Mapper<PartnerActivationResponse, PartnerActivationDto?>,
     private val activationMetadataMapper: Mapper<ActivationMetadataResponse, PartnerActivationDto>,
-    private val digaActivationMapper: Mapper<DigaActivationResponse, DigaActivationDto>,
+    private val digaActivationMapper: Mapper<DigaActivationResponse, DigaActivationDto?>,
     private val consentMapper: Mapper<UserConsentResponse, UserConsentDto>
 ) : Mapper<UserDataResponse, UserDataDto> {
     /**
@@ -54,27 +54,29 @@ class UserDataResponseToUserDataDtoMapper @Inject constructor(
         // clinical-study consent becomes false, a missing consent list becomes empty, and a
         // missing token container gives a null garlerexToken.
         return UserDataDto(
-            id = param.id,
-            isEmailVerified = param.emailVerified,
+            token = null,
+            userId = param.id,
+            emailVerified = param.emailVerified,
             dateOfBirth = param.dateOfBirth,
             email = param.email,
-            patientName = param.patientName,
-            patientAge = param.patientAge,
-            patientSex = param.patientSex?.let(sexMapper::map),
-            patientCancers = param.patientCancers.map(cancerMapper::map),
-            patientMetastasisDiagnosis = param.patientMetastasisDiagnosis?.let(
+            name = param.patientName,
+            age = param.patientAge,
+            sex = param.patientSex?.let(sexMapper::map),
+            cancers = param.patientCancers.map(cancerMapper::map),
+            metastasisDiagnosis = param.patientMetastasisDiagnosis?.let(
                 metastasisMapper::map
             ),
-            patientPhase = param.patientPhase?.let(cancerPhaseMapper::map),
+            cancerPhase = param.patientPhase?.let(cancerPhaseMapper::map),
             patientGoal = param.patientGoal?.let(patientGoalMapper::map),
-            patientTherapies = param.patientTherapies.map(therapyMapper::map),
-            activationMetadata = param.activationMetadata?.let(activationMetadataMapper::map),
+            therapies = param.patientTherapies.map(therapyMapper::map),
+            partnership = param.activationMetadata?.let(activationMetadataMapper::map),
             partnerActivation = partnerActivation,
             // A partner activation that yields a DiGA activation takes precedence over the response's own one
-            digaActivation = partnerActivation?.let(PartnerActivationUtils::toDigaActivation)
+            digaActivation = partnerActivation?.let { with(PartnerActivationUtils) { it.toDigaActivation() } }
                 ?: param.activations.digaActivation?.let(digaActivationMapper::map),
             garlerexToken = param.garlerexTokenContainer?.token,
-            isClinicalStudyConsentGiven = param.clinicalStudyConsent.orFalse(),
+            clinicalStudyConsent = param.clinicalStudyConsent.orFalse(),
+            newArticles = null,
             consents = param.consents?.mapNotNull(consentMapper::map).orEmpty(),
             udi = param.udi,
             registrationDate = param.registrationDate

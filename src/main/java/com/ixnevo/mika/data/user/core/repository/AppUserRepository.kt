@@ -51,7 +51,7 @@ class AppUserRepository @Inject constructor(
      * StorageFirst goes to the network when the cache read fails or succeeds with null data. A
      * cached non-null user is returned without a network call.
      */
-    override suspend fun getAuthUser(strategy: DataRequestStrategy): Result<UserDataDto?> =
+    override suspend fun getAuthUser(strategy: DataRequestStrategy): Result<UserDataDto> =
         when (strategy) {
             is DataRequestStrategy.StorageOnly -> getAuthUserFromCache()
             is DataRequestStrategy.NetworkFirst -> getAuthUserFromRemote()
@@ -59,12 +59,13 @@ class AppUserRepository @Inject constructor(
                 .let { result ->
                     if (result is Success && result.data.isNotNull()) result else getAuthUserFromRemote()
                 }
-        }
+        }.requireUser()
 
     /**
-     * Reads only the local store, with no network fallback and no conversion of failures.
+     * Reads only the local store, with no network fallback; with no user loaded it fails with
+     * DataNotFoundError.
      */
-    override suspend fun getAuthUser(): Result<UserDataDto?> = localRepo.getAuthUser()
+    override suspend fun getAuthUser(): Result<UserDataDto> = localRepo.getAuthUser().requireUser()
 
     override suspend fun retrieveNewArticlesCount(): Result<Int> {
         // The new count is stored locally only on Success. Any other result becomes
@@ -85,18 +86,18 @@ class AppUserRepository @Inject constructor(
         localRepo.clearUserData()
     }
 
-    override suspend fun updateUserData(userData: UserDataDto?) {
+    override suspend fun updateUserData(userData: UserDataDto) {
         localRepo.updateUserData(userData)
     }
 
-    override suspend fun patchUser(patchUserData: PatchUserDataDto): Result<UserDataDto?> {
+    override suspend fun patchUser(patchUserData: PatchUserDataDto): Result<UserDataDto> {
         return remoteRepo.patchUserData(patchUserData)
             .let { result ->
                 when (result) {
                     is Success -> {
                         errorReporter.addBreadcrumb("${TAG}: user patch success")
                         // Data is saved locally before Success is returned, so observers of
-                        // getUserDataFlow see it first. Null data is passed to the store as well.
+                        // getUserDataFlow see it first.
                         result.data.also { data -> updateUserData(data) }.let { data -> Success(data) }
                     }
                     is Failure -> Failure(result.reason)
@@ -126,7 +127,7 @@ class AppUserRepository @Inject constructor(
         return remoteRepo.registerWearablesToken(wearablesToken)
     }
 
-    override suspend fun validateActivationCode(activationCode: ActivationCodeDto): Result<ActivationDataDto?> =
+    override suspend fun validateActivationCode(activationCode: ActivationCodeDto): Result<ActivationDataDto> =
         remoteRepo.validateActivationCode(activationCode)
             .let { result ->
                 when (result) {
@@ -146,7 +147,7 @@ class AppUserRepository @Inject constructor(
     override suspend fun resetPassword(recoveryEmailDto: RecoveryEmailDto): Result<Unit> =
         remoteRepo.resetPassword(recoveryEmailDto)
 
-    override suspend fun setUserConsentList(consents: List<UserConsentDto>?) =
+    override suspend fun setUserConsentList(consents: List<UserConsentDto>) =
         localRepo.setUserConsentList(consents)
 
     override suspend fun getUserConsentList() =
@@ -173,7 +174,7 @@ class AppUserRepository @Inject constructor(
 
     override suspend fun getStoredUserActivationCode(): ActivationCodeDto? = localRepo.getStoredUserActivationCode()
 
-    override suspend fun storeActivationData(activationDataDto: ActivationDataDto) {
+    override suspend fun storeActivationData(activationDataDto: ActivationDataDto?) {
         localRepo.storeActivationData(activationDataDto)
     }
 
@@ -215,7 +216,7 @@ class AppUserRepository @Inject constructor(
     override suspend fun getNotificationTokenRegisteredState(): Boolean =
         localRepo.getNotificationTokenRegisteredState()
 
-    override fun getToken(): AuthTokenDto? = localRepo.getToken()
+    override fun getToken(): AuthTokenDto = localRepo.getToken()
 
     override fun setToken(token: AuthTokenDto) {
         localRepo.setToken(token)
@@ -224,7 +225,7 @@ class AppUserRepository @Inject constructor(
     override suspend fun deleteUserAccount(refreshToken: String): Result<Unit> =
         remoteRepo.deleteUserAccount(refreshToken)
 
-    override suspend fun changeEmail(email: String): Result<ChangeEmailDto?> =
+    override suspend fun changeEmail(email: String): Result<ChangeEmailDto> =
         remoteRepo.changeEmail(email)
             .let { result ->
                 when (result) {
@@ -242,7 +243,7 @@ class AppUserRepository @Inject constructor(
     override suspend fun changePassword(
         oldPassword: String,
         password: String
-    ): Result<ChangePasswordDto?> =
+    ): Result<ChangePasswordDto> =
         remoteRepo.changePassword(oldPassword, password)
             .let { result ->
                 when (result) {
@@ -255,13 +256,13 @@ class AppUserRepository @Inject constructor(
                 }
             }
 
-    override suspend fun resendVerificationEmail(): Result<ResendVerificationEmailDto?> = remoteRepo.resendVerificationEmail()
+    override suspend fun resendVerificationEmail(): Result<ResendVerificationEmailDto> = remoteRepo.resendVerificationEmail()
 
 
     //endregion
 
     // region Private
-    private suspend fun onAuthorizationSuccess(authData: Pair<AuthTokenDto, UserDataDto?>) {
+    private suspend fun onAuthorizationSuccess(authData: Pair<AuthTokenDto, UserDataDto>) {
         localRepo.setToken(authData.first)
         updateUserData(authData.second)
     }
@@ -281,6 +282,15 @@ class AppUserRepository @Inject constructor(
         // Any non-Success local result becomes DataNotFoundError. A Success holding null data
         // passes through unchanged.
         return localRepo.getAuthUser().takeIf { it is Success } ?: Failure(FailureReason.DataNotFoundError)
+    }
+
+    /**
+     * A Success without user data (none loaded) becomes DataNotFoundError; other results pass.
+     */
+    private fun Result<UserDataDto?>.requireUser(): Result<UserDataDto> = when (this) {
+        is Success -> data?.let { Success(it) } ?: Failure(FailureReason.DataNotFoundError)
+        is Failure -> this
+        else -> Failure(FailureReason.DataNotFoundError)
     }
     //endregion
 }

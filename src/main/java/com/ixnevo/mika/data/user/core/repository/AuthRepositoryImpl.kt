@@ -10,7 +10,7 @@ import com.ixnevo.mika.core.coroutines.FailureReason
 import com.ixnevo.mika.core.coroutines.Result
 import com.ixnevo.mika.core.coroutines.Success
 import com.ixnevo.mika.core.coroutines.SuccessWithoutResult
-import com.ixnevo.mika.core.extensions.getTAG
+import com.ixnevo.mika.core.extensions.TAG
 import com.ixnevo.mika.core.report.ErrorReporter
 import com.ixnevo.mika.data.user.core.model.request.AuthUserRequest
 import com.ixnevo.mika.data.user.core.model.request.UserLogoutRequest
@@ -69,7 +69,7 @@ class AuthRepositoryImpl @Inject constructor(
 
         // The breadcrumb records only whether the email is blank, never the email itself.
         errorReporter.addBreadcrumb(
-            message = "${getTAG()}: sign in success; email is empty: ${response.user.email.isNullOrBlank()}",
+            breadcrumb = "${TAG}: sign in success; email is empty: ${response.user.email.isNullOrBlank()}",
         )
         // Tokens are stored before the user data is mapped and saved.
         setToken(

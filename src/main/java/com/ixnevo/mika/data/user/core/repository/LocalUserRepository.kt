@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.Flow
  */
 interface LocalUserRepository {
 
-    fun getUserDataFlow(): Flow<UserDataDto>
+    fun getUserDataFlow(): Flow<UserDataDto?>
 
-    suspend fun getAuthUser(): Result<UserDataDto>
+    suspend fun getAuthUser(): Result<UserDataDto?>
 
     /**
      * signIn calls this after the tokens are set.

@@ -28,17 +28,16 @@ class LocalUserRepositoryImpl @Inject constructor(
 
     // User Data
 
-    override val token: AuthTokenDto
-        get() = AuthTokenDto(
-            accessToken = userDataStore.getToken(),
-            refreshToken = userDataStore.getRefreshToken()
-        )
+    override fun getToken(): AuthTokenDto = AuthTokenDto(
+        accessToken = userDataStore.getToken(),
+        refreshToken = userDataStore.getRefreshToken()
+    )
 
     /**
      * Null means no user is loaded, and the copy-based updates below then leave it null.
      */
     private val _userDataFlow = MutableStateFlow<UserDataDto?>(null)
-    override val userDataFlow: Flow<UserDataDto?> = _userDataFlow
+    override fun getUserDataFlow(): Flow<UserDataDto?> = _userDataFlow
 
     override fun setToken(token: AuthTokenDto) {
         userDataStore.setToken(token.accessToken)
@@ -49,7 +48,7 @@ class LocalUserRepositoryImpl @Inject constructor(
         // A null email is stored as an empty string.
         setEmail(userData.email.orEmpty())
         userDataStore.setUDI(userData.udi)
-        // An existing user is merged, so fields that update leaves out, such as articlesCount and
+        // An existing user is merged, so fields that update leaves out, such as newArticles and
         // udi, keep their current values.
         _userDataFlow.update { current -> if (current != null) current.update(userData) else userData }
     }
@@ -61,7 +60,7 @@ class LocalUserRepositoryImpl @Inject constructor(
 
     override suspend fun updateNewArticlesCount(articlesCount: Int) {
         // Does nothing while no user is loaded.
-        _userDataFlow.update { current -> current?.copy(articlesCount = articlesCount) }
+        _userDataFlow.update { current -> current?.copy(newArticles = articlesCount) }
     }
 
     /**
@@ -80,17 +79,17 @@ class LocalUserRepositoryImpl @Inject constructor(
     // User Activation
 
     private val _activationCodeFlow = MutableStateFlow<ActivationCodeDto?>(null)
-    override val activationCodeFlow: Flow<ActivationCodeDto?> = _activationCodeFlow
+    override fun getActivationCodeFlow(): Flow<ActivationCodeDto?> = _activationCodeFlow
 
     private var activationData: ActivationDataDto? = null
 
-    override suspend fun storeUserActivationCode(code: ActivationCodeDto) {
+    override suspend fun storeUserActivationCode(code: ActivationCodeDto?) {
         _activationCodeFlow.emit(code)
     }
 
     override suspend fun getStoredUserActivationCode(): ActivationCodeDto? = _activationCodeFlow.value
 
-    override suspend fun storeActivationData(activationDataDto: ActivationDataDto) {
+    override suspend fun storeActivationData(activationDataDto: ActivationDataDto?) {
         activationData = activationDataDto
     }
 

@@ -32,7 +32,7 @@ interface RemoteUserRepository {
      * A successful result may still hold null, matching the signature of
      * LocalUserRepository.getAuthUser.
      */
-    suspend fun getAuthUser(): Result<UserDataDto?>
+    suspend fun getAuthUser(): Result<UserDataDto>
 
     /**
      * On success, the issued tokens and the user's data arrive together as one pair.

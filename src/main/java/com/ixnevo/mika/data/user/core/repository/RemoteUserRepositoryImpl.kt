@@ -83,7 +83,7 @@ class RemoteUserRepositoryImpl @Inject constructor(
             // The code is mapped into a request model before sending, and the response is mapped
             // to a DTO afterwards.
             val response = service.validateActivationCode(
-                request = activationCodeRequestMapper.map(activationCode)
+                activationCodeRequest = activationCodeRequestMapper.map(activationCode)
             )
             Success(activationDataDtoMapper.map(response))
         } catch (e: Throwable) {
@@ -116,7 +116,7 @@ class RemoteUserRepositoryImpl @Inject constructor(
             return handleError(e)
         }
         // The response does not carry the user id, so it is taken from the request.
-        return Success(userDataMapper.map(response.copy(userId = patchUserDataDto.userId)))
+        return Success(userDataMapper.map(response.copy(id = patchUserDataDto.userId)))
     }
 
     override suspend fun authRegistration(authRegistrationDto: AuthRegistrationDto): Result<Pair<AuthTokenDto, UserDataDto>> {
@@ -135,7 +135,7 @@ class RemoteUserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun registerWearablesToken(wearablesToken: String): Result<Unit> = try {
-        service.registerWearablesToken(request = WearablesTokenRequest(wearablesToken))
+        service.registerWearablesToken(wearablesToken = WearablesTokenRequest(wearablesToken))
         // This returns Success(Unit), while removeUserInvitation and others return
         // SuccessWithoutResult. Both are typed as Result<Unit>.
         Success(Unit)
@@ -165,7 +165,7 @@ class RemoteUserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun registerNotificationsToken(deviceToken: String): Result<Unit> = try {
-        service.storeNotificationsToken(DeviceTokenRequest(deviceToken = deviceToken))
+        service.storeNotificationsToken(DeviceTokenRequest(token = deviceToken))
         Success(Unit)
     } catch (e: Throwable) {
         handleError(e)

@@ -63,24 +63,29 @@ class UserDataStoreImpl @Inject constructor(
     override fun setNotificationsTokenRegisteredState(registered: Boolean) = preferences.set("${getServerEnvironment().value}/${Preference.NOTIFICATIONS_TOKEN_REGISTERED.key}", registered)
     override fun getNotificationsTokenRegisteredState(): Boolean = preferences.getBoolean("${getServerEnvironment().value}/${Preference.NOTIFICATIONS_TOKEN_REGISTERED.key}", false)
 
-    override fun getEncryptedPassword(): String? = preferences.getString("${getServerEnvironment().value}/${Preference.ENCRYPTED_PASSWORD}", null)
-    override fun setEncryptedPassword(password: String?) = preferences.set("${getServerEnvironment().value}/${Preference.ENCRYPTED_PASSWORD}", password)
+    override var encryptedPassword: String?
+        get() = preferences.getString("${getServerEnvironment().value}/${Preference.ENCRYPTED_PASSWORD}", null)
+        set(password) = preferences.set("${getServerEnvironment().value}/${Preference.ENCRYPTED_PASSWORD}", password)
 
-    override fun getEncryptionInitializationVector(): String? = preferences.getString("${getServerEnvironment().value}/${Preference.ENCRYPTION_INITIALIZATION_VECTOR}", null)
-    override fun setEncryptionInitializationVector(iv: String?) = preferences.set("${getServerEnvironment().value}/${Preference.ENCRYPTION_INITIALIZATION_VECTOR}", iv)
+    override var encryptionInitializationVector: String?
+        get() = preferences.getString("${getServerEnvironment().value}/${Preference.ENCRYPTION_INITIALIZATION_VECTOR}", null)
+        set(iv) = preferences.set("${getServerEnvironment().value}/${Preference.ENCRYPTION_INITIALIZATION_VECTOR}", iv)
 
-    override fun getBiometricsWasSkipped(): Boolean = preferences.getBoolean("${getServerEnvironment().value}/${Preference.BIOMETRICS_WAS_SKIPPED}", false)
+    override val biometricsWasSkipped: Boolean
+        get() = preferences.getBoolean("${getServerEnvironment().value}/${Preference.BIOMETRICS_WAS_SKIPPED}", false)
     override fun setBiometricsWasSkipped() = preferences.set("${getServerEnvironment().value}/${Preference.BIOMETRICS_WAS_SKIPPED}", true)
 
     /**
      * Defaults to true when never stored, unlike the other flags.
      */
-    override fun getBiometricsSkippedMessageShown(): Boolean = preferences.getBoolean("${getServerEnvironment().value}/${Preference.BIOMETRICS_SKIPPED_MESSAGE_SHOWN.key}", true)
-    override fun setBiometricsSkippedMessageShown(shown: Boolean) = preferences.set("${getServerEnvironment().value}/${Preference.BIOMETRICS_SKIPPED_MESSAGE_SHOWN.key}", shown)
+    override var biometricsSkippedMessageShown: Boolean
+        get() = preferences.getBoolean("${getServerEnvironment().value}/${Preference.BIOMETRICS_SKIPPED_MESSAGE_SHOWN.key}", true)
+        set(shown) = preferences.set("${getServerEnvironment().value}/${Preference.BIOMETRICS_SKIPPED_MESSAGE_SHOWN.key}", shown)
 
     /**
      * Reads 0 until a count has been stored.
      */
-    override fun getAppLaunchCount(): Int = preferences.getInt("${getServerEnvironment().value}/${Preference.APP_LAUNCH_COUNT.key}", 0)
-    override fun setAppLaunchCount(count: Int) = preferences.set("${getServerEnvironment().value}/${Preference.APP_LAUNCH_COUNT.key}", count)
+    override var appLaunchCount: Int
+        get() = preferences.getInt("${getServerEnvironment().value}/${Preference.APP_LAUNCH_COUNT.key}", 0)
+        set(count) = preferences.set("${getServerEnvironment().value}/${Preference.APP_LAUNCH_COUNT.key}", count)
 }

@@ -49,30 +49,30 @@ fun ExtendedBannerPreview() {
                 modifier = paddingModifier,
                 title = "Short and clear message",
                 description = "Clear description\nup to two lines",
-                iconResId = R.drawable.ic_ri_checkbox_circle_fill,
-                primaryButton = BannerButtonSettings("Action"),
-                secondaryButton = BannerButtonSettings("Button"),
-                closeIconButton = BannerCloseIconSettings(),
+                bannerIconId = R.drawable.ic_ri_checkbox_circle_fill,
+                leftButtonSettings = BannerButtonSettings("Action"),
+                rightButtonSettings = BannerButtonSettings("Button"),
+                closeIconSettings = BannerCloseIconSettings(),
             )
 
             InfoBanner(
                 modifier = paddingModifier,
                 title = "Short and clear message",
                 description = "Clear description\nup to two lines",
-                iconResId = R.drawable.ic_ri_information_fill,
-                primaryButton = BannerButtonSettings("Action"),
-                secondaryButton = BannerButtonSettings("Button"),
-                closeIconButton = BannerCloseIconSettings(),
+                bannerIconId = R.drawable.ic_ri_information_fill,
+                leftButtonSettings = BannerButtonSettings("Action"),
+                rightButtonSettings = BannerButtonSettings("Button"),
+                closeIconSettings = BannerCloseIconSettings(),
             )
 
             WarningBanner(
                 modifier = paddingModifier,
                 title = "Short and clear message",
                 description = "Clear description\nup to two lines",
-                iconResId = R.drawable.ic_ri_alert_fill,
-                primaryButton = BannerButtonSettings("Action"),
-                secondaryButton = BannerButtonSettings("Button"),
-                closeIconButton = BannerCloseIconSettings(),
+                bannerIconId = R.drawable.ic_ri_alert_fill,
+                leftButtonSettings = BannerButtonSettings("Action"),
+                rightButtonSettings = BannerButtonSettings("Button"),
+                closeIconSettings = BannerCloseIconSettings(),
             )
 
             // Critical, Tooltip and Default banners all use ic_ri_circle_fill, while Success, Info
@@ -81,30 +81,30 @@ fun ExtendedBannerPreview() {
                 modifier = paddingModifier,
                 title = "Short and clear message",
                 description = "Clear description\nup to two lines",
-                iconResId = R.drawable.ic_ri_circle_fill,
-                primaryButton = BannerButtonSettings("Action"),
-                secondaryButton = BannerButtonSettings("Button"),
-                closeIconButton = BannerCloseIconSettings(),
+                bannerIconId = R.drawable.ic_ri_circle_fill,
+                leftButtonSettings = BannerButtonSettings("Action"),
+                rightButtonSettings = BannerButtonSettings("Button"),
+                closeIconSettings = BannerCloseIconSettings(),
             )
 
             TooltipBanner(
                 modifier = paddingModifier,
                 title = "Short and clear message",
                 description = "Clear description\nup to two lines",
-                iconResId = R.drawable.ic_ri_circle_fill,
-                primaryButton = BannerButtonSettings("Action"),
-                secondaryButton = BannerButtonSettings("Button"),
-                closeIconButton = BannerCloseIconSettings(),
+                bannerIconId = R.drawable.ic_ri_circle_fill,
+                leftButtonSettings = BannerButtonSettings("Action"),
+                rightButtonSettings = BannerButtonSettings("Button"),
+                closeIconSettings = BannerCloseIconSettings(),
             )
 
             DefaultBanner(
                 modifier = paddingModifier,
                 title = "Short and clear message",
                 description = "Clear description\nup to two lines",
-                iconResId = R.drawable.ic_ri_circle_fill,
-                primaryButton = BannerButtonSettings("Action"),
-                secondaryButton = BannerButtonSettings("Button"),
-                closeIconButton = BannerCloseIconSettings(),
+                bannerIconId = R.drawable.ic_ri_circle_fill,
+                leftButtonSettings = BannerButtonSettings("Action"),
+                rightButtonSettings = BannerButtonSettings("Button"),
+                closeIconSettings = BannerCloseIconSettings(),
             )
 
             // A long title and a long description together with both buttons and the close icon,
@@ -119,10 +119,10 @@ fun ExtendedBannerPreview() {
                         "description." +
                         "Long and clear description, there is no limit for lines it can be long " +
                         "description",
-                iconResId = R.drawable.ic_ri_checkbox_circle_fill,
-                primaryButton = BannerButtonSettings("Action"),
-                secondaryButton = BannerButtonSettings("Button"),
-                closeIconButton = BannerCloseIconSettings(),
+                bannerIconId = R.drawable.ic_ri_checkbox_circle_fill,
+                leftButtonSettings = BannerButtonSettings("Action"),
+                rightButtonSettings = BannerButtonSettings("Button"),
+                closeIconSettings = BannerCloseIconSettings(),
             )
 
             // iconResId is omitted here and in the next banner, so both use that parameter's
@@ -132,18 +132,18 @@ fun ExtendedBannerPreview() {
                 modifier = paddingModifier,
                 title = "Short and clear message",
                 description = "Clear description\nup to two lines",
-                primaryButton = BannerButtonSettings("Action"),
-                secondaryButton = BannerButtonSettings("Button"),
-                closeIconButton = BannerCloseIconSettings(),
+                leftButtonSettings = BannerButtonSettings("Action"),
+                rightButtonSettings = BannerButtonSettings("Button"),
+                closeIconSettings = BannerCloseIconSettings(),
             )
 
             WarningBanner(
                 modifier = paddingModifier,
                 title = "Short and clear message",
                 description = "Clear description\nup to two lines",
-                primaryButton = BannerButtonSettings("Action"),
-                secondaryButton = BannerButtonSettings("Button"),
-                closeIconButton = BannerCloseIconSettings(),
+                leftButtonSettings = BannerButtonSettings("Action"),
+                rightButtonSettings = BannerButtonSettings("Button"),
+                closeIconSettings = BannerCloseIconSettings(),
             )
         }
     }

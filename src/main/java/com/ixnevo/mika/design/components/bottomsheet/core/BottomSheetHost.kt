@@ -98,8 +98,8 @@ fun AnimatedVisibilityScope.BottomSheet(bottomSheetData: BottomSheetData) {
 
     when (bottomSheetData) {
         is NotificationsPermissionRationaleDialog -> NotificationsPermissionRationaleBottomSheet(
-            onEnable = bottomSheetData.onEnable,
-            onSkip = bottomSheetData.onSkip,
+            onEnableClick = bottomSheetData.onEnable,
+            onSkipClick = bottomSheetData.onSkip,
             modifier = commonModifier.animateEnterExit(
                 enter = enterSlideInVertically(),
                 exit = exitSlideOutVertically(),
@@ -107,8 +107,8 @@ fun AnimatedVisibilityScope.BottomSheet(bottomSheetData: BottomSheetData) {
         )
 
         is EnableBiometricLoginDialog -> EnableBiometricLoginBottomSheet(
-            onEnable = bottomSheetData.onEnable,
-            onSkip = bottomSheetData.onSkip,
+            onEnableClick = bottomSheetData.onEnable,
+            onSkipClick = bottomSheetData.onSkip,
             modifier = commonModifier.animateEnterExit(
                 enter = enterSlideInVertically(),
                 exit = exitSlideOutVertically(),

@@ -100,15 +100,15 @@ internal val `buttonGhostPreviewLambda1`: @Composable() (() -> Unit) =
                 label = "Action", onClick = {}, state = ButtonState.Loading
             )
             PrimaryFullGhostButton(
-                label = "Action", onClick = {}, iconRes = com.ixnevo.mika.design.system.R.drawable.ic_ri_information_fill
+                label = "Action", onClick = {}, startIconId = com.ixnevo.mika.design.system.R.drawable.ic_ri_information_fill
             )
             SecondaryFullGhostButton(
-                label = "Long action text", onClick = {}, iconRes = com.ixnevo.mika.design.system.R.drawable.ic_ri_alert_fill
+                label = "Long action text", onClick = {}, startIconId = com.ixnevo.mika.design.system.R.drawable.ic_ri_alert_fill
             )
             // The longest label with both icons shows how two icons and text share the width.
             CriticalFullGhostButton(
                 label = "Long long long long long long action text",
-                onClick = {}, iconRes = com.ixnevo.mika.design.system.R.drawable.ic_ri_play_circle_fill, secondIconRes = com.ixnevo.mika.design.system.R.drawable.ic_ri_pause_circle_fill
+                onClick = {}, startIconId = com.ixnevo.mika.design.system.R.drawable.ic_ri_play_circle_fill, endIconId = com.ixnevo.mika.design.system.R.drawable.ic_ri_pause_circle_fill
             )
         }
     }

@@ -41,29 +41,29 @@ internal object `ComposableSingletons$ButtonPreviewKt` {
                 // The five buttons each carry weight 0.2f, summing to 1.0, so each gets an equal
                 // fifth of the row width, with padding applied inside that share. This one is
                 // shown in the Loading state to compare against the others.
-                PrimaryButton(text = "Small", modifier = Modifier.weight(0.2f).padding(MikaDimens.spacingXXS), state = ButtonState.Loading, onClick = {})
-                PrimarySubtleButton(text = "Small", modifier = Modifier.weight(0.2f).padding(MikaDimens.spacingXXS), onClick = {})
-                SecondaryButton(text = "Small", modifier = Modifier.weight(0.2f).padding(MikaDimens.spacingXXS), onClick = {})
-                TertiaryButton(text = "Small", modifier = Modifier.weight(0.2f).padding(MikaDimens.spacingXXS), onClick = {})
-                CriticalButton(text = "Small", modifier = Modifier.weight(0.2f).padding(MikaDimens.spacingXXS), onClick = {})
+                PrimaryButton(label = "Small", modifier = Modifier.weight(0.2f).padding(MikaDimens.spacingXXS), state = ButtonState.Loading, onClick = {})
+                PrimarySubtleButton(label = "Small", modifier = Modifier.weight(0.2f).padding(MikaDimens.spacingXXS), onClick = {})
+                SecondaryButton(label = "Small", modifier = Modifier.weight(0.2f).padding(MikaDimens.spacingXXS), onClick = {})
+                TertiaryButton(label = "Small", modifier = Modifier.weight(0.2f).padding(MikaDimens.spacingXXS), onClick = {})
+                CriticalButton(label = "Small", modifier = Modifier.weight(0.2f).padding(MikaDimens.spacingXXS), onClick = {})
             }
             // Three label lengths on the same variant show how the full-width button handles text
             // that grows from one word to a long phrase.
-            PrimaryFullButton(text = "Action", onClick = {})
-            PrimaryFullButton(text = "Long action text", onClick = {})
-            PrimaryFullButton(text = "Long long long long long long action text", onClick = {})
-            PrimarySubtleFullButton(text = "Action", onClick = {})
-            SecondaryFullButton(text = "Action", onClick = {})
-            TertiaryFullButton(text = "Action", onClick = {})
-            CriticalFullButton(text = "Action", onClick = {})
-            CriticalSubtleFullButton(text = "Action", onClick = {})
+            PrimaryFullButton(label = "Action", onClick = {})
+            PrimaryFullButton(label = "Long action text", onClick = {})
+            PrimaryFullButton(label = "Long long long long long long action text", onClick = {})
+            PrimarySubtleFullButton(label = "Action", onClick = {})
+            SecondaryFullButton(label = "Action", onClick = {})
+            TertiaryFullButton(label = "Action", onClick = {})
+            CriticalFullButton(label = "Action", onClick = {})
+            CriticalSubtleFullButton(label = "Action", onClick = {})
             // The same variant with explicit states, next to the plain one above.
-            PrimaryFullButton(text = "Action", state = ButtonState.Default(false), onClick = {})
-            PrimaryFullButton(text = "Action", state = ButtonState.Loading, onClick = {})
+            PrimaryFullButton(label = "Action", state = ButtonState.Default(false), onClick = {})
+            PrimaryFullButton(label = "Action", state = ButtonState.Loading, onClick = {})
             // The icon cases cover a prefix only, a postfix only, and both together.
-            PrimaryFullButton(text = "Action", prefixIcon = R.drawable.ic_ri_information_fill, onClick = {})
-            PrimarySubtleFullButton(text = "Action", postfixIcon = R.drawable.ic_ri_alert_fill, onClick = {})
-            SecondaryFullButton(text = "Action", prefixIcon = R.drawable.ic_ri_play_circle_fill, postfixIcon = R.drawable.ic_ri_pause_circle_fill, onClick = {})
+            PrimaryFullButton(label = "Action", startIconId = R.drawable.ic_ri_information_fill, onClick = {})
+            PrimarySubtleFullButton(label = "Action", endIconId = R.drawable.ic_ri_alert_fill, onClick = {})
+            SecondaryFullButton(label = "Action", startIconId = R.drawable.ic_ri_play_circle_fill, endIconId = R.drawable.ic_ri_pause_circle_fill, onClick = {})
         }
     }
 }

@@ -10,14 +10,14 @@ import java.time.LocalDate
 import java.util.HashSet
 
 @Composable
-fun rememberDayState(inputs: Array<Any?>, date: LocalDate, startDate: LocalDate? = null, selectedDate: LocalDate? = null, highlightedDays: HashSet<LocalDate> = hashSetOf()): DayState =
-    rememberSaveable(inputs, selectedDate, saver = DayState.saver) {
+fun rememberDayState(vararg inputs: Any?, date: LocalDate, startDate: LocalDate? = null, selectedDate: LocalDate? = null, highlightedDays: HashSet<LocalDate> = hashSetOf()): DayState =
+    rememberSaveable(*inputs, selectedDate, saver = DayState.saver) {
         // After a restore, the saved flags are used as-is, so "today" keeps the value it had when
         // the state was saved.
         DayState(
             active = date.isActive(startDate),
             highlighted = date.isHighlighted(highlightedDays),
             selected = date.isSelected(selectedDate),
-            today = date.isToday
+            today = date.isToday()
         )
     }

@@ -29,7 +29,7 @@ fun rememberExtendedWeekCalendarState(
         startDate = startDate,
         endDate = endDate,
         firstVisibleDate = firstVisibleDate,
-        monthTitle = monthTitle(firstVisibleDate.yearMonth),
+        monthTitle = firstVisibleDate.yearMonth.monthTitle(),
         daysOfWeekTitles = daysOfWeekTitles(),
         previousButtonEnabled = !startDate.isThisWeek(generalState.firstVisibleWeek),
         nextButtonEnabled = !endDate.isThisWeek(generalState.firstVisibleWeek),

@@ -55,8 +55,8 @@ fun HorizontalCarouselTest(
         }
 
         OnboardingPagerIndicator(
-            state = carouselState,
-            back = {
+            pagerState = carouselState,
+            onLeftButtonClick = {
                 scope.launch {
                     // Clamped at 0 so "back" on the first page animates to the same page instead
                     // of requesting page -1.
@@ -65,7 +65,7 @@ fun HorizontalCarouselTest(
                     )
                 }
             },
-            next = {
+            onRightButtonClick = {
                 scope.launch {
                     // Clamped to the last index, so with 3 pages and currentPage 2 the target is
                     // min(3, 2) = 2 and "next" stays put.

@@ -46,10 +46,10 @@ fun DialogHost(hostState: DialogHostState) {
 /**
  * AnimatedContent requires opting in to ExperimentalAnimationApi. Each DialogDataImpl subtype is
  * mapped to its composable, and a DialogData that matches no branch renders nothing. Button
- * callbacks are passed through unwrapped, so only onDismissRequest reaches onDismissOutside. The
- * generic positive and negative callbacks take each dialog's own button names:
- * FlowInterruptionAlert's onDismissClicked receives onPositiveButtonClicked, and
- * EntryDiscardingAlertDialog's onProceedClicked receives onNegativeButtonClicked.
+ * callbacks are passed through unwrapped, so only the dismissal callback reaches onDismissOutside.
+ * The generic positive and negative callbacks go to the dialogs' positive and negative buttons:
+ * FlowInterruptionAlert's only button receives onPositiveButtonClicked, and
+ * EntryDiscardingAlertDialog's ok button receives onNegativeButtonClicked.
  */
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
@@ -67,7 +67,7 @@ internal fun Dialog(
         when (val data = dialogData) {
             is DialogDataImpl.DefaultAlert -> DefaultAlertDialog(
                 isVisible = isVisible,
-                onDismissRequest = {
+                onDismiss = {
                     onDismissOutside()
                     data.onDismiss()
                 },
@@ -83,7 +83,7 @@ internal fun Dialog(
             is DialogDataImpl.GeneralErrorAlert -> GeneralErrorAlertDialog(
                 isVisible = isVisible,
                 onPositiveButtonClicked = data.onPositiveButtonClicked,
-                onDismissRequest = {
+                onDismissed = {
                     onDismissOutside()
                     data.onDismiss()
                 }
@@ -93,7 +93,7 @@ internal fun Dialog(
             is DialogDataImpl.NoInternetConnectionErrorAlert -> NoInternetConnectionErrorAlertDialog(
                 isVisible = isVisible,
                 onPositiveButtonClicked = data.onPositiveButtonClicked,
-                onDismissRequest = {
+                onDismissed = {
                     onDismissOutside()
                     data.onDismiss()
                 }
@@ -103,7 +103,7 @@ internal fun Dialog(
                 isVisible = isVisible,
                 onPositiveButtonClicked = data.onPositiveButtonClicked,
                 onNegativeButtonClicked = data.onNegativeButtonClicked,
-                onDismissRequest = {
+                onDismissed = {
                     onDismissOutside()
                     data.onDismiss()
                 }
@@ -111,9 +111,9 @@ internal fun Dialog(
 
             is DialogDataImpl.ExternalLinkAlertDialog -> ExternalLinkAlertDialog(
                 isVisible = isVisible,
-                onLinkProceedClicked = data.onPositiveButtonClicked,
-                onDismissClicked = data.onNegativeButtonClicked,
-                onDismissRequest = {
+                onPositiveButtonClicked = data.onPositiveButtonClicked,
+                onNegativeButtonClicked = data.onNegativeButtonClicked,
+                onDismiss = {
                     onDismissOutside()
                     data.onDismiss()
                 }
@@ -121,8 +121,8 @@ internal fun Dialog(
 
             is DialogDataImpl.FlowInterruptionAlert -> FlowInterruptionAlertDialog(
                 isVisible = isVisible,
-                onDismissClicked = data.onPositiveButtonClicked,
-                onDismissRequest = {
+                onPositiveButtonClicked = data.onPositiveButtonClicked,
+                onDismissed = {
                     onDismissOutside()
                     data.onDismiss()
                 }
@@ -130,9 +130,9 @@ internal fun Dialog(
 
             is DialogDataImpl.EntryDeletionAlertDialog -> EntryDeletionAlertDialog(
                 isVisible = isVisible,
-                onDeleteClicked = data.onPositiveButtonClicked,
-                onDismissClicked = data.onNegativeButtonClicked,
-                onDismissRequest = {
+                onPositiveButtonClicked = data.onPositiveButtonClicked,
+                onNegativeButtonClicked = data.onNegativeButtonClicked,
+                onDismiss = {
                     onDismissOutside()
                     data.onDismiss()
                 },
@@ -140,9 +140,9 @@ internal fun Dialog(
 
             is DialogDataImpl.EntryDiscardingAlertDialog -> EntryDiscardingAlertDialog(
                 isVisible = isVisible,
-                onDiscardClicked = data.onPositiveButtonClicked,
-                onProceedClicked = data.onNegativeButtonClicked,
-                onDismissRequest = {
+                onPositiveButtonClicked = data.onPositiveButtonClicked,
+                onNegativeButtonClicked = data.onNegativeButtonClicked,
+                onDismiss = {
                     onDismissOutside()
                     data.onDismiss()
                 },
@@ -150,54 +150,54 @@ internal fun Dialog(
 
             is DialogDataImpl.SupportBannerAlert -> SupportDialog(
                 isVisible = isVisible,
-                onDismissRequest = {
+                onDismiss = {
                     onDismissOutside()
                     data.onDismiss()
                 },
-                titleString = data.titleString,
-                descriptionString = data.descriptionString,
+                title = data.titleString,
+                message = data.descriptionString,
                 titleResId = data.titleResId,
-                descriptionResId = data.descriptionResId,
+                messageResId = data.descriptionResId,
                 leftButtonSettings = data.leftButtonSettings,
                 rightButtonSettings = data.rightButtonSettings,
             )
 
             is DialogDataImpl.Popup -> DefaultPopup(
                 isVisible = isVisible,
-                onDismissRequest = {
+                onDismiss = {
                     onDismissOutside()
                     data.onDismiss()
                 },
-                titleString = data.titleString,
-                descriptionString = data.descriptionString,
+                title = data.titleString,
+                message = data.descriptionString,
                 titleResId = data.titleResId,
-                descriptionResId = data.descriptionResId,
+                messageResId = data.descriptionResId,
                 leftButtonSettings = data.leftButtonSettings,
                 rightButtonSettings = data.rightButtonSettings,
                 bannerStyle = data.bannerStyle,
-                position = data.position,
+                popupPosition = data.position,
             )
 
             is DialogDataImpl.SingleChoiceDialog -> DefaultSingleChoiceDialog(
                 isVisible = isVisible,
-                onDismissRequest = {
+                onDismiss = {
                     onDismissOutside()
                     data.onDismiss()
                 },
                 onSelectionChanged = data.onSelectionChanged,
-                items = data.items,
-                dialogProperties = data.dialogProperties,
+                dialogContent = data.items,
+                properties = data.dialogProperties,
             )
 
             is DialogDataImpl.MultipleChoiceDialog -> DefaultMultipleChoiceDialog(
                 isVisible = isVisible,
-                onDismissRequest = {
+                onDismiss = {
                     onDismissOutside()
                     data.onDismiss()
                 },
                 onSelectionChanged = data.onSelectionChanged,
-                items = data.items,
-                dialogProperties = data.dialogProperties,
+                dialogContent = data.items,
+                properties = data.dialogProperties,
             )
         }
     }

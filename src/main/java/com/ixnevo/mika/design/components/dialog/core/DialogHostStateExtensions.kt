@@ -150,8 +150,8 @@ suspend fun DialogHostState.showSupportAlertDialog(
     titleString: String? = null,
     descriptionResId: Int? = null,
     descriptionString: String? = null,
-    leftButtonSettings: BannerButtonSettings,
-    rightButtonSettings: BannerButtonSettings,
+    leftButtonSettings: BannerButtonSettings?,
+    rightButtonSettings: BannerButtonSettings?,
     onDismiss: () -> Unit = {},
 ) {
     showDialog(
@@ -237,7 +237,7 @@ suspend fun DialogHostState.showBiometricsErrorDialog(
         positiveButtonSettings = DialogButtonSettings(
             text = "",
             onClick = onPositiveButtonClicked,
-            buttonTextResId = R.string.system_dialog_button_understood
+            labelResId = R.string.system_dialog_button_understood
         ),
         dialogProperties = DialogProperties(
             dismissOnClickOutside = false,
@@ -256,7 +256,7 @@ suspend fun DialogHostState.showBiometricsInvalidatedDialog(
         positiveButtonSettings = DialogButtonSettings(
             text = "",
             onClick = onPositiveButtonClicked,
-            buttonTextResId = R.string.system_dialog_button_understood
+            labelResId = R.string.system_dialog_button_understood
         )
     )
 }

@@ -37,12 +37,12 @@ fun EntryDeletionAlertDialog(
         )
         DefaultAlertDialog(
             isVisible = isVisible,
-            onDismissed = onDismiss,
-            titleRes = R.string.global_delete_entry_heading,
-            contentRes = R.string.global_delete_entry_body,
+            onDismiss = onDismiss,
+            titleResId = R.string.global_delete_entry_heading,
+            descriptionResId = R.string.global_delete_entry_body,
             negativeButtonSettings = negativeButtonSettings,
             positiveButtonSettings = positiveButtonSettings,
-            properties = properties
+            dialogProperties = properties
         )
     }
 }
@@ -74,12 +74,12 @@ fun EntryDiscardingAlertDialog(
         )
         DefaultAlertDialog(
             isVisible = isVisible,
-            onDismissed = onDismiss,
-            titleRes = R.string.global_dialog_discard_heading,
-            contentRes = R.string.global_dialog_discard_body,
+            onDismiss = onDismiss,
+            titleResId = R.string.global_dialog_discard_heading,
+            descriptionResId = R.string.global_dialog_discard_body,
             negativeButtonSettings = negativeButtonSettings,
             positiveButtonSettings = positiveButtonSettings,
-            properties = properties
+            dialogProperties = properties
         )
     }
 }

@@ -35,15 +35,15 @@ fun ExternalLinkAlertDialog(
         DefaultAlertDialog(
             isVisible = isVisible,
             onDismiss = onDismiss,
-            titleRes = R.string.mika_common_alert_dialog_unsafe_content_title_important_note,
-            bodyRes = R.string.mika_common_external_link_alert_dialog_body_description,
+            titleResId = R.string.mika_common_alert_dialog_unsafe_content_title_important_note,
+            descriptionResId = R.string.mika_common_external_link_alert_dialog_body_description,
             positiveButtonSettings = DialogButtonSettings(
-                buttonText = stringResource(R.string.mika_common_alert_dialog_unsafe_content_button_next),
+                text = stringResource(R.string.mika_common_alert_dialog_unsafe_content_button_next),
                 onClick = onPositiveButtonClicked
             ),
             negativeButtonSettings = DialogButtonSettings(
-                buttonText = stringResource(R.string.mika_common_alert_dialog_unsafe_content_button_cancel),
-                style = ButtonStyle.Critical,
+                text = stringResource(R.string.mika_common_alert_dialog_unsafe_content_button_cancel),
+                buttonStyle = ButtonStyle.Critical,
                 onClick = onNegativeButtonClicked
             ),
             dialogProperties = DialogProperties(dismissOnClickOutside = true)

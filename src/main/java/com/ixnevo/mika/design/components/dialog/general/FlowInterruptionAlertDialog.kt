@@ -28,10 +28,10 @@ fun FlowInterruptionAlertDialog(
         // onPositiveButtonClicked, so the caller must hide the dialog in both callbacks.
         DefaultAlertDialog(
             isVisible = isVisible,
-            titleRes = R.string.mika_common_flow_interruption_alert_dialog_title_registration_process,
-            bodyRes = R.string.mika_common_flow_interruption_alert_dialog_body_back_navigation_forbidden,
+            titleResId = R.string.mika_common_flow_interruption_alert_dialog_title_registration_process,
+            descriptionResId = R.string.mika_common_flow_interruption_alert_dialog_body_back_navigation_forbidden,
             positiveButtonSettings = DialogButtonSettings(
-                buttonText = stringResource(R.string.mika_common_flow_interruption_alert_dialog_button_ok),
+                text = stringResource(R.string.mika_common_flow_interruption_alert_dialog_button_ok),
                 onClick = onPositiveButtonClicked
             ),
             onDismiss = onDismissed,

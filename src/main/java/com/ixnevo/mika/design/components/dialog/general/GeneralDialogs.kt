@@ -23,12 +23,12 @@ fun GeneralErrorAlertDialog(
     MikaTheme {
         DefaultAlertDialog(
             isVisible = isVisible,
-            onDismissRequest = onDismissed,
-            title = R.string.mika_common_no_internet_alert_dialog_title_mistake,
-            message = R.string.mika_common_no_internet_alert_dialog_body_no_internet_connection,
+            onDismiss = onDismissed,
+            titleResId = R.string.mika_common_no_internet_alert_dialog_title_mistake,
+            descriptionResId = R.string.mika_common_no_internet_alert_dialog_body_no_internet_connection,
             positiveButtonSettings = DialogButtonSettings(
                 text = stringResource(id = R.string.mika_common_no_internet_alert_dialog_button_ok),
-                action = onPositiveButtonClicked
+                onClick = onPositiveButtonClicked
             ),
             dialogProperties = DialogProperties(
                 dismissOnClickOutside = true
@@ -50,12 +50,12 @@ fun NoInternetConnectionErrorAlertDialog(
     MikaTheme {
         DefaultAlertDialog(
             isVisible = isVisible,
-            onDismissRequest = onDismissed,
-            title = R.string.global_dialog_no_internet_heading,
-            message = R.string.global_dialog_no_internet_body,
+            onDismiss = onDismissed,
+            titleResId = R.string.global_dialog_no_internet_heading,
+            descriptionResId = R.string.global_dialog_no_internet_body,
             positiveButtonSettings = DialogButtonSettings(
                 text = stringResource(id = R.string.global_ok),
-                action = onPositiveButtonClicked
+                onClick = onPositiveButtonClicked
             ),
             dialogProperties = DialogProperties(
                 dismissOnClickOutside = false
@@ -78,16 +78,16 @@ fun NoInternetConnectionRetryErrorAlertDialog(
     MikaTheme {
         DefaultAlertDialog(
             isVisible = isVisible,
-            onDismissRequest = onDismissed,
-            title = R.string.global_dialog_no_internet_heading,
-            message = R.string.global_dialog_no_internet_body,
+            onDismiss = onDismissed,
+            titleResId = R.string.global_dialog_no_internet_heading,
+            descriptionResId = R.string.global_dialog_no_internet_body,
             positiveButtonSettings = DialogButtonSettings(
                 text = stringResource(id = R.string.global_retry),
-                action = onPositiveButtonClicked
+                onClick = onPositiveButtonClicked
             ),
             negativeButtonSettings = DialogButtonSettings(
                 text = stringResource(id = R.string.global_abort),
-                action = onNegativeButtonClicked
+                onClick = onNegativeButtonClicked
             ),
             dialogProperties = DialogProperties(
                 dismissOnClickOutside = false

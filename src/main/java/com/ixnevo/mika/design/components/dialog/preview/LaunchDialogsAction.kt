@@ -22,16 +22,16 @@ internal class LaunchDialogsAction(
         // Each show call runs in its own launched coroutine, so one show that suspends does not
         // hold back the others.
         scope.launch {
-            dialogHostState.showFirstDialog()
+            showAlertDialogViaHostState(dialogHostState)
         }
 
         scope.launch {
             // Both buttons dismiss whichever dialog is current; the safe call does nothing when no
             // dialog is current.
             dialogHostState.showDefaultAlertDialog(
-                onDismissRequest = { },
-                optionalTitle = "Another! Alert dialog via Host state",
-                optionalDescription = "This Another! dialog is show via help of host state, " +
+                onDismiss = { },
+                titleString = "Another! Alert dialog via Host state",
+                descriptionString = "This Another! dialog is show via help of host state, " +
                         "instead of managing its visibility directly",
                 negativeButtonSettings = DialogButtonSettings(
                     text = "Negative",
@@ -45,11 +45,12 @@ internal class LaunchDialogsAction(
         }
 
         scope.launch {
-            // Uses UndefinedError as the failure reason; dismissAction closes the current dialog.
+            // Uses UndefinedError as the failure reason; onPositiveButtonClicked closes the current
+            // dialog.
             dialogHostState.showGeneralErrorAlertDialog(
                 failureReason = FailureReason.UndefinedError,
-                onDismissRequest = { },
-                dismissAction = {
+                onDismiss = { },
+                onPositiveButtonClicked = {
                     dialogHostState.currentDialogData?.dismiss()
                 }
             )
@@ -59,13 +60,13 @@ internal class LaunchDialogsAction(
             // Back press and outside taps are turned off here, so only the two buttons can close
             // this dialog.
             dialogHostState.showDefaultAlertDialog(
-                onDismissRequest = { },
-                properties = DialogProperties(
+                onDismiss = { },
+                dialogProperties = DialogProperties(
                     dismissOnBackPress = false,
                     dismissOnClickOutside = false
                 ),
-                optionalTitle = "WOW! Alert dialog via Host state",
-                optionalDescription = "WOW! This dialog is show via help of host state, " +
+                titleString = "WOW! Alert dialog via Host state",
+                descriptionString = "WOW! This dialog is show via help of host state, " +
                         "instead of managing its visibility directly",
                 negativeButtonSettings = DialogButtonSettings(
                     text = "Negative",

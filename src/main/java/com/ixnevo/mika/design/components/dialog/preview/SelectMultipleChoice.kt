@@ -13,7 +13,7 @@ internal class SelectMultipleChoice(
         val current = multipleChoiceList.value
         val updated =
             current.mapIndexed { index, data ->
-                if (index == selectedIndex) data.copy(isChecked = isChecked) else data
+                if (index == selectedIndex) data.copy(selected = isChecked) else data
             }
         // A new list is assigned so the state holder sees a changed value.
         multipleChoiceList.value = updated

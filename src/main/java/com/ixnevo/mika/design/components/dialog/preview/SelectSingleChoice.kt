@@ -15,7 +15,7 @@ internal class SelectSingleChoice(
         // Only the item at selectedIndex can stay selected; all others are cleared.
         val updated =
             current.mapIndexed { index, data ->
-                data.copy(isSelected = index == selectedIndex && isSelected)
+                data.copy(selected = index == selectedIndex && isSelected)
             }
         singleChoiceList.value = updated
     }

@@ -9,20 +9,20 @@ internal suspend fun showAlertDialogViaHostState(dialogHostState: DialogHostStat
     // none.
     val buttonNegative =
         DialogButtonSettings(
-            buttonText = "Negative",
+            text = "Negative",
             onClick = { dialogHostState.currentDialogData?.dismiss() }
         )
     val buttonPositive =
         DialogButtonSettings(
-            buttonText = "Positive",
+            text = "Positive",
             onClick = { dialogHostState.currentDialogData?.dismiss() }
         )
     // The empty onDismissDialog adds no work of its own when the dialog is dismissed.
     dialogHostState.showDefaultAlertDialog(
-        onDismissDialog = {},
-        title = "Alert dialog via Host state",
-        description = "This dialog is show via help of host state, instead of managing its visibility directly",
-        buttonNegative = buttonNegative,
-        buttonPositive = buttonPositive
+        onDismiss = {},
+        titleString = "Alert dialog via Host state",
+        descriptionString = "This dialog is show via help of host state, instead of managing its visibility directly",
+        negativeButtonSettings = buttonNegative,
+        positiveButtonSettings = buttonPositive
     )
 }

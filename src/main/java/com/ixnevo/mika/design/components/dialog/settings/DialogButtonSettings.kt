@@ -4,10 +4,10 @@ import androidx.annotation.DrawableRes
 import com.ixnevo.mika.data.screens.model.button.settings.ButtonStyle
 
 /**
- * Only onClick is required; nothing here stops label and labelResId from both being set.
+ * Only onClick is required; nothing here stops text and labelResId from both being set.
  */
 data class DialogButtonSettings(
-    val label: String = "",
+    val text: String = "",
     val onClick: () -> Unit,
     val buttonStyle: ButtonStyle = ButtonStyle.Secondary,
     val labelResId: Int? = null,

@@ -23,13 +23,13 @@ fun PreviewNetworkErrorScreen() {
         // the call. The "\n\n" in the description makes a blank line between the two paragraphs.
         NetworkErrorScreen(
             networkErrorData = NetworkErrorData(
-                headline = "Keine Internetverbindung",
+                title = "Keine Internetverbindung",
                 description = "Bitte überprüfe in den Einstellungen Deines Gerätes, dass Du mit dem Internet verbunden bist.\n\nWenn die Internet-Verbindung wieder steht, kommst Du mit \u201CNochmal versuchen\u201C zurück in die App.",
-                button = ButtonData(
+                buttonData = ButtonData(
                     label = "Nochmal versuchen",
                     type = ButtonType.Default,
                     style = ButtonStyle.Primary,
-                    buttonState = ButtonState.Default(),
+                    state = ButtonState.Default(),
                     null,
                     null,
                 )

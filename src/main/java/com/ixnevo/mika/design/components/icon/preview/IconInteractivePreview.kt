@@ -45,13 +45,13 @@ fun IconInteractivePreview() {
       // rather than at its own measured width.
       IconInteractive(IconData.Text("1jJqQ234567890Test"), Modifier.width(200.dp))
       IconInteractive(IconData.Icon(R.drawable.ic_ri_air_fill))
-      IconInteractive(IconData.Icon(R.drawable.ic_ri_question_fill), iconTint = MaterialTheme.colorScheme.error)
+      IconInteractive(IconData.Icon(R.drawable.ic_ri_question_fill), tintColor = MaterialTheme.colorScheme.error)
       IconInteractive(IconData.Icon(R.drawable.ic_ri_wrapper_icon))
-      IconInteractive(IconData.Icon(R.drawable.ic_ri_wrapper_icon), background = MaterialTheme.shapes.large)
+      IconInteractive(IconData.Icon(R.drawable.ic_ri_wrapper_icon), shape = MaterialTheme.shapes.large)
       // Transparent backing tint, square shape and Modulate blending are combined to show the icon
       // with no visible circle behind it.
-      IconInteractive(IconData.Icon(R.drawable.ic_ri_wrapper_icon), iconBackgroundTint = Color.Transparent, background = RectangleShape, iconTint = MaterialTheme.colorScheme.tertiary, blendMode = BlendMode.Modulate)
-      IconInteractive(IconData.Icon(R.drawable.ic_ri_wrapper_icon), iconBackgroundTint = MaterialTheme.colorScheme.tertiary, background = CircleShape)
+      IconInteractive(IconData.Icon(R.drawable.ic_ri_wrapper_icon), backgroundColor = Color.Transparent, shape = RectangleShape, tintColor = MaterialTheme.colorScheme.tertiary, tintBlendMode = BlendMode.Modulate)
+      IconInteractive(IconData.Icon(R.drawable.ic_ri_wrapper_icon), backgroundColor = MaterialTheme.colorScheme.tertiary, shape = CircleShape)
     }
   }
 }

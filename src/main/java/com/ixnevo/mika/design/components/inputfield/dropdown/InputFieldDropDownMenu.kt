@@ -67,20 +67,20 @@ fun InputFieldDropDownMenu(
                 modifier = Modifier.onGloballyPositioned { coordinates ->
                     textFieldSize = coordinates.size.toSize()
                 },
-                inputText = text,
+                text = text,
                 labelResId = labelResId,
                 labelString = labelString,
                 hintString = hintString,
                 hintResId = hintResId,
                 isEnabled = isEnabled,
-                colors = defaultInputFieldColors(hintColor = MaterialTheme.colorScheme.primary),
+                inputFieldColors = defaultInputFieldColors(hintColor = MaterialTheme.colorScheme.primary),
                 readOnly = true,
-                onIconActionClick = {
+                onTrailingIconClick = {
                     focusManager.clearFocus(true)
                     expanded = !expanded
                 },
-                actionIconId = iconId,
-                onInputTextChange = {},
+                trailingIconResId = iconId,
+                onTextChange = {},
                 onClick = {
                     expanded = !expanded
                 },

@@ -26,10 +26,12 @@ import com.ixnevo.mika.design.components.label.LabelMedium
 import com.ixnevo.mika.design.components.listitem.checkbox.settings.UiCheckBoxData
 import com.ixnevo.mika.design.components.listitem.radio.settings.UiRadioButtonData
 import com.ixnevo.mika.design.system.dp.MikaDimens
-import unnamed.InnerLabelDigitalInputField
-import unnamed.InnerLabelMultipleChoiceInputField
-import unnamed.InnerLabelSingleChoiceInputField
-import unnamed.InnerLabelTextInputField
+import com.ixnevo.mika.design.components.inputfield.InnerLabelDigitalInputField
+import com.ixnevo.mika.design.components.inputfield.InnerLabelMultipleChoiceInputField
+import com.ixnevo.mika.design.components.inputfield.InnerLabelSingleChoiceInputField
+import com.ixnevo.mika.design.components.inputfield.InnerLabelTextInputField
+import com.ixnevo.mika.design.components.dialog.preview.SelectMultipleChoice
+import com.ixnevo.mika.design.components.dialog.preview.SelectSingleChoice
 
 /**
  * Holds each preview lambda as a single shared instance, so recomposition reuses it rather than
@@ -85,16 +87,16 @@ object ComposableSingletonsInnerLabelInputFieldPreviewKt {
       // the last field.
       LabelMedium(text = "Inner label text input field preview")
       // Done clears focus first, then hides the keyboard.
-      InnerLabelTextInputField(value = name.value, onValueChange = { name.value = it }, inputState = InputFieldState.Edit, placeholder = "Name*", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(); keyboardController?.hide() }))
-      InnerLabelDigitalInputField(value = medicationDays.value, onValueChange = { medicationDays.value = it }, inputState = InputFieldState.Edit, placeholder = "Days on medication*", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(); keyboardController?.hide() }))
-      InnerLabelSingleChoiceInputField(items = frequency.value, inputState = InputFieldState.Edit, placeholder = "Frequency", onOptionSelected = { _, updatedItems -> frequency.value = updatedItems })
-      InnerLabelMultipleChoiceInputField(items = checkBoxDays.value, inputState = InputFieldState.Edit, placeholder = "Selected days", onOptionSelected = { _, updatedItems -> checkBoxDays.value = updatedItems })
+      InnerLabelTextInputField(text = name.value, onTextChange = { name.value = it }, state = InputFieldState.Edit, labelString = "Name*", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(); keyboardController?.hide() }))
+      InnerLabelDigitalInputField(text = medicationDays.value, onTextChange = { medicationDays.value = it }, state = InputFieldState.Edit, labelString = "Days on medication*", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(); keyboardController?.hide() }))
+      InnerLabelSingleChoiceInputField(dialogContent = frequency.value, state = InputFieldState.Edit, labelString = "Frequency", onSelectionChanged = SelectSingleChoice(frequency))
+      InnerLabelMultipleChoiceInputField(dialogContent = checkBoxDays.value, state = InputFieldState.Edit, labelString = "Selected days", onSelectionChanged = SelectMultipleChoice(checkBoxDays))
       // This read-only name row shows a fixed value, and its change handler does nothing. The View
       // rows below share state with the edit rows, so edits appear in both.
-      InnerLabelTextInputField(value = "Medication", onValueChange = {}, inputState = InputFieldState.View, placeholder = "Name*", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(); keyboardController?.hide() }))
-      InnerLabelDigitalInputField(value = medicationDays.value, onValueChange = { medicationDays.value = it }, inputState = InputFieldState.View, placeholder = "Days on medication*", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(); keyboardController?.hide() }))
-      InnerLabelSingleChoiceInputField(items = frequency.value, inputState = InputFieldState.View, placeholder = "Frequency", onOptionSelected = { _, updatedItems -> frequency.value = updatedItems })
-      InnerLabelMultipleChoiceInputField(items = checkBoxDays.value, inputState = InputFieldState.View, placeholder = "Selected days", onOptionSelected = { _, updatedItems -> checkBoxDays.value = updatedItems })
+      InnerLabelTextInputField(text = "Medication", onTextChange = {}, state = InputFieldState.View, labelString = "Name*", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(); keyboardController?.hide() }))
+      InnerLabelDigitalInputField(text = medicationDays.value, onTextChange = { medicationDays.value = it }, state = InputFieldState.View, labelString = "Days on medication*", keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(); keyboardController?.hide() }))
+      InnerLabelSingleChoiceInputField(dialogContent = frequency.value, state = InputFieldState.View, labelString = "Frequency", onSelectionChanged = SelectSingleChoice(frequency))
+      InnerLabelMultipleChoiceInputField(dialogContent = checkBoxDays.value, state = InputFieldState.View, labelString = "Selected days", onSelectionChanged = SelectMultipleChoice(checkBoxDays))
     }
   }) as @Composable (PaddingValues) -> Unit
 

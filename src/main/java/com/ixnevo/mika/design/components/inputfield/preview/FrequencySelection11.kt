@@ -16,7 +16,7 @@ internal class FrequencySelection11(
         // Passing selected = false, or an index outside the list, leaves every item unselected;
         // the list size never changes.
         frequencyListDelegate.value = frequencyListDelegate.value.mapIndexed { currentIndex, frequencyItem ->
-            frequencyItem.copy(isSelected = currentIndex == index && selected)
+            frequencyItem.copy(selected = currentIndex == index && selected)
         }
     }
 }

@@ -11,5 +11,5 @@ import com.ixnevo.mika.design.system.MikaTheme
 @Composable
 fun PreviewInnerLabelInputField() {
     // Reuses the stored content lambda instead of building a new one per call.
-    MikaTheme(InnerLabelInputFieldPreviewSingletons.lambda2)
+    MikaTheme(ComposableSingletonsInnerLabelInputFieldPreviewKt.lambda_2)
 }

@@ -1,6 +1,7 @@
 package com.ixnevo.mika.design.components.inputfield.preview
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -38,7 +39,7 @@ import com.ixnevo.mika.design.system.dp.MikaDimens
 @Composable
 @Suppress("NestedLambdaShadowedImplicitParameter")
 @OptIn(ExperimentalComposeUiApi::class)
-private fun InputFieldPreviewColumnContent() = ColumnPreviewContent {
+private fun InputFieldPreviewColumnContent() {
     // The 500.dp bottom padding sits after verticalScroll, so it adds scrollable space below the
     // last field rather than shrinking the visible area.
     Column(
@@ -65,13 +66,13 @@ private fun InputFieldPreviewColumnContent() = ColumnPreviewContent {
 
         LabelMedium(text = "Email input field preview")
 
-        // The fourth argument stores the text the field reports into emailDescription, which the
-        // label below displays. The last callback is a no-op.
+        // The fourth argument writes the error flag the field reports into emailDescription, which
+        // the label below displays. The last callback is a no-op.
         EmailInputField(
             emailText,
             { emailText = it },
             "Email hint",
-            { emailDescription = it },
+            { emailDescription = it.toString() },
             {}
         )
 
@@ -85,21 +86,21 @@ private fun InputFieldPreviewColumnContent() = ColumnPreviewContent {
         var isPasswordError by remember { mutableStateOf(false) }
         // This is recomputed on every recomposition. Both password buttons stay disabled while the
         // text is empty or only whitespace.
-        val passwordButtonState = ButtonState.Default(isEnabled = passwordText.isNotBlank())
+        val passwordButtonState = ButtonState.Default(enabled = passwordText.isNotBlank())
 
         LabelMedium(text = "Password input field preview")
 
         // onPasswordErrorChange is a no-op, so isPasswordError changes only through the two
         // buttons below.
         PasswordInputField(
-            password = passwordText,
-            onPasswordChange = {
+            text = passwordText,
+            onTextChange = {
                 passwordText = it
             },
-            error = isPasswordError,
-            onPasswordErrorChange = {},
-            passwordRulesDescription = R.string.preview_password_rules_description,
-            passwordHint = R.string.preview_password_hint,
+            isError = isPasswordError,
+            onFocusChanged = {},
+            descriptionResId = R.string.preview_password_rules_description,
+            hintResId = R.string.preview_password_hint,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
                 focusManager.clearFocus()
@@ -118,7 +119,7 @@ private fun InputFieldPreviewColumnContent() = ColumnPreviewContent {
                     .weight(0.5f)
                     .padding(end = MikaDimens.spacingM),
                 state = passwordButtonState,
-                clickListener = {
+                onClick = {
                     focusManager.clearFocus()
                     keyboardController?.hide()
                     isPasswordError = false
@@ -130,7 +131,7 @@ private fun InputFieldPreviewColumnContent() = ColumnPreviewContent {
                     .weight(0.5f)
                     .padding(start = MikaDimens.spacingM),
                 state = passwordButtonState,
-                clickListener = {
+                onClick = {
                     focusManager.clearFocus()
                     keyboardController?.hide()
                     isPasswordError = true
@@ -143,7 +144,7 @@ private fun InputFieldPreviewColumnContent() = ColumnPreviewContent {
         // Both code buttons are disabled while the code is blank or an error is shown. "Code
         // correct" cannot clear the error itself, so only onCodeErrorChange can set isCodeError
         // back to false and re-enable them.
-        val codeButtonState = ButtonState.Default(isEnabled = codeText.isNotBlank() && !isCodeError)
+        val codeButtonState = ButtonState.Default(enabled = codeText.isNotBlank() && !isCodeError)
 
         LabelMedium(
             text = "Code input field preview",
@@ -151,13 +152,13 @@ private fun InputFieldPreviewColumnContent() = ColumnPreviewContent {
         )
 
         CodeInputField(
-            code = codeText,
-            onCodeChange = { codeText = it },
-            error = isCodeError,
-            onCodeErrorChange = { isCodeError = it },
-            codeDescription = if (isCodeError) R.string.preview_code_incorrect_error
+            text = codeText,
+            onTextChange = { codeText = it },
+            isError = isCodeError,
+            onError = { isCodeError = it },
+            descriptionResId = if (isCodeError) R.string.preview_code_incorrect_error
             else R.string.preview_activation_code_description,
-            codeHint = R.string.preview_activation_code_hint,
+            hintResId = R.string.preview_activation_code_hint,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
                 focusManager.clearFocus()
@@ -174,7 +175,7 @@ private fun InputFieldPreviewColumnContent() = ColumnPreviewContent {
                     .weight(0.5f)
                     .padding(end = MikaDimens.spacingM),
                 state = codeButtonState,
-                clickListener = {
+                onClick = {
                     focusManager.clearFocus()
                     keyboardController?.hide()
                     isCodeError = false
@@ -186,7 +187,7 @@ private fun InputFieldPreviewColumnContent() = ColumnPreviewContent {
                     .weight(0.5f)
                     .padding(start = MikaDimens.spacingM),
                 state = codeButtonState,
-                clickListener = {
+                onClick = {
                     focusManager.clearFocus()
                     keyboardController?.hide()
                     isCodeError = true
@@ -202,30 +203,35 @@ private fun InputFieldPreviewColumnContent() = ColumnPreviewContent {
 
         MikaInputField(
             text = mikaText,
-            onTextChanged = mikaOnTextChanged,
+            onTextChange = mikaOnTextChanged,
             modifier = mikaModifier,
-            hint = "Input without label and description",
+            hintString = "Input without label and description",
         )
 
         MikaInputField(
             text = mikaText,
-            onTextChanged = mikaOnTextChanged,
+            onTextChange = mikaOnTextChanged,
             modifier = mikaModifier,
-            title = "Input with label, hint, description",
-            hint = "Hint example (aka Placeholder)",
-            description = R.string.preview_activation_code_description,
+            labelString = "Input with label, hint, description",
+            hintString = "Hint example (aka Placeholder)",
+            descriptionResId = R.string.preview_activation_code_description,
         )
 
         // The field is disabled but still receives mikaText, so it shows whatever was typed in the
         // fields above.
         MikaInputField(
             text = mikaText,
-            onTextChanged = mikaOnTextChanged,
+            onTextChange = mikaOnTextChanged,
             modifier = mikaModifier,
-            title = "Disabled fully equipped input",
-            hint = "Hint example (aka Placeholder)",
-            description = R.string.preview_activation_code_description,
-            isTextFieldEnable = false,
+            labelString = "Disabled fully equipped input",
+            hintString = "Hint example (aka Placeholder)",
+            descriptionResId = R.string.preview_activation_code_description,
+            isEnabled = false,
         )
     }
 }
+
+/**
+ * Scaffold content of the input field preview; the padding is not used.
+ */
+internal val InputFieldPreviewLambda1: @Composable (PaddingValues) -> Unit = { InputFieldPreviewColumnContent() }

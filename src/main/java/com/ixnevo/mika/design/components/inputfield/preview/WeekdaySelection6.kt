@@ -17,7 +17,7 @@ internal class WeekdaySelection6(
         // changes no item.
         weekdaysListDelegate.value = weekdaysListDelegate.value.mapIndexed { currentIndex, weekdayItem ->
             if (currentIndex == index) {
-                weekdayItem.copy(isSelected = selected)
+                weekdayItem.copy(selected = selected)
             } else {
                 weekdayItem
             }

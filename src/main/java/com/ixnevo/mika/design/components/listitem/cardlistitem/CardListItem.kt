@@ -77,8 +77,8 @@ fun CardListItem(
                 // Without tag data no tag is drawn, and spacedBy adds no gap for it.
                 data.tagData?.let {
                     Tag(
-                        data = it,
-                        highlighted = highlighted.value
+                        tag = it,
+                        enabled = highlighted.value
                     )
                 }
                 Row(
@@ -87,8 +87,8 @@ fun CardListItem(
                 ) {
                     IconInteractive(
                         data = data.iconData,
-                        iconBackgroundBlendMode = mode,
-                        tint = colors.contentColor
+                        backgroundBlendMode = mode,
+                        tintColor = colors.contentColor
                     )
                     // Weight 1f gives the sub header all width left over, keeping the icon at the
                     // start and the label at the end.
@@ -120,7 +120,7 @@ fun CardListItem(
 private fun cardListItemColors(state: CardListItemState): CardListItemColors {
     // The when covers every state without an else, so a new state must be handled here.
     val colors = when (state) {
-        is CardListItemState.Active -> state.highlighted.activeCardListItemColors()
+        is CardListItemState.Active -> activeCardListItemColors(state.highlighted)
         CardListItemState.Inactive -> inactiveCardListItemColors()
     }
     return colors

@@ -113,7 +113,7 @@ fun BorderlessCheckbox(
                 LabelLarge(
                     text = label,
                     color = labelColor,
-                    selectable = checked
+                    bold = checked
                 )
             }
             CheckboxIcon(

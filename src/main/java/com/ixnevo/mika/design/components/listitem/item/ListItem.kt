@@ -70,7 +70,7 @@ fun ListItem(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     LabelLarge(
-                        label = label,
+                        text = label,
                         color = colors.contentColor,
                     )
                 }

@@ -112,15 +112,15 @@ fun BorderlessRadioButton(
                     val color =
                         if (state is ToggleRadioState.Inactive) MaterialTheme.colorScheme.outline else MaterialTheme.colorScheme.primary
                     LabelLarge(
-                        label = label,
-                        selected = selected,
+                        text = label,
+                        bold = selected,
                         color = color
                     )
                 }
                 RadioIcon(
                     modifier = padding.align(Alignment.CenterVertically),
                     state = state,
-                    selected = selected,
+                    checked = selected,
                 )
             }
             // The divider is inside the clickable Column, below the row, so it marks the bottom

@@ -14,8 +14,8 @@ fun SectionPreview() {
         val data = diaryFilled()
         // The click handler is a no-op, so tapping buttons in the preview does nothing.
         Section(
-            data = data,
-            onButtonClick = {},
+            sectionData = data,
+            onAction = {},
             modifier = Modifier.padding(16.dp)
         )
     }

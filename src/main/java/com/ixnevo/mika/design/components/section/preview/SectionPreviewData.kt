@@ -17,19 +17,22 @@ import com.ixnevo.mika.design.system.R
  * button uses Action.Undefined.
  */
 internal fun distressFilled() = SectionData(
-    heading = HeaderData(
-        trailing = ButtonTrailingData(
-            text = "Edit",
-            buttonState = LinkButtonState(),
+    headerData = HeaderData(
+        buttonData = ButtonTrailingData(
+            label = "Edit",
+            state = LinkButtonState(),
             action = Action.Undefined,
+            startTrailingIcon = null,
+            endTrailingIcon = null,
         ),
-        text = "Distress"
+        headingText = "Distress",
+        iconData = null,
     ),
     content = SectionContent.ItemList(
         listOf(
             ListItemPolarisData(
-                trailingContent = IconData.Text("4"),
-                headerSubHeaders = listOf(
+                iconData = IconData.Text("4"),
+                subHeaders = listOf(
                     SubHeaderData("Bodily issues", "Sleep, washing, eating, dry nose"),
                     SubHeaderData("Emotional issues", "Sorrow, sadness, nervousness"),
                     SubHeaderData("Family problems", "Relation to children, partner, sexual activity")
@@ -37,6 +40,7 @@ internal fun distressFilled() = SectionData(
             )
         )
     ),
+    actionButton = null,
 )
 
 /**
@@ -44,42 +48,46 @@ internal fun distressFilled() = SectionData(
  * trailing text with the answer carried in the sub-header text instead.
  */
 internal fun symptomsFilled() = SectionData(
-    heading = HeaderData(
-        trailing = ButtonTrailingData(
-            text = "Edit",
-            buttonState = LinkButtonState(),
+    headerData = HeaderData(
+        buttonData = ButtonTrailingData(
+            label = "Edit",
+            state = LinkButtonState(),
             action = Action.Undefined,
+            startTrailingIcon = null,
+            endTrailingIcon = null,
         ),
-        text = "Symptoms"
+        headingText = "Symptoms",
+        iconData = null,
     ),
     content = SectionContent.ItemList(
         listOf(
             ListItemPolarisData(
-                trailingContent = IconData.Text("2"),
-                headerSubHeaders = listOf(
+                iconData = IconData.Text("2"),
+                subHeaders = listOf(
                     SubHeaderData("Headache", null),
                 ),
             ),
             ListItemPolarisData(
-                trailingContent = IconData.Text("3"),
-                headerSubHeaders = listOf(
+                iconData = IconData.Text("3"),
+                subHeaders = listOf(
                     SubHeaderData("Fatigue", null),
                 )
             ),
             ListItemPolarisData(
-                trailingContent = IconData.Text("-"),
-                headerSubHeaders = listOf(
+                iconData = IconData.Text("-"),
+                subHeaders = listOf(
                     SubHeaderData("Sore throat", "Yes"),
                 )
             ),
             ListItemPolarisData(
-                trailingContent = IconData.Text("-"),
-                headerSubHeaders = listOf(
+                iconData = IconData.Text("-"),
+                subHeaders = listOf(
                     SubHeaderData("Unable to stop worrying", "Almost always"),
                 )
             )
         )
     ),
+    actionButton = null,
 )
 
 /**
@@ -87,25 +95,28 @@ internal fun symptomsFilled() = SectionData(
  * IconData.Text, so no number formatting happens here.
  */
 internal fun wearablesFilled() = SectionData(
-    heading = HeaderData(
-        text = "Connected data"
+    headerData = HeaderData(
+        headingText = "Connected data",
+        iconData = null,
+        buttonData = null,
     ),
     content = SectionContent.ItemList(
         listOf(
             ListItemPolarisData(
-                trailingContent = IconData.Text("4500"),
-                headerSubHeaders = listOf(
+                iconData = IconData.Text("4500"),
+                subHeaders = listOf(
                     SubHeaderData("Steps", null),
                 ),
             ),
             ListItemPolarisData(
-                trailingContent = IconData.Text("7.8"),
-                headerSubHeaders = listOf(
+                iconData = IconData.Text("7.8"),
+                subHeaders = listOf(
                     SubHeaderData("Hours sleep", null),
                 ),
             )
         )
     ),
+    actionButton = null,
 )
 
 /**
@@ -113,18 +124,22 @@ internal fun wearablesFilled() = SectionData(
  * break inside plain text.
  */
 internal fun diaryFilled() = SectionData(
-    heading = HeaderData(
-        trailing = ButtonTrailingData(
-            text = "Edit",
-            buttonState = LinkButtonState(),
+    headerData = HeaderData(
+        buttonData = ButtonTrailingData(
+            label = "Edit",
+            state = LinkButtonState(),
             action = Action.Undefined,
+            startTrailingIcon = null,
+            endTrailingIcon = null,
         ),
-        text = "Diary"
+        headingText = "Diary",
+        iconData = null,
     ),
     content = SectionContent.PlainText(
         "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. \n" +
             "Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur."
     ),
+    actionButton = null,
 )
 
 /**
@@ -132,41 +147,50 @@ internal fun diaryFilled() = SectionData(
  * trailing button. The three differ only in heading text and footer label.
  */
 internal fun distressEmpty() = SectionData(
-    heading = HeaderData(
-        text = "Distress"
+    headerData = HeaderData(
+        headingText = "Distress",
+        iconData = null,
+        buttonData = null,
     ),
     content = SectionContent.Empty,
-    footer = ButtonTrailingData(
-        text = "Track distress",
-        buttonState = LinkButtonState(),
+    actionButton = ButtonTrailingData(
+        label = "Track distress",
+        state = LinkButtonState(),
         action = Action.Undefined,
-        leadingIcon = IconData.Icon(R.drawable.ic_ri_add_fill)
+        startTrailingIcon = IconData.Icon(R.drawable.ic_ri_add_fill),
+        endTrailingIcon = null,
     ),
 )
 
 internal fun symptomsEmpty() = SectionData(
-    heading = HeaderData(
-        text = "Symptoms"
+    headerData = HeaderData(
+        headingText = "Symptoms",
+        iconData = null,
+        buttonData = null,
     ),
     content = SectionContent.Empty,
-    footer = ButtonTrailingData(
-        text = "Add symptoms",
-        buttonState = LinkButtonState(),
+    actionButton = ButtonTrailingData(
+        label = "Add symptoms",
+        state = LinkButtonState(),
         action = Action.Undefined,
-        leadingIcon = IconData.Icon(R.drawable.ic_ri_add_fill)
+        startTrailingIcon = IconData.Icon(R.drawable.ic_ri_add_fill),
+        endTrailingIcon = null,
     ),
 )
 
 internal fun diaryEmpty() = SectionData(
-    heading = HeaderData(
-        text = "Diary"
+    headerData = HeaderData(
+        headingText = "Diary",
+        iconData = null,
+        buttonData = null,
     ),
     content = SectionContent.Empty,
-    footer = ButtonTrailingData(
-        text = "Add note",
-        buttonState = LinkButtonState(),
+    actionButton = ButtonTrailingData(
+        label = "Add note",
+        state = LinkButtonState(),
         action = Action.Undefined,
-        leadingIcon = IconData.Icon(R.drawable.ic_ri_add_fill)
+        startTrailingIcon = IconData.Icon(R.drawable.ic_ri_add_fill),
+        endTrailingIcon = null,
     ),
 )
 
@@ -177,56 +201,58 @@ internal fun diaryEmpty() = SectionData(
  */
 internal fun allInOne() =
     SectionData(
-        heading = HeaderData(
-            text = "All things in one section",
-            leadingIcon = IconData.Icon(R.drawable.ic_ri_settings_fill),
-            trailing = ButtonTrailingData(
-                text = "Edit",
-                buttonState = LinkButtonState(),
+        headerData = HeaderData(
+            headingText = "All things in one section",
+            iconData = IconData.Icon(R.drawable.ic_ri_settings_fill),
+            buttonData = ButtonTrailingData(
+                label = "Edit",
+                state = LinkButtonState(),
                 action = Action.Undefined,
-                leadingIcon = IconData.Icon(R.drawable.ic_ri_eye_open_fill)
+                startTrailingIcon = IconData.Icon(R.drawable.ic_ri_eye_open_fill),
+                endTrailingIcon = null,
             )
         ),
         content = SectionContent.ItemList(
             listOf(
                 ListItemPolarisData(
-                    trailingContent = IconData.Text("4"),
-                    headerSubHeaders = listOf(
+                    iconData = IconData.Text("4"),
+                    subHeaders = listOf(
                         SubHeaderData("Bodily issues", "Sleep, washing, eating, dry nose"),
                         SubHeaderData("Emotional issues", "Sorrow, sadness, nervousness"),
                         SubHeaderData("Family problems", "Relation to children, partner, sexual activity")
                     )
                 ),
                 ListItemPolarisData(
-                    trailingContent = IconData.Text("4500"),
-                    headerSubHeaders = listOf(
+                    iconData = IconData.Text("4500"),
+                    subHeaders = listOf(
                         SubHeaderData("Steps", null),
                     )
                 ),
                 ListItemPolarisData(
-                    trailingContent = IconData.Text("7.8"),
-                    headerSubHeaders = listOf(
+                    iconData = IconData.Text("7.8"),
+                    subHeaders = listOf(
                         SubHeaderData("Hours sleep", null),
                     )
                 ),
                 ListItemPolarisData(
-                    trailingContent = IconData.Text("3"),
-                    headerSubHeaders = listOf(
+                    iconData = IconData.Text("3"),
+                    subHeaders = listOf(
                         SubHeaderData("Fatigue", null),
                     )
                 ),
                 ListItemPolarisData(
-                    trailingContent = IconData.Text("-"),
-                    headerSubHeaders = listOf(
+                    iconData = IconData.Text("-"),
+                    subHeaders = listOf(
                         SubHeaderData("Sore throat", "Yes"),
                     )
                 )
             )
         ),
-        footer = ButtonTrailingData(
-            text = "Add something new",
-            buttonState = LinkButtonState(),
+        actionButton = ButtonTrailingData(
+            label = "Add something new",
+            state = LinkButtonState(),
             action = Action.Undefined,
-            leadingIcon = IconData.Text("7")
+            startTrailingIcon = IconData.Text("7"),
+            endTrailingIcon = null,
         )
     )

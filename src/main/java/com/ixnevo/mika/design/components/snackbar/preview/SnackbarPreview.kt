@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ixnevo.mika.design.components.snackbar.DefaultSnackbar
-import com.ixnevo.mika.design.components.snackbar.colors.SuccessSnackbarColors
+import com.ixnevo.mika.design.components.snackbar.colors.successSnackbarColors
 import com.ixnevo.mika.design.components.snackbar.settings.MikaSnackbarData
 import com.ixnevo.mika.design.system.MikaTheme
 
@@ -28,7 +28,7 @@ fun PreviewSnackbar() = MikaTheme {
             hostState = remember { SnackbarHostState() },
             message = "The message here could be a status description",
             messageResId = null,
-            colors = { SuccessSnackbarColors() },
+            colors = { successSnackbarColors() },
             buttonLabel = "Lorem ipsum!",
             duration = SnackbarDuration.Indefinite,
             onClickDismissButton = {},

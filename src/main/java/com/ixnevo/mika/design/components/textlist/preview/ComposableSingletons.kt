@@ -47,61 +47,61 @@ internal object ComposableSingletons {
                 // Order labels are literal strings that include the trailing dot. They are not
                 // derived from position, so inserting an item means renumbering by hand.
                 TextListLarge(
-                    text = "Text List Large item with #1",
+                    content = "Text List Large item with #1",
                     modifier = textListModifier,
                     settings = TextListSettings.Order("1.")
                 )
                 TextListLarge(
-                    text = "Text List Large item with #2",
+                    content = "Text List Large item with #2",
                     modifier = textListModifier,
                     settings = TextListSettings.Order("2.")
                 )
                 // Icon() with no argument falls back to the default drawable declared in
                 // TextListSettings.
                 TextListLarge(
-                    text = "Text List Large item without #1",
+                    content = "Text List Large item without #1",
                     modifier = textListModifier,
                     settings = TextListSettings.Icon()
                 )
                 TextListLarge(
-                    text = "Text List Large item without #2",
+                    content = "Text List Large item without #2",
                     modifier = textListModifier,
                     settings = TextListSettings.Icon()
                 )
                 TextListMedium(
-                    text = "Text List Medium item with #1",
+                    content = "Text List Medium item with #1",
                     modifier = textListModifier,
                     settings = TextListSettings.Order("1.")
                 )
                 TextListMedium(
-                    text = "Text List Medium item with #2",
+                    content = "Text List Medium item with #2",
                     modifier = textListModifier,
                     settings = TextListSettings.Order("2.")
                 )
                 TextListMedium(
-                    text = "Text List Medium item without #",
+                    content = "Text List Medium item without #",
                     modifier = textListModifier,
                     settings = TextListSettings.Icon()
                 )
                 TextListMedium(
-                    text = "Text List Medium item without #",
+                    content = "Text List Medium item without #",
                     modifier = textListModifier,
                     settings = TextListSettings.Icon()
                 )
                 // Small items take their text from a string resource, so it follows the current
                 // locale, unlike the hardcoded Large and Medium labels.
                 TextListSmall(
-                    text = previewText,
+                    content = previewText,
                     modifier = textListModifier,
                     settings = TextListSettings.Order("1.")
                 )
                 TextListSmall(
-                    text = previewText,
+                    content = previewText,
                     modifier = textListModifier,
                     settings = TextListSettings.Order("2.")
                 )
                 TextListSmall(
-                    text = previewText,
+                    content = previewText,
                     modifier = textListModifier,
                     settings = TextListSettings.Order("3.")
                 )

@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 import com.ixnevo.mika.design.system.dp.MikaDimens
 
@@ -18,56 +17,23 @@ import com.ixnevo.mika.design.system.dp.MikaDimens
 internal object ComposableSingletonsDashboardTilesPreview {
 
     /**
-     * The key must be unique within this object. The cast picks the receiver type that the grid's
-     * item() expects for its content.
+     * The declared type gives the receiver that the grid's item() expects for its content.
      */
-    val lambda1 = composableLambdaInstance(
-        key = 993437424,
-        tracked = false,
-        block = DashboardTilesPreviewLambda1
-    ) as @Composable LazyGridItemScope.() -> Unit
+    val lambda1: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda1() }
 
-    val lambda2 = composableLambdaInstance(
-        key = -845960601,
-        tracked = false,
-        block = DashboardTilesPreviewLambda2
-    ) as @Composable LazyGridItemScope.() -> Unit
+    val lambda2: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda2() }
 
-    val lambda3 = composableLambdaInstance(
-        key = 420110184,
-        tracked = false,
-        block = DashboardTilesPreviewLambda3
-    ) as @Composable LazyGridItemScope.() -> Unit
+    val lambda3: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda3() }
 
-    val lambda4 = composableLambdaInstance(
-        key = 1686180969,
-        tracked = false,
-        block = DashboardTilesPreviewLambda4
-    ) as @Composable LazyGridItemScope.() -> Unit
+    val lambda4: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda4() }
 
-    val lambda5 = composableLambdaInstance(
-        key = -1342715542,
-        tracked = false,
-        block = DashboardTilesPreviewLambda5
-    ) as @Composable LazyGridItemScope.() -> Unit
+    val lambda5: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda5() }
 
-    val lambda6 = composableLambdaInstance(
-        key = -76644757,
-        tracked = false,
-        block = DashboardTilesPreviewLambda6
-    ) as @Composable LazyGridItemScope.() -> Unit
+    val lambda6: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda6() }
 
-    val lambda7 = composableLambdaInstance(
-        key = 1189426028,
-        tracked = false,
-        block = DashboardTilesPreviewLambda7
-    ) as @Composable LazyGridItemScope.() -> Unit
+    val lambda7: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda7() }
 
-    val lambda8 = composableLambdaInstance(
-        key = -1839470483,
-        tracked = false,
-        block = DashboardTilesPreviewLambda8
-    ) as @Composable LazyGridItemScope.() -> Unit
+    val lambda8: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda8() }
 
     // Two-column grid showing the tiles of lambda1..lambda8, one cell each
     private val DashboardTilesPreviewLambda9: @Composable () -> Unit = {
@@ -94,13 +60,9 @@ internal object ComposableSingletonsDashboardTilesPreview {
 
     /**
      * DashboardTilesPreviewLambda9 must stay declared above this property, because object
-     * properties initialise in declaration order and the block has to be set before it is wrapped
+     * properties initialise in declaration order and the block has to be set before it is read
      * here.
      */
-    val lambda9 = composableLambdaInstance(
-        key = 710383202,
-        tracked = false,
-        block = DashboardTilesPreviewLambda9
-    ) as @Composable () -> Unit
+    val lambda9: @Composable () -> Unit = DashboardTilesPreviewLambda9
 
 }

@@ -1,5 +1,8 @@
 package com.ixnevo.mika.design.components.tile.preview
 
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.ixnevo.mika.data.screens.model.icon.IconResId
@@ -12,100 +15,100 @@ import com.ixnevo.mika.design.system.MikaTheme
 /**
  * Baseline sample: an icon and an action, but no tag and no amounts.
  */
-private val distressTrackingDefault = DashboardTileData(
+internal val distressTrackingDefault = DashboardTileData(
     state = DashboardTileState.Active,
-    description = "You haven’t tracked your distress in a while.",
-    actionText = "TRACK",
+    body = "You haven’t tracked your distress in a while.",
+    arrowBody = "TRACK",
     tag = null,
     currentAmount = null,
     maxAmount = null,
-    iconResId = IconResId.RiThermometer,
+    iconType = IconResId.RiThermometer,
 )
 
 /**
  * Inactive sample with no action text, so there is nothing to tap.
  */
-private val distressManagementDisabled = DashboardTileData(
+internal val distressManagementDisabled = DashboardTileData(
     state = DashboardTileState.Inactive,
-    description = "Distress management coming soon.",
-    actionText = null,
+    body = "Distress management coming soon.",
+    arrowBody = null,
     tag = null,
     currentAmount = null,
     maxAmount = null,
-    iconResId = IconResId.RiMentalHealth,
+    iconType = IconResId.RiMentalHealth,
 )
 
 /**
  * Uses the Secondary tag style, while distressTrackingActive uses Primary.
  */
-private val distressManagementDefaultNew = DashboardTileData(
+internal val distressManagementDefaultNew = DashboardTileData(
     state = DashboardTileState.Active,
-    description = "Mika can help you manage your distress",
-    actionText = "START",
+    body = "Mika can help you manage your distress",
+    arrowBody = "START",
     tag = TagData(text = "NEW", style = TagStyle.Secondary),
     currentAmount = null,
     maxAmount = null,
-    iconResId = IconResId.RiMentalHealth,
+    iconType = IconResId.RiMentalHealth,
 )
 
 /**
  * maxAmount keeps its own leading slash, so the two strings read as "5" then "/10".
  */
-private val distressTrackingActive = DashboardTileData(
+internal val distressTrackingActive = DashboardTileData(
     state = DashboardTileState.Active,
-    description = "7 day distress average",
-    actionText = "TRACK",
+    body = "7 day distress average",
+    arrowBody = "TRACK",
     tag = TagData(text = "NEW", style = TagStyle.Primary),
     currentAmount = "5",
     maxAmount = "/10",
-    iconResId = null,
+    iconType = null,
 )
 
 /**
  * The current value (999) is larger than the max (/99), so this sample checks a wide amount that
  * exceeds its limit.
  */
-private val distressManagementActive = DashboardTileData(
+internal val distressManagementActive = DashboardTileData(
     state = DashboardTileState.Active,
-    description = "self-care minutes\n/ compared to last 7 days",
-    actionText = "CONTINUE",
+    body = "self-care minutes\n/ compared to last 7 days",
+    arrowBody = "CONTINUE",
     currentAmount = "999",
     maxAmount = "/99",
     tag = null,
-    iconResId = null,
+    iconType = null,
 )
 
-private val distressManagementActiveNew = DashboardTileData(
+internal val distressManagementActiveNew = DashboardTileData(
     state = DashboardTileState.Active,
-    description = "self-care minutes\n/ compared to last 7 days",
-    actionText = "CONTINUE",
+    body = "self-care minutes\n/ compared to last 7 days",
+    arrowBody = "CONTINUE",
     currentAmount = "999",
     maxAmount = "/99",
     tag = TagData(text = "NEW", style = TagStyle.Secondary),
-    iconResId = null,
+    iconType = null,
 )
 
 /**
  * Only a current amount is set, with an icon in place of a max value.
  */
-private val distressManagementActiveCurrentAmountOnly = DashboardTileData(
+internal val distressManagementActiveCurrentAmountOnly = DashboardTileData(
     state = DashboardTileState.Active,
-    description = "self-care minutes\n/ compared to last 7 days",
-    actionText = "CONTINUE",
+    body = "self-care minutes\n/ compared to last 7 days",
+    arrowBody = "CONTINUE",
     currentAmount = "35",
     maxAmount = null,
     tag = null,
-    iconResId = IconResId.RiThermometer,
+    iconType = IconResId.RiThermometer,
 )
 
-private val distressManagementActiveCurrentAmountOnlyWithNew = DashboardTileData(
+internal val distressManagementActiveCurrentAmountOnlyWithNew = DashboardTileData(
     state = DashboardTileState.Active,
-    description = "self-care minutes\n/ compared to last 7 days",
-    actionText = "CONTINUE",
+    body = "self-care minutes\n/ compared to last 7 days",
+    arrowBody = "CONTINUE",
     currentAmount = "999",
     maxAmount = null,
     tag = TagData(text = "NEW", style = TagStyle.Secondary),
-    iconResId = IconResId.RiThermometer,
+    iconType = IconResId.RiThermometer,
 )
 
 @Composable
@@ -122,3 +125,31 @@ private fun PreviewGridTiles() {
         GroupedTileDarkNewComponent()
     }
 }
+
+// The tile groups drawn by PreviewGridTiles, each from its preview lambda.
+@Composable
+private fun DefaultTile() = TilesPreviewLambda1()
+
+@Composable
+private fun GroupedTile() = LazyVerticalGrid(columns = GridCells.Fixed(2)) {
+    items(count = 3, span = { GridItemSpan(1) }, itemContent = TilesPreviewLambda2.content)
+}
+
+@Composable
+private fun BigTile() = LazyVerticalGrid(columns = GridCells.Fixed(2)) {
+    item(span = { GridItemSpan(maxLineSpan) }, content = TilesPreviewLambda3.content)
+}
+
+@Composable
+private fun LargeTile() = LazyVerticalGrid(columns = GridCells.Fixed(2)) {
+    item(span = { GridItemSpan(maxLineSpan) }, content = TilesPreviewLambda4.content)
+}
+
+@Composable
+private fun DefaultTileDark() = TilesPreviewLambda5.content()
+
+@Composable
+private fun GroupedTileDark() = TilesPreviewLambda6.content()
+
+@Composable
+private fun GroupedTileDarkNewComponent() = TilesPreviewLambda7.content()

@@ -23,6 +23,8 @@ import com.ixnevo.mika.data.screens.model.tile.DashboardTileData
 import com.ixnevo.mika.data.screens.model.tile.DashboardTileState
 import com.ixnevo.mika.design.components.tile.ShortCardTile
 import com.ixnevo.mika.design.components.tile.WideCardTile
+import com.ixnevo.mika.design.components.tile.colors.defaultTileColors
+import com.ixnevo.mika.data.screens.model.tag.TagData
 import com.ixnevo.mika.design.components.tile.settings.TextContentAlignment
 import com.ixnevo.mika.design.system.MikaTheme
 import com.ixnevo.mika.design.system.R
@@ -72,11 +74,12 @@ private fun PreviewGridTiles() {
 private fun PreviewSelfCareActivityTile() {
     MikaTheme {
         WideCardTile(
-            image = painterResource(id = R.drawable.img_self_care_activities_card_item),
-            subImage = R.drawable.img_content_type_logo_activity,
-            tag = "TO DO",
+            imageUrl = "",
+            placeholderId = R.drawable.img_self_care_activities_card_item,
+            errorId = R.drawable.img_content_type_logo_activity,
+            upperText = "TO DO",
             title = stringResource(id = R.string.self_care_activities_item_title),
-            fontColor = Color.White,
+            colors = defaultTileColors().copy(colorTitle = Color.White),
             textContentAlignment = TextContentAlignment.Top,
         )
     }
@@ -89,9 +92,10 @@ private fun PreviewCardTileWithTagsList() {
         Row {
             // Two tags exercise the tag list with more than one entry.
             ShortCardTile(
-                painter = painterResource(id = com.ixnevo.mika.design.system.R.drawable.img_placeholder_cute_heart),
-                text = "Some text",
-                tags = listOf("Tag 1", "Tag 2"),
+                imageUrl = "",
+                placeholderId = com.ixnevo.mika.design.system.R.drawable.img_placeholder_cute_heart,
+                secondaryText = "Some text",
+                tags = listOf(TagData("Tag 1", null), TagData("Tag 2", null)),
                 title = "Title"
             )
         }
@@ -99,7 +103,7 @@ private fun PreviewCardTileWithTagsList() {
 }
 
 @Composable
-private fun ScrollableRow() {
+internal fun ScrollableRow() {
     // Intrinsic max height makes the row as tall as its tallest item; the children's fillMaxHeight
     // then stretches the shorter tiles to that height so all tiles line up.
     Row(
@@ -122,27 +126,27 @@ private fun ScrollableRow() {
  * Every tile uses the same image, tag and text, so only the title length differs between previews.
  */
 @Composable
-private fun Item(title: String, modifier: Modifier = Modifier) =
+internal fun Item(title: String, modifier: Modifier = Modifier) =
     ShortCardTile(
         imageUrl = "https://api.staging.tiles.example/media/navigator/journey/overview/image/attNG7Q2GbdLMjeCB.png",
         modifier = modifier,
-        placeholder = R.drawable.bg_tile_placeholder,
-        error = R.drawable.img_mountain_with_beholder,
+        placeholderId = R.drawable.bg_tile_placeholder,
+        errorId = R.drawable.img_mountain_with_beholder,
         title = title,
-        tag = "JOURNEY",
-        text = "Secondary text",
+        upperText = "JOURNEY",
+        secondaryText = "Secondary text",
         textContentAlignment = TextContentAlignment.Bottom
     )
 
 @Composable
-private fun WideItem(modifier: Modifier = Modifier) =
+internal fun WideItem(modifier: Modifier = Modifier) =
     WideCardTile(
         imageUrl = "https://api.staging.tiles.example/media/navigator/journey/overview/image/attNG7Q2GbdLMjeCB.png",
-        placeholder = R.drawable.bg_tile_placeholder,
-        error = R.drawable.img_mountain_with_beholder,
+        placeholderId = R.drawable.bg_tile_placeholder,
+        errorId = R.drawable.img_mountain_with_beholder,
         modifier = Modifier.fillMaxWidth(),
         title = TITLE_L,
-        tag = "JOURNEY",
+        upperText = "JOURNEY",
         textContentAlignment = TextContentAlignment.Top
     )
 
@@ -150,7 +154,7 @@ private fun WideItem(modifier: Modifier = Modifier) =
  * Only the state and body are set; the five remaining fields are null, and the state defaults to
  * Active.
  */
-private fun medicationManagement(
+internal fun medicationManagement(
     body: String,
     state: DashboardTileState = DashboardTileState.Active
 ) = DashboardTileData(state, body, null, null, null, null, null)

@@ -40,61 +40,61 @@ internal fun TilesPreviewLambda1(): Unit = Column(
     JourneyWideTile(
         imageUrl = "https://api.staging.example/media/navigator/journey/overview/image/attNG7Q2GbdLMjeCB.png",
         title = "Title",
-        label = "JOURNEY",
+        upperText = "JOURNEY",
     )
     Spacer(modifier = Modifier.height(MikaDimens.spacingS))
     // This is paired with the next WideCardTile: a long wrapping title aligned Top, then a short
     // title aligned Bottom.
     WideCardTile(
         imageUrl = "https://api.staging.example/media/navigator/journey/overview/image/attNG7Q2GbdLMjeCB.png",
-        backgroundRes = R.drawable.bg_tile_placeholder,
-        iconRes = R.drawable.img_mountain_with_beholder,
+        placeholderId = R.drawable.bg_tile_placeholder,
+        errorId = R.drawable.img_mountain_with_beholder,
         title = "Long long long long long,,, long long, long long long long long label text",
-        label = "JOURNEY",
-        contentAlignment = TextContentAlignment.Top,
+        upperText = "JOURNEY",
+        textContentAlignment = TextContentAlignment.Top,
     )
     Spacer(modifier = Modifier.height(MikaDimens.spacingS))
     WideCardTile(
         imageUrl = "https://api.staging.example/media/navigator/journey/overview/image/attNG7Q2GbdLMjeCB.png",
-        backgroundRes = R.drawable.bg_tile_placeholder,
-        iconRes = R.drawable.img_mountain_with_beholder,
+        placeholderId = R.drawable.bg_tile_placeholder,
+        errorId = R.drawable.img_mountain_with_beholder,
         title = "Long title",
-        label = "JOURNEY",
-        contentAlignment = TextContentAlignment.Bottom,
+        upperText = "JOURNEY",
+        textContentAlignment = TextContentAlignment.Bottom,
     )
     Spacer(modifier = Modifier.height(MikaDimens.spacingS))
     // This pairing is the reverse of the WideCardTile pair: a short title at Top, then the long
     // wrapping title at Bottom, each with secondary text.
     ShortCardTile(
         imageUrl = "https://api.staging.example/media/navigator/journey/overview/image/attNG7Q2GbdLMjeCB.png",
-        backgroundRes = R.drawable.bg_tile_placeholder,
-        iconRes = R.drawable.img_mountain_with_beholder,
+        placeholderId = R.drawable.bg_tile_placeholder,
+        errorId = R.drawable.img_mountain_with_beholder,
         title = "Title",
-        label = "JOURNEY",
+        upperText = "JOURNEY",
         secondaryText = "Secondary text",
-        contentAlignment = TextContentAlignment.Top,
+        textContentAlignment = TextContentAlignment.Top,
     )
     Spacer(modifier = Modifier.height(MikaDimens.spacingS))
     ShortCardTile(
         imageUrl = "https://api.staging.example/media/navigator/journey/overview/image/attNG7Q2GbdLMjeCB.png",
-        backgroundRes = R.drawable.bg_tile_placeholder,
-        iconRes = R.drawable.img_mountain_with_beholder,
+        placeholderId = R.drawable.bg_tile_placeholder,
+        errorId = R.drawable.img_mountain_with_beholder,
         title = "Long long long long long,,, long long, long long long long long label text",
-        label = "JOURNEY",
+        upperText = "JOURNEY",
         secondaryText = "Secondary text",
-        contentAlignment = TextContentAlignment.Bottom,
+        textContentAlignment = TextContentAlignment.Bottom,
     )
     Spacer(modifier = Modifier.height(MikaDimens.spacingS))
     // These three differ only in title length, so truncation and wrapping in WideDashboardTile can
     // be compared side by side.
-    WideDashboardTile(tileData = medicationManagement("Title"))
+    WideDashboardTile(content = medicationManagement("Title"))
     Spacer(modifier = Modifier.height(MikaDimens.spacingS))
-    WideDashboardTile(tileData = medicationManagement("Long title"))
+    WideDashboardTile(content = medicationManagement("Long title"))
     Spacer(modifier = Modifier.height(MikaDimens.spacingS))
     // This is the only tile given DashboardTileState.Inactive. It reuses the longest title, so the
     // inactive look is shown under the worst-case wrapping.
     WideDashboardTile(
-        tileData = medicationManagement(
+        content = medicationManagement(
             "Long long long long long,,, long long, long long long long long label text",
             state = DashboardTileState.Inactive,
         ),

@@ -11,13 +11,13 @@ internal object TilesPreviewLambda6 {
      */
     val content: @Composable () -> Unit = {
         SelfCareActivityTile(
-          image = "",
-          infoTopText = "Self-care activity",
-          infoBottomText = "Grade 0",
-          description = "Secondary text",
+          imageUrl = "",
+          upperText = "Self-care activity",
+          secondaryText = "Grade 0",
+          title = "Secondary text",
           tags = listOf(TagData(
-            title = "NEW",
-            tagStyle = TagStyle.Secondary
+            text = "NEW",
+            style = TagStyle.Secondary
           ))
         )
     }

@@ -28,78 +28,78 @@ internal object TilesPreviewLambda7 {
           // alternating styles. This is the heaviest tag load, showing how a crowded tag list
           // looks in one card.
           ShortCardTile(
-            image = "",
+            imageUrl = "",
             title = "Card with tags",
-            topInfo = "Upper",
-            bottomInfo = "Secondary",
+            upperText = "Upper",
+            secondaryText = "Secondary",
             tags = listOf(TagData(
-            title = "TAG #1",
-            tagStyle = TagStyle.Secondary
+            text = "TAG #1",
+            style = TagStyle.Secondary
           ), TagData(
-            title = "TAG #2",
-            tagStyle = TagStyle.Primary
+            text = "TAG #2",
+            style = TagStyle.Primary
           ), TagData(
-            title = "TAG #3",
-            tagStyle = TagStyle.Secondary
+            text = "TAG #3",
+            style = TagStyle.Secondary
           ), TagData(
-            title = "TAG #4",
-            tagStyle = TagStyle.Primary
+            text = "TAG #4",
+            style = TagStyle.Primary
           ), TagData(
-            title = "MEDIUM TAG #5",
-            tagStyle = TagStyle.Secondary
+            text = "MEDIUM TAG #5",
+            style = TagStyle.Secondary
           ), TagData(
-            title = "TAG #6",
-            tagStyle = TagStyle.Primary
+            text = "TAG #6",
+            style = TagStyle.Primary
           ), TagData(
-            title = "LONG LONG LONG TAG #7",
-            tagStyle = TagStyle.Secondary
+            text = "LONG LONG LONG TAG #7",
+            style = TagStyle.Secondary
           ), TagData(
-            title = "TAG",
-            tagStyle = TagStyle.Primary
+            text = "TAG",
+            style = TagStyle.Primary
           ), TagData(
-            title = "TAG #9",
-            tagStyle = TagStyle.Secondary
+            text = "TAG #9",
+            style = TagStyle.Secondary
           ), TagData(
-            title = "TAG #10",
-            tagStyle = TagStyle.Secondary
+            text = "TAG #10",
+            style = TagStyle.Secondary
           ))
           )
           // Five short tags in alternating styles: a middle case between the ten-tag and two-tag
           // cards.
           ShortCardTile(
-            image = "",
+            imageUrl = "",
             title = "Card with tags",
-            topInfo = "Upper",
-            bottomInfo = "Secondary",
+            upperText = "Upper",
+            secondaryText = "Secondary",
             tags = listOf(TagData(
-            title = "TAG #1",
-            tagStyle = TagStyle.Secondary
+            text = "TAG #1",
+            style = TagStyle.Secondary
           ), TagData(
-            title = "TAG #2",
-            tagStyle = TagStyle.Primary
+            text = "TAG #2",
+            style = TagStyle.Primary
           ), TagData(
-            title = "TAG #3",
-            tagStyle = TagStyle.Secondary
+            text = "TAG #3",
+            style = TagStyle.Secondary
           ), TagData(
-            title = "TAG #4",
-            tagStyle = TagStyle.Primary
+            text = "TAG #4",
+            style = TagStyle.Primary
           ), TagData(
-            title = "TAG #5",
-            tagStyle = TagStyle.Secondary
+            text = "TAG #5",
+            style = TagStyle.Secondary
           ))
           )
           // Only two tags, one of medium length: the lightest tag load of the three cards.
           ShortCardTile(
-            image = "",
+            imageUrl = "",
             title = "Card with tags",
-            topInfo = "Upper",
-            bottomInfo = "Secondary",
+            upperText = "Upper",
+            secondaryText = "Secondary",
             tags = listOf(TagData(
-            title = "MEDIUM TAG #1",
-            tagStyle = TagStyle.Secondary
+            text = "MEDIUM TAG #1",
+            style = TagStyle.Secondary
           ), TagData(
-            title = "TAG #2",
-            tagStyle = TagStyle.Primary
+            text = "TAG #2",
+            style = TagStyle.Primary
           ))
           )
         }

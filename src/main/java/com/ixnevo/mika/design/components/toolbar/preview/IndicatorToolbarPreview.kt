@@ -42,10 +42,10 @@ fun IndicatorToolbarSample() {
         topBar = {
             IndicatorToolbar(
                 pagerState = state,
-                toolbarStyle = Compact,
-                toolbarSettings = ToolbarSettings(
+                style = Compact,
+                settings = ToolbarSettings(
                     navigation = ToolbarNavigation(onClick = { }),
-                    action = ToolbarAction(label = "Überspringen", onClick = {}),
+                    action = ToolbarAction(title = "Überspringen", onClick = {}),
                 )
             )
         },

@@ -16,12 +16,12 @@ fun PreviewToolbar() {
         // the click handlers are empty, so taps do nothing.
         Toolbar(
             title = "Abmelden",
-            toolbarSettings = ToolbarSettings(
+            settings = ToolbarSettings(
                 navigation = ToolbarNavigation(
                     onClick = { }
                 ),
                 action = ToolbarAction(
-                    label = "Info",
+                    title = "Info",
                     onClick = { }
                 )
             )

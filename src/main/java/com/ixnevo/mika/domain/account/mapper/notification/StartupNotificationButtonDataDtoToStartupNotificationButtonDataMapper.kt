@@ -5,7 +5,7 @@ import com.ixnevo.mika.core.Mapper
 import com.ixnevo.mika.domain.account.model.notification.StartupNotificationButtonData
 import javax.inject.Inject
 
-internal class StartupNotificationButtonDataDtoToStartupNotificationButtonDataMapper @Inject constructor() :
+class StartupNotificationButtonDataDtoToStartupNotificationButtonDataMapper @Inject constructor() :
     Mapper<StartupNotificationButtonDataDto, StartupNotificationButtonData> {
 
     /**

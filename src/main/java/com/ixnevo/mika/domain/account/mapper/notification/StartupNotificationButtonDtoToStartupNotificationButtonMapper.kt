@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Converts a wire button into the domain model and hands the optional data payload to the injected
  * mapper.
  */
-internal class StartupNotificationButtonDtoToStartupNotificationButtonMapper @Inject constructor(
+class StartupNotificationButtonDtoToStartupNotificationButtonMapper @Inject constructor(
     private val buttonDataMapper: Mapper<
         StartupNotificationButtonDataDto,
         StartupNotificationButtonData

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * This is the domain-to-DTO counterpart of the button mapper. Its branches mirror that one, so a
  * new type or action belongs in both.
  */
-internal class StartupNotificationButtonToStartupNotificationButtonDtoMapper @Inject constructor(
+class StartupNotificationButtonToStartupNotificationButtonDtoMapper @Inject constructor(
     private val buttonDataMapper: Mapper<
         StartupNotificationButtonData,
         StartupNotificationButtonDataDto

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Maps each notification subtype to its domain counterpart, reusing the same button mapper for
  * every variant.
  */
-internal class StartupNotificationDtoToStartupNotificationMapper @Inject constructor(
+class StartupNotificationDtoToStartupNotificationMapper @Inject constructor(
     private val startupNotificationButtonMapper: Mapper<
         StartupNotificationButtonDto,
         StartupNotificationButton

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.domain.account.model.notification
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -41,7 +42,7 @@ data class StartupNotificationButton(
             action = parcel.readParcelable<StartupNotificationButtonAction>(
                 StartupNotificationButton::class.java.classLoader
             )!!,
-            data = if (parcel.readInt() == 0) null else StartupNotificationButtonData.createFromParcel(parcel),
+            data = if (parcel.readInt() == 0) null else parcelableCreator<StartupNotificationButtonData>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int): Array<StartupNotificationButton?> = arrayOfNulls(size)

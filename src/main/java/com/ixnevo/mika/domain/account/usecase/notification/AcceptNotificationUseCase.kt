@@ -29,13 +29,13 @@ class AcceptNotificationUseCase @Inject constructor(
     suspend operator fun invoke(
         notification: StartupNotification,
         userChoice: StartupNotificationUserChoice,
-    ): Result = when (notification) {
+    ): Result<*> = when (notification) {
         is StartupNotification.EmailConsent -> {
             // Email consent must reach the server before the notification is marked seen; the
             // other types skip the network call.
             withContext(coroutineDispatcherProvider.default) {
                 val emailConsentDto = buildEmailConsent(checkboxChecked = userChoice.checkboxChecked)
-                val result = userRepository.updateEmailOptin(emailConsentDto = emailConsentDto)
+                val result = userRepository.updateEmailOptin(userConsentDto = emailConsentDto)
 
                 // The notification is marked seen only after the opt-in update succeeds, so a
                 // failed update leaves it unseen. Failure passes through unchanged; any other
@@ -67,13 +67,13 @@ class AcceptNotificationUseCase @Inject constructor(
     }
 
     /**
-     * Only the consent flag carries meaning here: date is null, and text and version are left
-     * blank. A null flag counts as not consenting.
+     * Only the consent flag carries meaning here: the id is null, and title and description are
+     * left blank. A null flag counts as not consenting.
      */
     private fun buildEmailConsent(checkboxChecked: Boolean?) = UserConsentDto.EmailConsent(
-        dateOfIssue = null,
-        isGivingConsent = checkboxChecked.orFalse(),
-        text = "",
-        version = "",
+        id = null,
+        isGiven = checkboxChecked.orFalse(),
+        title = "",
+        description = "",
     )
 }

@@ -16,6 +16,6 @@ class GetInAppNotificationsEnabledUseCase @Inject constructor(
      * Plain, non-suspending read of the feature toggle; it does no dispatcher switch of its own.
      */
     operator fun invoke(): Boolean {
-        return accountRepository.isInAppNotificationsEnabled()
+        return accountRepository.isInAppNotificationsEnabled
     }
 }

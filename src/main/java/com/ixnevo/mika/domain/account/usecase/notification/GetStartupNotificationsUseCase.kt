@@ -30,7 +30,7 @@ class GetStartupNotificationsUseCase @Inject constructor(
                     mutableListOf<StartupNotification>().apply {
                         addAll(
                             startupNotificationsResult.data.map { startupNotificationDto ->
-                                notificationMapper.map(input = startupNotificationDto)
+                                notificationMapper.map(param = startupNotificationDto)
                             }
                         )
                         // Questionnaire notifications are moved behind all others

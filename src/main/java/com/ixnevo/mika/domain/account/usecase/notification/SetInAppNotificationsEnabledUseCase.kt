@@ -14,6 +14,6 @@ class SetInAppNotificationsEnabledUseCase @Inject constructor(private val accoun
      * thread.
      */
     operator fun invoke(enabled: Boolean) {
-        accountRepository.setInAppNotificationsEnabled(enabled)
+        accountRepository.isInAppNotificationsEnabled = enabled
     }
 }

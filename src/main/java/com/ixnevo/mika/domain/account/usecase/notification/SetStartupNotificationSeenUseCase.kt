@@ -28,9 +28,9 @@ class SetStartupNotificationSeenUseCase @Inject constructor(
         // subtype; adding a subtype won't compile until it gets an identifier here. The
         // notification id, its type identifier and the mapped button are sent together.
         accountRepository.setNotificationSeen(
-            acceptedNotificationDto = AcceptedNotificationDto(
-                notificationId = notification.id,
-                startupNotificationType = when (notification) {
+            notification = AcceptedNotificationDto(
+                id = notification.id,
+                identifier = when (notification) {
                     is StartupNotification.AdherenceQuestionnaire ->
                         StartupNotificationIdentifierDto.AdherenceQuestionnaire
                     is StartupNotification.EmailConsent ->
@@ -40,7 +40,7 @@ class SetStartupNotificationSeenUseCase @Inject constructor(
                     is StartupNotification.StaticQuestionnaire ->
                         StartupNotificationIdentifierDto.StaticQuestionnaire
                 },
-                button = startupNotificationButtonDtoMapper.map(input = button)
+                button = startupNotificationButtonDtoMapper.map(param = button)
             )
         )
     }

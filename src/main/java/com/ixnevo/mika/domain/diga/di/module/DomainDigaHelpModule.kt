@@ -23,12 +23,12 @@ interface DomainDigaHelpModule {
     @Binds
     fun bindDigaHelpScreenDataMapper(
         mapper: ScreenDtoToDigaHelpScreenDataMapper
-    ): Mapper<ScreenDto, DigaHelpScreenData>
+    ): Mapper<ScreenDto, DigaHelpScreenData?>
 
     @Binds
     fun bindDigaInfoScreenDataMapper(
         mapper: ScreenDtoToDigaInfoScreenDataMapper
-    ): Mapper<ScreenDto, DigaInfoScreenData>
+    ): Mapper<ScreenDto, DigaInfoScreenData?>
 
     @Binds
     fun bindDigaHelpScreensDataMapper(

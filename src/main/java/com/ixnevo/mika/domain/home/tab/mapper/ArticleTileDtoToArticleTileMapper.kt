@@ -29,11 +29,11 @@ class ArticleTileDtoToArticleTileMapper @Inject constructor(
     override fun map(param: ArticleTileDto) = with(param) {
         ArticleTile(
             action = uiTile.action,
-            discoveryData = DiscoveryItemData(
+            trackingData = DiscoveryItemData(
                 pageUrl = article.pageUrl,
-                trackingData = ArticleTrackingData(
-                    articleId = article.id,
-                    articleCanonicalId = article.canonicalId,
+                articleTrackingData = ArticleTrackingData(
+                    documentId = article.id,
+                    canonicalId = article.canonicalId,
                 ),
             ),
             data = CardTileData(
@@ -41,7 +41,7 @@ class ArticleTileDtoToArticleTileMapper @Inject constructor(
                 title = uiTile.title,
                 upperText = uiTile.upperText.uppercase(),
                 secondaryText = uiTile.secondaryText,
-                tagData = if (article.isHighlighted) {
+                tags = if (article.isHighlighted) {
                     // A highlighted article gets exactly one "new" tag in the secondary style.
                     listOf(TagData(globalNew, TagStyle.Secondary))
                 } else {

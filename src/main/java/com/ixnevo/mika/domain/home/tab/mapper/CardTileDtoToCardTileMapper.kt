@@ -21,7 +21,7 @@ class CardTileDtoToCardTileMapper @Inject constructor() :
                 title,
                 upperText = upperText.uppercase(),
                 secondaryText = secondaryText,
-                tagData = null,
+                tags = null,
             ),
         )
     }

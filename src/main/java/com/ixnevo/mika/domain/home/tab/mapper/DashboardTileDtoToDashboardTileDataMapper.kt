@@ -30,7 +30,7 @@ class DashboardTileDtoToDashboardTileDataMapper @Inject constructor(
             state = dashboardTileStateDtoMapper.map(state),
             body = body,
             arrowBody = arrowBody?.uppercase(),
-            tagData = tag?.let { TagData(it, TagStyle.Secondary) },
+            tag = tag?.let { TagData(it, TagStyle.Secondary) },
             currentAmount = currentAmount?.toString(),
             maxAmount = maxAmount?.let { MAX_AMOUNT_SEPARATOR + it },
             // The icon is only kept when there is no current amount, or for distress tracking tiles

@@ -15,6 +15,6 @@ class GroupedTileDtoToGroupedTileMapper @Inject constructor(
 ) : Mapper<GroupedTileDto, GroupedTile> {
     override fun map(param: GroupedTileDto): GroupedTile =
         GroupedTile(action = param.action,
-            data = ListItemData(data = param.body,
+            data = ListItemData(label = param.body,
                 state = ListItemState.Active))
 }

@@ -78,6 +78,6 @@ class HomeTileDtoToHomeTileMapper @Inject constructor(
     /**
      * Content and journey grid titles share this one style, so changing Medium here changes both.
      */
-    private fun sectionTitle(title: String) = TitleData(text = title,
+    private fun sectionTitle(title: String) = TitleData(content = title,
         style = TextBodyStyle.Medium)
 }

@@ -20,6 +20,6 @@ class GetHomeContentFlowUseCase @Inject constructor(
      * exception from the mapper ends collection.
      */
     operator fun invoke(): Flow<List<HomeTile>> =
-        homeRepository.getHomeContentFlow()
+        homeRepository.homeContentFlow
             .map { dtos -> dtos.map { dto -> homeTileDtoMapper.map(dto) } }
 }

@@ -16,5 +16,5 @@ class GetLocalHomeContentUseCase @Inject constructor(
      * Reads only the flow's current value, without suspending or waiting for a later emission.
      */
     operator fun invoke(): List<HomeTile> =
-        homeRepository.getHomeContentFlow().value.map { dto -> homeTileDtoMapper.map(dto) }
+        homeRepository.homeContentFlow.value.map { dto -> homeTileDtoMapper.map(dto) }
 }

@@ -26,7 +26,7 @@ class GetMedicationsListUseCase @Inject constructor(
     suspend operator fun invoke(): Result<List<Medication>> {
         // Mapping runs on the dispatcher from getDefault rather than the caller's. An empty list
         // maps to an empty Success.
-        return withContext(coroutineDispatcherProvider.getDefault()) {
+        return withContext(coroutineDispatcherProvider.default) {
             when (val result = medicationManagementRepository.getMedicationsList()) {
                 is Success -> Success(result.data.map { medicationDtoMapper.map(it) })
                 is SuccessWithoutResult -> {

@@ -29,7 +29,7 @@ class UpdateMedicationUseCase @Inject constructor(
      * from the input.
      */
     suspend operator fun invoke(medication: Medication): Result<Medication> {
-        return withContext(coroutineDispatcherProvider.getDefault()) {
+        return withContext(coroutineDispatcherProvider.default) {
             // Mapping happens before the call, so a mapper exception reaches the caller and is
             // never turned into a Failure.
             val medicationDto = medicationMapper.map(medication)

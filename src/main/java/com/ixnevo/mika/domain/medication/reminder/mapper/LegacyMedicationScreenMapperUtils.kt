@@ -17,8 +17,8 @@ internal object LegacyMedicationScreenMapperUtils {
     /**
      * Returns the first button whose action is Alert, or null if there is none.
      */
-    internal fun List<ContentTypeDto>.mapButtonDtoToNavBarButtonDto(): ContentTypeDto.ButtonDto? {
-        return filterIsInstance<ContentTypeDto.ButtonDto>().find {
+    internal fun mapButtonDtoToNavBarButtonDto(content: List<ContentTypeDto>): ContentTypeDto.ButtonDto? {
+        return content.filterIsInstance<ContentTypeDto.ButtonDto>().find {
             it.action?.type == ActionTypeDto.Alert
         }
     }
@@ -27,8 +27,8 @@ internal object LegacyMedicationScreenMapperUtils {
      * Returns the first Confirm button, restyled as a Default Secondary button. Returns null if
      * the list has no Confirm button.
      */
-    internal fun List<ContentTypeDto>.mapButtonDtoToNextButtonDto(): ContentTypeDto.ButtonDto? {
-        return filterIsInstance<ContentTypeDto.ButtonDto>().find {
+    internal fun mapButtonDtoToNextButtonDto(content: List<ContentTypeDto>): ContentTypeDto.ButtonDto? {
+        return content.filterIsInstance<ContentTypeDto.ButtonDto>().find {
             it.action?.type == ActionTypeDto.Confirm
         }?.copy(
             type = DesignedButtonType.Default,
@@ -39,37 +39,37 @@ internal object LegacyMedicationScreenMapperUtils {
     /**
      * The icon is always dropped. All other fields carry over unchanged.
      */
-    internal fun ButtonData.mapButtonDataToNavBarButtonData(): NavBarButtonData {
+    internal fun mapButtonDataToNavBarButtonData(buttonData: ButtonData): NavBarButtonData {
         return NavBarButtonData(
-            label = label,
-            type = type,
-            style = style,
-            state = state,
-            icon = null,
-            actionData = actionData
+            label = buttonData.label,
+            type = buttonData.type,
+            style = buttonData.style,
+            state = buttonData.state,
+            iconId = null,
+            actionData = buttonData.actionData
         )
     }
 
-    internal fun List<ContentTypeDto>.mapTextDtoToTextBodyDto(style: TextBodyStyleDto): ContentTypeDto.TextBodyDto {
+    internal fun mapTextDtoToTextBodyDto(content: List<ContentTypeDto>, textStyle: TextBodyStyleDto): ContentTypeDto.TextBodyDto {
 
         // first() throws NoSuchElementException when the list holds no TextDto, so callers must
         // make sure one is present.
-        val text = filterIsInstance<ContentTypeDto.TextDto>().first().text
+        val text = content.filterIsInstance<ContentTypeDto.TextDto>().first().text
 
-        return ContentTypeDto.TextBodyDto(text = text, color = null, style = style, actionDto = listOf())
+        return ContentTypeDto.TextBodyDto(text = text, order = null, style = textStyle, actions = listOf())
     }
 
-    internal fun List<ContentTypeDto>.mapSubTextDtoToTextBodyDto() : ContentTypeDto.TextBodyDto {
+    internal fun mapSubTextDtoToTextBodyDto(content: List<ContentTypeDto>) : ContentTypeDto.TextBodyDto {
         // Throws if no SubTextDto is present. The style is always Medium.
-        val text = filterIsInstance<ContentTypeDto.SubTextDto>().first().text
+        val text = content.filterIsInstance<ContentTypeDto.SubTextDto>().first().text
 
-        return ContentTypeDto.TextBodyDto(text = text, color = null, style = TextBodyStyleDto.Medium, actionDto = listOf())
+        return ContentTypeDto.TextBodyDto(text = text, order = null, style = TextBodyStyleDto.Medium, actions = listOf())
     }
 
-    internal fun List<ContentTypeDto>.mapDateTimePickerDtoToTextBodyDto() : ContentTypeDto.TextBodyDto {
+    internal fun mapDateTimePickerDtoToTextBodyDto(content: List<ContentTypeDto>) : ContentTypeDto.TextBodyDto {
         // Takes the picker's caption, with style Large. Throws if no DateTimePickerDto is present.
-        val text = filterIsInstance<ContentTypeDto.DateTimePickerDto>().first().caption
+        val text = content.filterIsInstance<ContentTypeDto.DateTimePickerDto>().first().caption
 
-        return ContentTypeDto.TextBodyDto(text = text, color = null, style = TextBodyStyleDto.Large, actionDto = listOf())
+        return ContentTypeDto.TextBodyDto(text = text, order = null, style = TextBodyStyleDto.Large, actions = listOf())
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class ScreenDtoToMedicationReminderConfirmationDataMapper @Inject constructor(
     private val buttonMapper: Mapper<ContentTypeDto.ButtonDto, ButtonData>,
     private val textBodyDataMapper: Mapper<ContentTypeDto.TextBodyDto, TextBodyData>,
-) : Mapper<ScreenDto, ReminderConfirmationScreenData> {
+) : Mapper<ScreenDto, ReminderConfirmationScreenData?> {
     override fun map(param: ScreenDto): ReminderConfirmationScreenData? {
         // Screens of any other type are not mapped and give null.
         return if (param.type is CompanionTypeDto.ReminderConfirmation) {
@@ -31,18 +31,18 @@ class ScreenDtoToMedicationReminderConfirmationDataMapper @Inject constructor(
                 // button on this screen.
                 val data = ToolBarData(
                     title = content.filterIsInstance<ContentTypeDto.TitleDto>().first().text,
-                    buttonData = null,
+                    button = null,
                 )
                 // Of several images or buttons, only the first of each is mapped.
                 val screenData = ReminderConfirmationScreenData(
                     toolBarData = data,
-                    imageData = content.filterIsInstance<ContentTypeDto.ImageDto>().first().url,
-                    textBodyData = LegacyMedicationScreenMapperUtils.mapTextDtoToTextBodyDto(
+                    imageUrl = content.filterIsInstance<ContentTypeDto.ImageDto>().first().url,
+                    description = LegacyMedicationScreenMapperUtils.mapTextDtoToTextBodyDto(
                         content,
                         TextBodyStyleDto.Large,
                     )
                         .let { textBodyDataMapper.map(it) },
-                    buttonData = buttonMapper
+                    nextButton = buttonMapper
                         .map(content.filterIsInstance<ContentTypeDto.ButtonDto>().first()),
                 )
                 screenData

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class ScreenDtoToMedicationReminderScreenDataMapper @Inject constructor(
     private val buttonMapper: Mapper<ContentTypeDto.ButtonDto, ButtonData>,
     private val textBodyDataMapper: Mapper<ContentTypeDto.TextBodyDto, TextBodyData>,
-) : Mapper<ScreenDto, MedicationReminderScreenData> {
+) : Mapper<ScreenDto, MedicationReminderScreenData?> {
     override fun map(param: ScreenDto): MedicationReminderScreenData? {
         // Only screens of type CompanionTypeDto.Companion are mapped here; every other type gives
         // null.
@@ -34,20 +34,20 @@ class ScreenDtoToMedicationReminderScreenDataMapper @Inject constructor(
                 MedicationReminderScreenData(
                     toolBarData = ToolBarData(
                         title = content.filterIsInstance<ContentTypeDto.TitleDto>().first().text,
-                        buttonData = null,
+                        button = null,
                     ),
-                    imageData = content.filterIsInstance<ContentTypeDto.ImageDto>().first().url,
-                    textBodyData = LegacyMedicationScreenMapperUtils.mapTextDtoToTextBodyDto(
+                    imageUrl = content.filterIsInstance<ContentTypeDto.ImageDto>().first().url,
+                    description = LegacyMedicationScreenMapperUtils.mapTextDtoToTextBodyDto(
                         content,
                         TextBodyStyleDto.Large,
                     )
                         .let { textBodyDataMapper.map(it) },
-                    textBodySubData = LegacyMedicationScreenMapperUtils.mapSubTextDtoToTextBodyDto(
+                    hint = LegacyMedicationScreenMapperUtils.mapSubTextDtoToTextBodyDto(
                         content,
                     )
                         .let { textBodyDataMapper.map(it) },
 
-                    regimenData = content.filterIsInstance<ContentTypeDto.ButtonDto>()
+                    buttons = content.filterIsInstance<ContentTypeDto.ButtonDto>()
                         .map {
                             // Unlike the title and image, every ButtonDto becomes a regimen entry,
                             // in content order; no buttons gives an empty list rather than an

@@ -21,7 +21,7 @@ class ScreenDtoToSetRegimenScreenDataMapper @Inject constructor(
     private val buttonMapper: Mapper<ContentTypeDto.ButtonDto, ButtonData>,
     private val radioButtonMapper: Mapper<ContentTypeDto.RadioButtonDto, RadioButtonData>,
     private val textBodyDataMapper: Mapper<ContentTypeDto.TextBodyDto, TextBodyData>,
-) : Mapper<ScreenDto, SetRegimenScreenData> {
+) : Mapper<ScreenDto, SetRegimenScreenData?> {
     override fun map(param: ScreenDto): SetRegimenScreenData? {
         // Screens of any other type are not mapped and give null.
         return if (param.type is CompanionTypeDto.SetRegimen) {
@@ -36,7 +36,7 @@ class ScreenDtoToSetRegimenScreenDataMapper @Inject constructor(
                 SetRegimenScreenData(
                     toolBarData = ToolBarData(
                         title = content.filterIsInstance<ContentTypeDto.TitleDto>().first().text,
-                        buttonData = LegacyMedicationScreenMapperUtils.mapButtonDtoToNavBarButtonDto(
+                        button = LegacyMedicationScreenMapperUtils.mapButtonDtoToNavBarButtonDto(
                             content,
                         )
                             ?.let { buttonMapper.map(it) }
@@ -47,18 +47,18 @@ class ScreenDtoToSetRegimenScreenDataMapper @Inject constructor(
                                 )
                             },
                     ),
-                    textBodyData = LegacyMedicationScreenMapperUtils.mapTextDtoToTextBodyDto(
+                    description = LegacyMedicationScreenMapperUtils.mapTextDtoToTextBodyDto(
                         content,
                         TextBodyStyleDto.Large,
                     )
                         .let { textBodyDataMapper.map(it) },
-                    radioButtonsData = content.filterIsInstance<ContentTypeDto.RadioButtonDto>()
+                    list = content.filterIsInstance<ContentTypeDto.RadioButtonDto>()
                         .map {
                             // Every RadioButtonDto becomes an option in content order; none gives
                             // an empty list.
                             radioButtonMapper.map(it)
                         },
-                    buttonData = LegacyMedicationScreenMapperUtils.mapButtonDtoToNextButtonDto(
+                    nextButton = LegacyMedicationScreenMapperUtils.mapButtonDtoToNextButtonDto(
                         content,
                     )
                         ?.let { buttonMapper.map(it) },

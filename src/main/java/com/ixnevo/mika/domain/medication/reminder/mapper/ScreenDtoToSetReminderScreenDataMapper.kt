@@ -49,7 +49,7 @@ class ScreenDtoToSetReminderScreenDataMapper @Inject constructor(
                     ?.let(LegacyMedicationScreenMapperUtils::mapButtonDataToNavBarButtonData)
 
                 val topBarData =
-                    ToolBarData(title = topBarTitleDto.text, navBarButton = navBarButtonData)
+                    ToolBarData(title = topBarTitleDto.text, button = navBarButtonData)
 
                 val dateTimePickerDto =
                     LegacyMedicationScreenMapperUtils.mapDateTimePickerDtoToTextBodyDto(param.content)
@@ -83,21 +83,22 @@ class ScreenDtoToSetReminderScreenDataMapper @Inject constructor(
 
                 val nextButtonData = nextButtonDto?.let(buttonMapper::map)
 
+                // The picker caption is the hint shown with the date and time inputs.
                 val uiData = SetReminderScreenUiData(
-                    topBarData = topBarData,
-                    dateAndTimeTextBodyData = dateAndTimeTextBodyData,
-                    textBodyData = textBodyData,
-                    dateInputFieldData = dateInputField,
-                    timeInputFieldData = timeInputFieldData,
-                    checkBoxData = checkBoxData,
-                    nextButtonData = nextButtonData
+                    toolBarData = topBarData,
+                    description = textBodyData,
+                    hint = dateAndTimeTextBodyData,
+                    dateInput = dateInputField,
+                    timeInput = timeInputFieldData,
+                    consent = checkBoxData,
+                    nextButton = nextButtonData
                 )
 
                 // The cast repeats the type check at the top of map, so it matches the branch
                 // already taken.
                 SetReminderScreenData(
                     uiData = uiData,
-                    reminderType = setReminderCompanionTypeMapper.map(param.type as CompanionTypeDto.SetReminder),
+                    type = setReminderCompanionTypeMapper.map(param.type as CompanionTypeDto.SetReminder),
                     notifications = param.content
                         .filterIsInstance<ContentTypeDto.NotificationDto>()
                         .mapNotNull {

@@ -60,15 +60,15 @@ class GetSelectedMedicationReminderDataUseCase @Inject constructor(
     private fun getScheduledTime(reminderScreenType: MedicationReminderScreenType.SetReminder): LocalDateTime? =
         when (reminderScreenType) {
             is Daily -> {
-                reminderScheduler.getDrugReminder()?.getNextAlarm()
+                reminderScheduler.getDrugReminder()?.nextAlarm
             }
             is Monthly -> {
-                reminderScheduler.getPrescriptionReminder()?.getNextAlarm()
+                reminderScheduler.getPrescriptionReminder()?.nextAlarm
             }
             is Periodic -> {
                 // The first alarm is moved three days later. For example, a first alarm on Monday
                 // at 09:00 gives Thursday at 09:00.
-                reminderScheduler.getPeriodicReminder()?.getFirstAlarm()?.plusDays(3)
+                reminderScheduler.getPeriodicReminder()?.firstAlarm?.plusDays(3)
             }
             is TwoWeeksPause, is ThreeWeeksPause, is OnuregOneWeek, is OnuregTwoWeeks, is OnuregThreeWeeks -> {
                 // These five interval types all read the same next alarm, so they show the same
@@ -78,7 +78,7 @@ class GetSelectedMedicationReminderDataUseCase @Inject constructor(
             is EusaSpecific -> {
                 // This uses the same periodic reminder and the same three-day offset as the
                 // Periodic case.
-                reminderScheduler.getPeriodicReminder()?.getFirstAlarm()?.plusDays(3)
+                reminderScheduler.getPeriodicReminder()?.firstAlarm?.plusDays(3)
             }
         }
 }

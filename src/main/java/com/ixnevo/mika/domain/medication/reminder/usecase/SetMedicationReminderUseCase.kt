@@ -51,7 +51,7 @@ class SetMedicationReminderUseCase @Inject constructor(
     suspend operator fun invoke(
         data: MedicationReminderData,
         notifications: List<MedicationReminderNotificationData>,
-    ): Result = withContext(coroutineDispatcherProvider.io) {
+    ): Result<Unit> = withContext(coroutineDispatcherProvider.io) {
         runCatching {
             with(data) {
                 // Both values must be set before anything is scheduled. A null in either makes
@@ -131,12 +131,12 @@ class SetMedicationReminderUseCase @Inject constructor(
         data: MedicationReminderData,
         notifications: List<MedicationReminderNotificationData>,
     ) = IntervalNotificationData(
-        initialIntervalDailyNotification = notifications.getNotificationDto(MedicationReminderNotificationType.Daily),
-        rechargeIntervalNotification = notifications.getNotificationDto(data.selectedRegime.pauseNotificationContentType()),
+        dailyNotification = notifications.getNotificationDto(MedicationReminderNotificationType.Daily),
+        pauseNotification = notifications.getNotificationDto(data.selectedRegime.pauseNotificationContentType()),
         continueNotification = notifications.getNotificationDto(MedicationReminderNotificationType.Continue)
             .takeIf { data.selfContinue },
-        activeIntervalDays = data.selectedRegime.intervalNotificationActiveDays(),
-        fullIntervalDays = data.selectedRegime.intervalNotificationFullCycleDays(),
+        activeDays = data.selectedRegime.intervalNotificationActiveDays(),
+        fullCycleDays = data.selectedRegime.intervalNotificationFullCycleDays(),
         reminderType = medicationReminderType.map(data.selectedRegime),
     )
 }

@@ -46,7 +46,7 @@ interface DomainOnboardingModule {
 
     /**
      * Many keys here share the ScreenDto input and differ only in the output type.
-     * Mapper<ScreenDto, SignUpScreenData> and Mapper<ScreenDto, SignInScreenData> are separate
+     * Mapper<ScreenDto, SignUpScreenData> and Mapper<ScreenDto, SignInScreenData?> are separate
      * keys that resolve to separate classes.
      */
     @Binds
@@ -57,7 +57,7 @@ interface DomainOnboardingModule {
     @Binds
     fun bindSignInScreenDataMapper(
         mapper: ScreenDtoToSignInScreenDataMapper
-    ): Mapper<ScreenDto, SignInScreenData>
+    ): Mapper<ScreenDto, SignInScreenData?>
 
     /**
      * This Result is the project's core.coroutines.Result, not kotlin.Result. An injection site
@@ -71,7 +71,7 @@ interface DomainOnboardingModule {
     @Binds
     fun bindPasswordRecoveryDataMapper(
         mapper: ScreenDtoToPasswordRecoveryDataMapper
-    ): Mapper<ScreenDto, PasswordRecoveryData>
+    ): Mapper<ScreenDto, PasswordRecoveryData?>
 
     @Binds
     fun bindFinishedScreenDataMapper(

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Returns null for items whose media type is not recognised, so callers must handle absent items.
  */
-internal class CarouselMediaItemDtoToCarouselItemDataMapper @Inject constructor() :
+class CarouselMediaItemDtoToCarouselItemDataMapper @Inject constructor() :
     Mapper<CarouselMediaItemDto, CarouselItemData?> {
 
     override fun map(param: CarouselMediaItemDto): CarouselItemData? {

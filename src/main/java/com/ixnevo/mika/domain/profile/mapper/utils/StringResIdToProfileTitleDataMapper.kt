@@ -7,7 +7,7 @@ import com.ixnevo.mika.data.screens.model.textbody.TitleData
 
 import javax.inject.Inject
 
-internal class StringResIdToProfileTitleDataMapper @Inject constructor(
+class StringResIdToProfileTitleDataMapper @Inject constructor(
     private val stringRepository: StringRepository
 ) : Mapper<Int, TitleData> {
 
@@ -16,7 +16,7 @@ internal class StringResIdToProfileTitleDataMapper @Inject constructor(
      * whatever the id.
      */
     override fun map(param: Int) = TitleData(
-        text = stringRepository.getString(param),
+        content = stringRepository.getString(param),
         style = TextBodyStyle.Medium
     )
 }

@@ -6,7 +6,7 @@ import com.ixnevo.mika.data.screens.model.listitem.settings.ListItemType
 
 import javax.inject.Inject
 
-internal class StringToProfileCheckBoxDataMapper @Inject constructor() : Mapper<String, CheckBoxData> {
+class StringToProfileCheckBoxDataMapper @Inject constructor() : Mapper<String, CheckBoxData> {
 
     /**
      * Only the label comes from the input; both flags are false and the type Borderless for every

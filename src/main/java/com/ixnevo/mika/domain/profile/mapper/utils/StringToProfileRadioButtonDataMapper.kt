@@ -6,7 +6,7 @@ import com.ixnevo.mika.data.screens.model.listitem.settings.ListItemType
 
 import javax.inject.Inject
 
-internal class StringToProfileRadioButtonDataMapper @Inject constructor() : Mapper<String, RadioButtonData> {
+class StringToProfileRadioButtonDataMapper @Inject constructor() : Mapper<String, RadioButtonData> {
 
     /**
      * Only the label comes from the input; value is always null and the type always Borderless.
@@ -15,6 +15,6 @@ internal class StringToProfileRadioButtonDataMapper @Inject constructor() : Mapp
         param,
         false,
         ListItemType.Borderless,
-        value = null
+        action = null
     )
 }

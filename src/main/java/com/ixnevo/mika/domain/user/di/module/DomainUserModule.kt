@@ -106,7 +106,7 @@ interface DomainUserModule {
     fun bindActivationDataMapper(mapper: ActivationDataDtoToActivationDataMapper): Mapper<ActivationDataDto, ActivationData>
 
     @Binds
-    fun bindActivationErrorMessageMapper(mapper: ActivationDataDtoToActivationErrorMessageMapper): Mapper<Result<ActivationDataDto>, Failure>
+    fun bindActivationErrorMessageMapper(mapper: ActivationDataDtoToActivationErrorMessageMapper): Mapper<Result<ActivationDataDto?>, Failure>
 
     @Binds
     fun bindUserErrorValidationErrorMapper(mapper: UserErrorValidationErrorToStringMapper): Mapper<FailureReason.UserError.ValidationError, String>

@@ -37,11 +37,11 @@ import com.ixnevo.mika.feature.configurable.flow.mapper.TitleContentMapper
 internal fun AboutScreen(viewModel: AboutViewModel) {
     val uiState = viewModel.uiState
 
-    DialogHost(dialogHostState = viewModel.dialogHostState)
+    DialogHost(hostState = viewModel.dialogHostState)
 
     // Remembered per view model, so the back callback keeps the same identity across
     // recompositions.
-    val onBackClicked = remember(viewModel) { { viewModel.processEvent(AboutScreenEvent.BackClicked) } }
+    val onBackClicked: () -> Unit = remember(viewModel) { { viewModel.processEvent(AboutScreenEvent.BackClicked) } }
     // Null actions are dropped here, so the screen below only ever receives a non-null Action.
     // Keying remember on the view model keeps the same lambda across recompositions, which lets
     // callees skip recomposition.
@@ -77,7 +77,7 @@ private fun toolbar(uiState: AboutScreenUiState, onBackClicked: () -> Unit): @Co
         style = Compact,
         settings = ToolbarSettings(
             navigation = ToolbarNavigation(
-                onNavClicked = onBackClicked,
+                onClick = onBackClicked,
             ),
         ),
     )
@@ -99,20 +99,20 @@ fun Content(uiState: AboutScreenUiState, onComponentClicked: (Action) -> Unit) {
 
         Label(
             modifier = Modifier.padding(top = MikaDimens.spacingL),
-            contentModifier = Modifier.padding(bottom = MikaDimens.spacingM),
-            text = uiState.address,
-            style = MaterialTheme.typography.labelLarge,
-            iconColor = MaterialTheme.colorScheme.onSurfaceVariant,
-            icon = R.drawable.ic_manufacture_symbol,
+            iconModifier = Modifier.padding(bottom = MikaDimens.spacingM),
+            label = uiState.address,
+            labelStyle = MaterialTheme.typography.labelLarge,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            startIconId = R.drawable.ic_manufacture_symbol,
         )
 
         Label(
             modifier = Modifier.padding(top = MikaDimens.spacingL),
-            contentModifier = Modifier.padding(bottom = MikaDimens.spacingM),
-            text = uiState.udi,
-            style = MaterialTheme.typography.labelLarge,
-            iconColor = MaterialTheme.colorScheme.onSurfaceVariant,
-            icon = R.drawable.ic_udi,
+            iconModifier = Modifier.padding(bottom = MikaDimens.spacingM),
+            label = uiState.udi,
+            labelStyle = MaterialTheme.typography.labelLarge,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            startIconId = R.drawable.ic_udi,
         )
 
         // These icons have a null contentDescription, so accessibility services skip them as
@@ -133,7 +133,7 @@ fun Content(uiState: AboutScreenUiState, onComponentClicked: (Action) -> Unit) {
 
         TextBodyContentMapper.TextBody(
             modifier = Modifier.padding(top = MikaDimens.spacingL),
-            content = uiState.description,
+            data = uiState.description,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
 
@@ -148,9 +148,9 @@ fun Content(uiState: AboutScreenUiState, onComponentClicked: (Action) -> Unit) {
         // adapter per onComponentClicked keeps its identity stable between recompositions.
         TextBodyContentMapper.LinkTextBody(
             modifier = Modifier.padding(top = MikaDimens.spacingL),
-            content = uiState.warning,
+            data = uiState.warning,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
-            onClick = remember(onComponentClicked) { { actionData: ActionData -> onComponentClicked(actionData.action) } },
+            onComponentClicked = remember(onComponentClicked) { { actionData: ActionData -> onComponentClicked(actionData.action) } },
         )
     }
 }

@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.ixnevo.mika.feature.calendar.ui.screen.Screen
+import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Preview(
@@ -29,16 +30,16 @@ fun CalendarOverviewScreenPreview() {
     //Error message
     Screen(
         uiState = buildDummySectionsErrorScreenUiState(),
-        onSectionSelected = MutableStateFlow(hashSetOf<String>()),
-        onSectionClose = { },
-        onSectionsMessageClose = { },
-        onNextPressed = { },
-        onBackPressed = { },
-        onDateTimePressed = { },
-        onNavigateToCalendar = { },
-        onNavigateToErrorScreen = { },
-        onDatePicked = { },
-        onShowCalendarPeriodPicker = { },
-        onHideCalendarPeriodPicker = { },
+        filledDatesFlow = MutableStateFlow(hashSetOf<LocalDate>()),
+        onBackClicked = { },
+        onRetryButtonClicked = { },
+        onTodayButtonClicked = { },
+        onCalendarOverviewButtonClicked = { },
+        onDistressSectionButtonClicked = { },
+        onSymptomsSectionButtonClicked = { },
+        onDiarySectionButtonClicked = { },
+        onDaySelected = { },
+        onYearMonthChanged = { },
+        onCalendarTypeChanged = { },
     )
 }

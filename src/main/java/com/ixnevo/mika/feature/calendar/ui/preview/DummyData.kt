@@ -59,22 +59,22 @@ fun buildDummyContentScreenUiState() = CalendarScreenUiState(
 /**
  * The allowed range runs from three months before today up to today, and is recomputed on each
  * call. minusMonths clamps to the target month's last valid day, so a 31st can land on the 30th or
- * on 28/29 February. minimumMonth and maximumMonth are taken from the same dates.
+ * on 28/29 February. startMonth and endMonth are taken from the same dates.
  */
 private fun buildDummyContentState() = ContentState.Data(
-    calendarSettings = CalendarSettings(
-        minimumDate = LocalDate.now().minusMonths(3),
-        maximumDate = LocalDate.now(),
-        minimumMonth = YearMonth.from(LocalDate.now().minusMonths(3)),
-        maximumMonth = YearMonth.from(LocalDate.now()),
+    settings = CalendarSettings(
+        startDate = LocalDate.now().minusMonths(3),
+        endDate = LocalDate.now(),
+        startMonth = YearMonth.from(LocalDate.now().minusMonths(3)),
+        endMonth = YearMonth.from(LocalDate.now()),
     ),
     headerData = CalendarHeaderData(
-        buttonTrailingData = ButtonTrailingData(
-            text = "Today",
-            settings = LinkButtonState(),
+        todayButtonData = ButtonTrailingData(
+            "Today",
+            LinkButtonState(),
             null,
             null,
-            action = Action.Undefined,
+            Action.Undefined,
         )
     )
 )

@@ -153,10 +153,10 @@ private fun toolbar(
     return {
         Toolbar(
             title = data.title,
-            titleTextStyle = MaterialTheme.typography.headlineSmall,
+            textStyle = MaterialTheme.typography.headlineSmall,
             settings = ToolbarSettings(
                 navigation = ToolbarNavigation(
-                    navigationBackCallback = onBackClicked
+                    onClick = onBackClicked
                 ),
                 action = ToolbarAction(
                     "",
@@ -169,7 +169,7 @@ private fun toolbar(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     modifier: Modifier = Modifier,
     state: CalendarScreenUiState,
     data: ContentState.Data,
@@ -195,8 +195,8 @@ private fun Content(
         // Remembered here rather than inside the Crossfade, so the week calendar keeps its scroll
         // position across Month/Week switches and the Today handler can reach it.
         val generalWeekCalendarState = rememberGeneralWeekCalendarState(
-            firstDate = data.settings.startDate,
-            lastDate = data.settings.endDate,
+            startDate = data.settings.startDate,
+            endDate = data.settings.endDate,
         )
 
         // Runs on first composition and again each time state.type changes, so the view model is
@@ -215,7 +215,7 @@ private fun Content(
                     coroutineScope.launch {
                         // Scrolls using the state captured when this recomposition ran, which can
                         // be the one from before the view model handled TodayButtonClicked.
-                        generalWeekCalendarState.scrollToSelectedDate(state)
+                        scrollWeekToSelectedDate(generalWeekCalendarState, state)
                     }
                 }
             }
@@ -234,10 +234,10 @@ private fun Content(
                     MonthCalendar(
                         startMonth = data.settings.startMonth,
                         endMonth = data.settings.endMonth,
-                        highlightedDates = filledDates,
-                        selectedDate = state.selectedDate.date,
+                        highlightedDays = filledDates,
+                        date = state.selectedDate.date,
                         onDaySelected = onDaySelected,
-                        onMonthChanged = onYearMonthChanged,
+                        onYearMonthChanged = onYearMonthChanged,
                     )
                 }
 
@@ -252,11 +252,11 @@ private fun Content(
                         horizontalAlignment = Alignment.Start,
                     ) {
                         WeekCalendar(
-                            state = generalWeekCalendarState,
-                            highlightedDates = filledDates,
+                            generalState = generalWeekCalendarState,
+                            highlightedDays = filledDates,
                             selectedDate = state.selectedDate.date,
                             onDaySelected = onDaySelected,
-                            onMonthChanged = onYearMonthChanged,
+                            onYearMonthChanged = onYearMonthChanged,
                         )
 
                         // While the sections have no data, the crossfade fills the height left
@@ -307,7 +307,7 @@ private fun Header(
 }
 
 @Composable
-private fun Sections(
+internal fun Sections(
     data: SectionsState.Data,
     onDistressSectionButtonClicked: () -> Unit,
     onSymptomsSectionButtonClicked: () -> Unit,
@@ -318,23 +318,23 @@ private fun Sections(
         horizontalAlignment = Alignment.Start,
     ) {
         Section(
-            data = data.distressData,
+            sectionData = data.distressData,
             modifier = Modifier.fillMaxWidth(),
-            onClick = { onDistressSectionButtonClicked.invoke() },
+            onAction = { onDistressSectionButtonClicked.invoke() },
         )
         Section(
-            data = data.symptomsData,
+            sectionData = data.symptomsData,
             modifier = Modifier.fillMaxWidth(),
-            onClick = { onSymptomsSectionButtonClicked.invoke() },
+            onAction = { onSymptomsSectionButtonClicked.invoke() },
         )
         Section(
-            data = data.diaryData,
+            sectionData = data.diaryData,
             modifier = Modifier.fillMaxWidth(),
-            onClick = { onDiarySectionButtonClicked.invoke() },
+            onAction = { onDiarySectionButtonClicked.invoke() },
         )
         // Has no click handler, unlike the three sections above.
         Section(
-            data = data.connectedData,
+            sectionData = data.connectedData,
             modifier = Modifier.fillMaxWidth(),
         )
     }

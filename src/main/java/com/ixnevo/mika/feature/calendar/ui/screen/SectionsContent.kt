@@ -22,7 +22,7 @@ fun SectionsContent(
   when (state) {
     is SectionsState.Loading -> PartScreenLoader(mod)
     is SectionsState.Data -> Sections(
-      state = state,
+      data = state,
       onDistressSectionButtonClicked = onDistressSectionButtonClicked,
       onSymptomsSectionButtonClicked = onSymptomsSectionButtonClicked,
       onDiarySectionButtonClicked = onDiarySectionButtonClicked,
@@ -30,7 +30,7 @@ fun SectionsContent(
 
     is SectionsState.Error -> ErrorState(
       modifier = mod,
-      onClicked = onRetryButtonClicked,
+      onRetryButtonClicked = onRetryButtonClicked,
     )
 
     else -> Unit

@@ -22,64 +22,64 @@ object BannerContentMapper {
 
     @Composable
     fun Banner(
-        banner: BannerData,
+        data: BannerData,
         modifier: Modifier = Modifier,
         onClick: (() -> Unit)? = null,
         closeIconSettings: BannerCloseIconSettings? = null,
     ) {
         // Only Info and Success fall back to a built-in icon when iconId has no mapping. The other
         // types receive null and draw whatever their component does without an icon.
-        when (banner.type) {
+        when (data.type) {
             is BannerType.Default -> DefaultBanner(
                 modifier = modifier,
-                title = banner.title,
-                description = banner.description,
-                icon = IconContentMapper.iconResId(banner.iconId),
+                title = data.title,
+                description = data.description,
+                bannerIconId = IconContentMapper.iconResId(data.iconId),
                 onClick = onClick,
                 closeIconSettings = closeIconSettings,
             )
 
             is BannerType.Info -> InfoBanner(
                 modifier = modifier,
-                title = banner.title,
-                description = banner.description,
-                icon = IconContentMapper.iconResId(banner.iconId) ?: R.drawable.ic_ri_information_fill,
+                title = data.title,
+                description = data.description,
+                bannerIconId = IconContentMapper.iconResId(data.iconId) ?: R.drawable.ic_ri_information_fill,
                 onClick = onClick,
                 closeIconSettings = closeIconSettings,
             )
 
             is BannerType.Critical -> CriticalBanner(
                 modifier = modifier,
-                title = banner.title,
-                description = banner.description,
-                icon = IconContentMapper.iconResId(banner.iconId),
+                title = data.title,
+                description = data.description,
+                bannerIconId = IconContentMapper.iconResId(data.iconId),
                 onClick = onClick,
                 closeIconSettings = closeIconSettings
             )
 
             is BannerType.Success -> SuccessBanner(
                 modifier = modifier,
-                title = banner.title,
-                description = banner.description,
-                icon = IconContentMapper.iconResId(banner.iconId) ?: R.drawable.ic_ri_checkbox_circle_fill,
+                title = data.title,
+                description = data.description,
+                bannerIconId = IconContentMapper.iconResId(data.iconId) ?: R.drawable.ic_ri_checkbox_circle_fill,
                 onClick = onClick,
                 closeIconSettings = closeIconSettings,
             )
 
             is BannerType.Tooltip -> TooltipBanner(
                 modifier = modifier,
-                title = banner.title,
-                description = banner.description,
-                icon = IconContentMapper.iconResId(banner.iconId),
+                title = data.title,
+                description = data.description,
+                bannerIconId = IconContentMapper.iconResId(data.iconId),
                 onClick = onClick,
                 closeIconSettings = closeIconSettings,
             )
 
             is BannerType.Warning -> WarningBanner(
                 modifier = modifier,
-                title = banner.title,
-                description = banner.description,
-                icon = IconContentMapper.iconResId(banner.iconId),
+                title = data.title,
+                description = data.description,
+                bannerIconId = IconContentMapper.iconResId(data.iconId),
                 onClick = onClick,
                 closeIconSettings = closeIconSettings,
             )
@@ -130,7 +130,7 @@ object BannerContentMapper {
         onClick: (Action) -> Unit,
     ): BannerButtonSettings = BannerButtonSettings(
         label = button.label,
-        icon = IconContentMapper.iconResId(button.iconId),
+        startIconId = IconContentMapper.iconResId(button.iconId),
         onClick = {
             button.actionData?.action?.let(onClick)
         }

@@ -36,17 +36,17 @@ internal object ButtonContentMapper {
 
     @Composable
     fun Button(
-        button: ButtonData,
+        data: ButtonData,
         onClick: () -> Unit,
         modifier: Modifier = Modifier,
         onDisabledClick: (() -> Unit)? = null
     ) {
         // Default and Ghost share the same layout: inset by spacingXXL2 on both sides, then
         // stretched to the remaining width.
-        when (button.type) {
+        when (data.type) {
             is ButtonType.Default -> {
                 StateButton(
-                    button = button,
+                    data = data,
                     modifier = modifier
                         .padding(horizontal = MikaDimens.spacingXXL2)
                         .fillMaxWidth(),
@@ -56,7 +56,7 @@ internal object ButtonContentMapper {
             }
             is ButtonType.Ghost -> {
                 StateButton(
-                    button = button,
+                    data = data,
                     modifier = modifier
                         .padding(horizontal = MikaDimens.spacingXXL2)
                         .fillMaxWidth(),
@@ -69,7 +69,7 @@ internal object ButtonContentMapper {
                 // Link buttons keep the caller's modifier unchanged, so they get no padding and no
                 // full width. The Link branch of StateButton never reads onDisabledClick.
                 StateButton(
-                    button = button,
+                    data = data,
                     modifier = modifier,
                     onClick = onClick,
                     onDisabledClick = {}
@@ -80,30 +80,30 @@ internal object ButtonContentMapper {
 
     @Composable
     fun StateButton(
-        button: ButtonData,
+        data: ButtonData,
         onClick: () -> Unit,
         modifier: Modifier = Modifier,
         onDisabledClick: (() -> Unit)? = null
     ) {
-        when (button.type) {
+        when (data.type) {
             is ButtonType.Default -> {
                 // These named arguments (label, state, colors) choose the imported design-system
                 // StateButton, not this object's StateButton.
                 StateButton(
-                    label = button.label,
-                    state = button.state as ButtonState,
+                    label = data.label,
+                    state = data.state as ButtonState,
                     modifier = modifier,
-                    colors = buttonDefaultTypeColors(button.style),
+                    colors = buttonDefaultTypeColors(data.style),
                     onClick = onClick,
                     onDisabledClick = onDisabledClick
                 )
             }
             is ButtonType.Ghost -> {
                 StateButton(
-                    label = button.label,
-                    state = button.state as ButtonState,
+                    label = data.label,
+                    state = data.state as ButtonState,
                     modifier = modifier,
-                    colors = buttonGhostTypeColors(button.style),
+                    colors = buttonGhostTypeColors(data.style),
                     onClick = onClick,
                     onDisabledClick = onDisabledClick,
                 )
@@ -114,9 +114,9 @@ internal object ButtonContentMapper {
                 // LinkButton takes no state, so a link button has no disabled look and no
                 // disabled-click handler here.
                 LinkButton(
-                    label = button.label,
+                    label = data.label,
                     modifier = modifier,
-                    colors = buttonLinkTypeColors(button.style),
+                    colors = buttonLinkTypeColors(data.style),
                     onClick = onClick
                 )
             }

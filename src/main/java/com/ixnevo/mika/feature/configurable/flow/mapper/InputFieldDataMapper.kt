@@ -30,12 +30,12 @@ import com.ixnevo.mika.design.components.listitem.radio.settings.UiRadioButtonDa
 import java.time.LocalDate
 import java.time.LocalTime
 
-import unnamed.InnerLabelTextInputField
-import unnamed.InnerLabelDigitalInputField
-import unnamed.InnerLabelDateInputField
-import unnamed.InnerLabelTimeInputField
-import unnamed.InnerLabelSingleChoiceInputField
-import unnamed.InnerLabelMultipleChoiceInputField
+import com.ixnevo.mika.design.components.inputfield.InnerLabelTextInputField
+import com.ixnevo.mika.design.components.inputfield.InnerLabelDigitalInputField
+import com.ixnevo.mika.design.components.inputfield.InnerLabelDateInputField
+import com.ixnevo.mika.design.components.inputfield.InnerLabelTimeInputField
+import com.ixnevo.mika.design.components.inputfield.InnerLabelSingleChoiceInputField
+import com.ixnevo.mika.design.components.inputfield.InnerLabelMultipleChoiceInputField
 
 /**
  * This object is stateless. Each function maps one data model onto one design component and passes
@@ -65,29 +65,29 @@ object InputFieldDataMapper {
                 text = inputField.text,
                 onTextChange = onTextChange,
                 modifier = modifier,
-                label = inputField.label,
-                labelId = inputField.labelId,
-                description = inputField.description,
-                descriptionId = inputField.descriptionId,
+                labelString = inputField.label,
+                labelResId = inputField.labelId,
+                descriptionString = inputField.description,
+                descriptionResId = inputField.descriptionId,
                 descriptionIcon = inputField.descriptionIcon,
-                hint = inputField.hint,
-                enabled = inputField.isEnabled,
-                options = keyboardOptions,
-                actions = keyboardActions,
+                hintString = inputField.hint,
+                isEnabled = inputField.isEnabled,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
                 onFocusChanged = onFocusChanged,
             )
 
             is InputFieldType.Email -> EmailInputField(
                 text = inputField.text,
                 onTextChange = onTextChange,
-                hint = inputField.hint,
+                hintString = inputField.hint,
                 onError = onError,
                 onFocusChanged = onFocusChanged,
                 modifier = modifier,
                 isError = inputField.isError,
-                enabled = inputField.isEnabled,
-                options = keyboardOptions,
-                actions = keyboardActions,
+                isEnabled = inputField.isEnabled,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
             )
 
             is InputFieldType.Code -> CodeInputField(
@@ -96,13 +96,13 @@ object InputFieldDataMapper {
                 isError = inputField.isError,
                 onError = onError,
                 modifier = modifier,
-                description = inputField.description,
-                descriptionId = inputField.descriptionId,
+                descriptionString = inputField.description,
+                descriptionResId = inputField.descriptionId,
                 descriptionIcon = inputField.descriptionIcon,
-                hint = inputField.hint,
-                enabled = inputField.isEnabled,
-                options = keyboardOptions,
-                actions = keyboardActions,
+                hintString = inputField.hint,
+                isEnabled = inputField.isEnabled,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
                 onFocusChanged = onFocusChanged,
             )
 
@@ -112,11 +112,11 @@ object InputFieldDataMapper {
                 isError = inputField.isError,
                 onFocusChanged = onFocusChanged,
                 modifier = modifier,
-                description = inputField.description,
-                hint = inputField.hint,
-                enabled = inputField.isEnabled,
-                options = keyboardOptions,
-                actions = keyboardActions,
+                descriptionString = inputField.description,
+                hintString = inputField.hint,
+                isEnabled = inputField.isEnabled,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
             )
 
             // An Undefined type renders nothing, so none of the callbacks passed here can fire for
@@ -137,20 +137,18 @@ object InputFieldDataMapper {
         fragmentManager: FragmentManager,
         onDialogShown: () -> Unit = {},
     ) {
-        // This call resolves to the imported design component, not to this function. The member
-        // overload has no data or onSelect parameter, so it is not applicable to these named
-        // arguments.
-        DateInputField(
-            data = inputField.selectedDate,
-            onSelect = onDateSelected,
+        // Called by its full name: the plain name would resolve to this member function.
+        com.ixnevo.mika.design.components.inputfield.DateInputField(
+            selectedDate = inputField.selectedDate,
+            onDateSelected = onDateSelected,
             fragmentManager = fragmentManager,
             modifier = modifier,
             isError = inputField.isError,
-            dateFormat = inputField.dateOutputFormat,
-            label = inputField.label,
-            description = inputField.description,
-            hint = inputField.hint,
-            enabled = inputField.isEnabled,
+            dateOutputFormat = inputField.dateOutputFormat,
+            labelString = inputField.label,
+            descriptionString = inputField.description,
+            hintString = inputField.hint,
+            isEnabled = inputField.isEnabled,
             startDate = inputField.startDate,
             endDate = inputField.endDate,
             initialDialogDate = inputField.initialDialogDate,
@@ -165,18 +163,17 @@ object InputFieldDataMapper {
         modifier: Modifier = Modifier,
         fragmentManager: FragmentManager,
     ) {
-        // This call resolves to the imported component for the same reason as the date field. Only
-        // description and hint are forwarded as text here; no label is passed.
-        TimeInputField(
-            data = inputField.selectedTime,
-            onSelect = onDateSelected,
+        // Called by its full name for the same reason as the date field. Only the hint is forwarded
+        // as text here: the design component has no description, and no label is passed.
+        com.ixnevo.mika.design.components.inputfield.TimeInputField(
+            selectedDate = inputField.selectedTime,
+            onDateSelected = onDateSelected,
             fragmentManager = fragmentManager,
             modifier = modifier,
             isError = inputField.isError,
-            timeFormat = inputField.timeOutputFormat,
-            description = inputField.description,
-            hint = inputField.hint,
-            enabled = inputField.isEnabled,
+            timeOutputFormat = inputField.timeOutputFormat,
+            hintString = inputField.hint,
+            isEnabled = inputField.isEnabled,
         )
     }
 
@@ -186,18 +183,18 @@ object InputFieldDataMapper {
         onItemSelected: (Int) -> Unit,
         modifier: Modifier = Modifier,
     ) {
-        // selectedItem is passed through as an index into items, and onItemSelected reports an
-        // index into the same list.
+        // selectedItem is shown as the field's text, and onItemSelected reports an index into
+        // items.
         InputFieldDropDownMenu(
-            selectedIndex = inputField.selectedItem,
-            items = inputField.items,
+            text = inputField.selectedItem,
+            itemList = inputField.items,
             onItemSelected = onItemSelected,
             modifier = modifier,
-            enabled = inputField.isEnabled,
-            label = inputField.label,
-            labelId = inputField.labelId,
-            hint = inputField.hint,
-            hintId = inputField.hintId,
+            isEnabled = inputField.isEnabled,
+            labelString = inputField.label,
+            labelResId = inputField.labelId,
+            hintString = inputField.hint,
+            hintResId = inputField.hintId,
         )
     }
 
@@ -215,13 +212,13 @@ object InputFieldDataMapper {
         )
     ) {
         InnerLabelTextInputField(
-            value = inputField.text,
-            onValueChange = onTextChange,
+            text = inputField.text,
+            onTextChange = onTextChange,
             modifier = modifier,
             state = inputField.state,
-            label = inputField.label,
-            labelId = inputField.labelId,
-            options = keyboardOptions
+            labelString = inputField.label,
+            labelResId = inputField.labelId,
+            keyboardOptions = keyboardOptions
         )
     }
 
@@ -235,12 +232,12 @@ object InputFieldDataMapper {
         modifier: Modifier = Modifier,
     ) {
         InnerLabelDigitalInputField(
-            value = inputField.text,
-            onValueChange = onTextChange,
+            text = inputField.text,
+            onTextChange = onTextChange,
             modifier = modifier,
             state = inputField.state,
-            label = inputField.label,
-            labelId = inputField.labelId,
+            labelString = inputField.label,
+            labelResId = inputField.labelId,
         )
     }
 
@@ -259,14 +256,14 @@ object InputFieldDataMapper {
         onTrailingIconClick: (() -> Unit)? = null,
     ) {
         InnerLabelDateInputField(
-            data = inputField.selectedDate,
-            onSelect = onDateSelected,
+            selectedDate = inputField.selectedDate,
+            onDateSelected = onDateSelected,
             fragmentManager = fragmentManager,
             modifier = modifier,
             state = inputField.state,
-            dateFormat = inputField.dateOutputFormat,
-            label = inputField.label,
-            labelId = inputField.labelId,
+            dateOutputFormat = inputField.dateOutputFormat,
+            labelString = inputField.label,
+            labelResId = inputField.labelId,
             startDate = inputField.startDate,
             endDate = inputField.endDate,
             initialDialogDate = inputField.initialDialogDate,
@@ -285,14 +282,14 @@ object InputFieldDataMapper {
         onDialogShown: () -> Unit = {},
     ) {
         InnerLabelTimeInputField(
-            data = inputField.selectedTime,
-            onSelect = onTimeSelected,
+            selectedTime = inputField.selectedTime,
+            onTimeSelected = onTimeSelected,
             fragmentManager = fragmentManager,
             modifier = modifier,
             state = inputField.state,
-            timeFormat = inputField.timeOutputFormat,
-            label = inputField.label,
-            labelId = inputField.labelId,
+            timeOutputFormat = inputField.timeOutputFormat,
+            labelString = inputField.label,
+            labelResId = inputField.labelId,
             onDialogShown = onDialogShown,
         )
     }
@@ -312,7 +309,7 @@ object InputFieldDataMapper {
         // onSelectionChanged is a position in that list. A new list is built on every
         // recomposition.
         InnerLabelSingleChoiceInputField(
-            content = inputField.content.map { mapSelectableItem ->
+            dialogContent = inputField.content.map { mapSelectableItem ->
                 UiRadioButtonData(
                     label = mapSelectableItem.label,
                     state = mapSelectableItem.state,
@@ -321,8 +318,8 @@ object InputFieldDataMapper {
             },
             modifier = modifier,
             state = inputField.state,
-            label = inputField.label,
-            labelId = inputField.labelId,
+            labelString = inputField.label,
+            labelResId = inputField.labelId,
             onSelectionChanged = onSelectionChanged,
             onDialogShown = onDialogShown,
         )
@@ -336,22 +333,23 @@ object InputFieldDataMapper {
         onDialogShown: () -> Unit = {},
     ) {
         // The order is kept here as well, so onSelectionChanged indices match inputField.content.
-        // Multiple choice reads checked where single choice reads selected.
+        // Multiple choice reads checked where single choice reads selected; both fill the
+        // component's selected flag.
         InnerLabelMultipleChoiceInputField(
-            content = inputField.content.map { mapSelectableItem ->
+            dialogContent = inputField.content.map { mapSelectableItem ->
                 UiCheckBoxData(
                     label = mapSelectableItem.label,
                     state = mapSelectableItem.state,
-                    checked = mapSelectableItem.checked,
+                    selected = mapSelectableItem.checked,
                 )
             },
             modifier = modifier,
             state = inputField.state,
-            label = inputField.label,
-            labelId = inputField.labelId,
+            labelString = inputField.label,
+            labelResId = inputField.labelId,
             onSelectionChanged = onSelectionChanged,
             onDialogShown = onDialogShown,
-            maxTruncatedSymbols = inputField.maxTruncatedSymbols,
+            maxTruncateSymbols = inputField.maxTruncatedSymbols,
         )
     }
 }

@@ -22,47 +22,49 @@ object ListItemContentMapper {
 
     @Composable
     fun BorderlessCheckbox(
-        checkBox: CheckBoxData,
-        onCheckChanged: (Boolean) -> Unit,
+        data: CheckBoxData,
+        onCheckedChange: (Boolean) -> Unit,
         modifier: Modifier = Modifier
     ) {
         // Resolves to the imported design component, not to this function, because the named
         // arguments text, state and checked fit only that signature. Giving this function
         // parameters with those names would make the call recurse.
-        BorderlessCheckbox(
-            text = checkBox.label,
-            onCheckChanged = onCheckChanged,
+        // Called by its full name: the plain name would resolve to this member function.
+        com.ixnevo.mika.design.components.listitem.checkbox.BorderlessCheckbox(
+            label = data.label,
+            onCheckChanged = onCheckedChange,
             modifier = modifier,
-            state = checkBox.state,
-            checked = checkBox.checked
+            state = data.state,
+            checked = data.checked
         )
     }
 
     @Composable
     fun BorderlessRadioButton(
-        radioButton: RadioButtonData,
-        onClick: (Boolean) -> Unit,
+        data: RadioButtonData,
+        onCheckedChange: (Boolean) -> Unit,
         modifier: Modifier = Modifier
     ) {
         // Resolves to the imported component for the same reason as the checkbox: text and
         // selected fit only that signature.
-        BorderlessRadioButton(
-            text = radioButton.label,
-            onClick = onClick,
+        // Called by its full name: the plain name would resolve to this member function.
+        com.ixnevo.mika.design.components.listitem.radio.BorderlessRadioButton(
+            label = data.label,
+            onClick = onCheckedChange,
             modifier = modifier,
-            state = radioButton.state,
-            selected = radioButton.selected
+            state = data.state,
+            selected = data.selected
         )
     }
 
     @Composable
     fun EmptyList(
-        emptyListData: EmptyListData,
+        data: EmptyListData,
         modifier: Modifier = Modifier
     ) {
         EmptyItemsList(
-            title = emptyListData.title,
-            description = emptyListData.description,
+            title = data.title,
+            description = data.description,
             modifier = modifier
         )
     }
@@ -73,19 +75,19 @@ object ListItemContentMapper {
      */
     @Composable
     fun DefaultListItem(
-        listItemData: ListItemData,
+        data: ListItemData,
         modifier: Modifier = Modifier,
         colors: ListItemColors = defaultListItemColors(),
         onClick: () -> Unit,
-        isDividerVisible: Boolean = true
+        withDivider: Boolean = true
     ) {
         ListItem(
-            text = listItemData.label,
+            label = data.label,
             modifier = modifier,
             onClick = onClick,
-            state = listItemData.state,
+            state = data.state,
             colors = colors,
-            isDividerVisible = isDividerVisible
+            isDividerVisible = withDivider
         )
     }
 }

@@ -28,25 +28,25 @@ object TextBodyContentMapper {
      */
     @Composable
     fun TextBody(
-        textBodyData: TextBodyData,
+        data: TextBodyData,
         modifier: Modifier = Modifier,
         color: Color = MaterialTheme.colorScheme.primary,
     ) =
-        when (textBodyData.style) {
+        when (data.style) {
             is TextBodyStyle.Large -> TextBodyLarge(
-                text = textBodyData.content,
+                text = data.content,
                 modifier = modifier,
                 color = color,
             )
 
             is TextBodyStyle.Medium -> TextBodyMedium(
-                text = textBodyData.content,
+                text = data.content,
                 modifier = modifier,
                 color = color,
             )
 
             is TextBodyStyle.Small -> TextBodySmall(
-                text = textBodyData.content,
+                text = data.content,
                 modifier = modifier,
                 color = color,
             )
@@ -58,30 +58,30 @@ object TextBodyContentMapper {
      */
     @Composable
     fun LinkTextBody(
-        textBodyData: LinkTextData,
+        data: LinkTextData,
         modifier: Modifier = Modifier,
         color: Color = MaterialTheme.colorScheme.onSurface,
         onComponentClicked: (ActionData) -> Unit,
     ) =
-        when (textBodyData.style) {
+        when (data.style) {
             is TextBodyStyle.Large -> LinkTextBodyLarge(
-                text = textBodyData.content,
+                content = data.content,
                 modifier = modifier,
-                annotations = createAnnotations(textBodyData.actions, onComponentClicked),
+                annotations = createAnnotations(data.actions, onComponentClicked),
                 color = color,
             )
 
             is TextBodyStyle.Medium -> LinkTextBodyMedium(
-                text = textBodyData.content,
+                content = data.content,
                 modifier = modifier,
-                annotations = createAnnotations(textBodyData.actions, onComponentClicked),
+                annotations = createAnnotations(data.actions, onComponentClicked),
                 color = color,
             )
 
             is TextBodyStyle.Small -> LinkTextBodySmall(
-                text = textBodyData.content,
+                content = data.content,
                 modifier = modifier,
-                annotations = createAnnotations(textBodyData.actions, onComponentClicked),
+                annotations = createAnnotations(data.actions, onComponentClicked),
                 color = color,
             )
         }
@@ -92,30 +92,30 @@ object TextBodyContentMapper {
      */
     @Composable
     fun FormattedBoldTextBody(
-        textBodyData: LinkTextData,
+        data: LinkTextData,
         modifier: Modifier = Modifier,
         color: Color = MaterialTheme.colorScheme.onSurface,
         onComponentClicked: (ActionData) -> Unit = {},
     ) =
-        when (textBodyData.style) {
+        when (data.style) {
             is TextBodyStyle.Large -> FormattedBoldTextBodyLarge(
-                text = textBodyData.content,
+                content = data.content,
                 modifier = modifier,
-                annotations = createAnnotations(textBodyData.actions, onComponentClicked),
+                annotations = createAnnotations(data.actions, onComponentClicked),
                 color = color,
             )
 
             is TextBodyStyle.Medium -> FormattedBoldTextBodyMedium(
-                text = textBodyData.content,
+                content = data.content,
                 modifier = modifier,
-                annotations = createAnnotations(textBodyData.actions, onComponentClicked),
+                annotations = createAnnotations(data.actions, onComponentClicked),
                 color = color,
             )
 
             is TextBodyStyle.Small -> FormattedBoldTextBodySmall(
-                text = textBodyData.content,
+                content = data.content,
                 modifier = modifier,
-                annotations = createAnnotations(textBodyData.actions, onComponentClicked),
+                annotations = createAnnotations(data.actions, onComponentClicked),
                 color = color,
             )
         }

@@ -21,30 +21,30 @@ object TextListContentMapper {
      */
     @Composable
     fun TextList(
-        textListData: TextListData,
+        data: TextListData,
         modifier: Modifier = Modifier,
         color: Color = MaterialTheme.colorScheme.primary,
     ) =
-        when (textListData.style) {
+        when (data.style) {
             is TextListStyle.Large -> TextListLarge(
-                text = textListData.content,
+                content = data.content,
                 modifier = modifier,
                 color = color,
-                textListSettings = mapTextListDataSettings(textListData.settings)
+                settings = mapTextListDataSettings(data.settings)
             )
 
             is TextListStyle.Medium -> TextListMedium(
-                text = textListData.content,
+                content = data.content,
                 modifier = modifier,
                 color = color,
-                textListSettings = mapTextListDataSettings(textListData.settings)
+                settings = mapTextListDataSettings(data.settings)
             )
 
             is TextListStyle.Small -> TextListSmall(
-                text = textListData.content,
+                content = data.content,
                 modifier = modifier,
                 color = color,
-                textListSettings = mapTextListDataSettings(textListData.settings)
+                settings = mapTextListDataSettings(data.settings)
             )
         }
 

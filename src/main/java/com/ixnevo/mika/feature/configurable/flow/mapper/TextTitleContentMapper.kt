@@ -18,11 +18,11 @@ import com.ixnevo.mika.design.components.texttitle.TextTitleSmall
 object TextTitleContentMapper {
 
     @Composable
-    fun TextTitle(textTitleData: TextTitleData, modifier: Modifier = Modifier, color: Color = MaterialTheme.colorScheme.onSurfaceVariant) {
-        when (textTitleData.style) {
-            is TextTitleStyle.Large -> TextTitleLarge(textTitleData.content, modifier, color)
-            is TextTitleStyle.Medium -> TextTitleMedium(textTitleData.content, modifier, color)
-            is TextTitleStyle.Small -> TextTitleSmall(textTitleData.content, modifier, color)
+    fun TextTitle(data: TextTitleData, modifier: Modifier = Modifier, color: Color = MaterialTheme.colorScheme.onSurfaceVariant) {
+        when (data.style) {
+            is TextTitleStyle.Large -> TextTitleLarge(data.content, modifier, color)
+            is TextTitleStyle.Medium -> TextTitleMedium(data.content, modifier, color)
+            is TextTitleStyle.Small -> TextTitleSmall(data.content, modifier, color)
         }
     }
 

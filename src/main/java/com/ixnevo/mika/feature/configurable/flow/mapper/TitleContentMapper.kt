@@ -19,17 +19,17 @@ import com.ixnevo.mika.design.system.typography.titleSmall
 object TitleContentMapper {
 
     @Composable
-    fun Title(titleData: TitleData, modifier: Modifier = Modifier, color: Color = MaterialTheme.colorScheme.onSurfaceVariant) {
-        when (titleData.style) {
-            is TextBodyStyle.Large -> Text(text = titleData.content,
+    fun Title(data: TitleData, modifier: Modifier = Modifier, color: Color = MaterialTheme.colorScheme.onSurfaceVariant) {
+        when (data.style) {
+            is TextBodyStyle.Large -> Text(text = data.content,
                 modifier = modifier,
                 color = color,
                 style = titleLarge)
-            is TextBodyStyle.Medium -> Text(text = titleData.content,
+            is TextBodyStyle.Medium -> Text(text = data.content,
                 modifier = modifier,
                 color = color,
                 style = titleMedium)
-            is TextBodyStyle.Small -> Text(text = titleData.content,
+            is TextBodyStyle.Small -> Text(text = data.content,
                 modifier = modifier,
                 color = color,
                 style = titleSmall)

@@ -4,7 +4,7 @@ import com.ixnevo.mika.api.navigation.NavigationDataHolder
 import com.ixnevo.mika.api.navigation.model.NavigationData
 import javax.inject.Inject
 
-internal class DefaultNavigationDataHolder @Inject constructor(): NavigationDataHolder {
+class DefaultNavigationDataHolder @Inject constructor(): NavigationDataHolder {
 
     /**
      * Keeps only the last value assigned; stays null until the first assignment.

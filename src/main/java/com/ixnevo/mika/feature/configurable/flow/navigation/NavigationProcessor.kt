@@ -8,5 +8,5 @@ interface NavigationProcessor {
      * after its view is recreated.
      */
     fun init(lifecycleOwner: LifecycleOwner)
-    fun processNavigation(action: NavigationAction): Any
+    fun processNavigation(action: NavigationAction): Any?
 }

@@ -16,6 +16,8 @@ import com.ixnevo.mika.core.coroutines.SuccessWithoutResult
 import com.ixnevo.mika.core.report.ErrorReporter
 import com.ixnevo.mika.data.screens.model.action.Action
 import com.ixnevo.mika.data.screens.model.action.ActionDialogType
+import com.ixnevo.mika.data.screens.model.action.DiaryAction
+import com.ixnevo.mika.data.screens.model.action.MedicationAction
 import com.ixnevo.mika.data.screens.model.banner.BannerData
 import com.ixnevo.mika.data.screens.model.screen.GeneralScreenType
 import com.ixnevo.mika.design.components.dialog.core.DialogHostState
@@ -90,6 +92,8 @@ abstract class ConfigurableBaseViewModel(
             is Action.Dialog -> handleDialogAction(action.dialogType)
             is Action.HtmlContent -> handleHtmlContentAction(action)
             Action.Undefined -> Unit
+            // Diary and medication actions are handled by their own screens.
+            is DiaryAction, is MedicationAction -> Unit
         }
     }
 
@@ -164,10 +168,10 @@ abstract class ConfigurableBaseViewModel(
             handleComponentClickedEvent(it)
         }
         dialogHostState.showSupportAlertDialog(
-            title = banner.title,
-            description = banner.description,
-            left = left,
-            right = right
+            titleString = banner.title,
+            descriptionString = banner.description,
+            leftButtonSettings = left,
+            rightButtonSettings = right
         )
     }
 
@@ -177,7 +181,7 @@ abstract class ConfigurableBaseViewModel(
             // positive button closes the current dialog before running it.
             dialogHostState.showGeneralErrorAlertDialog(
                 failure.reason,
-                positiveOnClick = {
+                onPositiveButtonClicked = {
                     dialogHostState.currentDialogData?.dismiss()
                     onDismiss()
                 },
@@ -189,7 +193,7 @@ abstract class ConfigurableBaseViewModel(
         viewModelScope.launch {
             // The current dialog is closed before onPositiveClick runs, so that callback can open
             // another dialog on the same host.
-            dialogHostState.showNoInternetConnectionErrorAlertDialog(failure.reason, positiveOnClick = {
+            dialogHostState.showNoInternetConnectionErrorAlertDialog(failure.reason, onPositiveButtonClicked = {
                 dialogHostState.currentDialogData?.dismiss()
                 onPositiveClick()
             })
@@ -202,11 +206,11 @@ abstract class ConfigurableBaseViewModel(
     ) = viewModelScope.launch {
         dialogHostState.showNoInternetConnectionRetryErrorAlertDialog(
             failure.reason,
-            positiveOnClick = {
+            onPositiveButtonClicked = {
                 dialogHostState.currentDialogData?.dismiss()
                 onPositiveClick()
             },
-            negativeOnClick = {
+            onNegativeButtonClicked = {
                 dialogHostState.currentDialogData?.dismiss()
                 onNegativeClick()
             }
@@ -217,26 +221,26 @@ abstract class ConfigurableBaseViewModel(
         viewModelScope.launch {
             // Navigation happens only after the user confirms. Declining just closes the dialog.
             dialogHostState.showExternalLinkAlertDialog(
-                positiveOnClick = {
+                onPositiveButtonClicked = {
                     dialogHostState.currentDialogData?.dismiss()
                     navigateToUrlAction(url)
                 },
-                negativeOnClick = {
+                onNegativeButtonClicked = {
                     dialogHostState.currentDialogData?.dismiss()
                 },
             )
         }
 
     protected fun showDeleteEntryDialog(
-        onPositiveClick: () -> Unit,
+        onDeleteClicked: () -> Unit,
         onNegativeClick: () -> Unit = {}
     ) = viewModelScope.launch {
         dialogHostState.showDeleteEntryAlertDialog(
-            positiveOnClick = {
+            onPositiveButtonClicked = {
                 dialogHostState.currentDialogData?.dismiss()
-                onPositiveClick()
+                onDeleteClicked()
             },
-            negativeOnClick = {
+            onNegativeButtonClicked = {
                 dialogHostState.currentDialogData?.dismiss()
                 onNegativeClick()
             },
@@ -244,17 +248,17 @@ abstract class ConfigurableBaseViewModel(
     }
 
     protected fun showDiscardEntryDialog(
-        onPositiveClick: () -> Unit,
-        onNegativeClick: () -> Unit = {}
+        onKeepEditingClicked: () -> Unit,
+        onDiscardClicked: () -> Unit = {}
     ) = viewModelScope.launch {
         dialogHostState.showDiscardEntryAlertDialog(
-            positiveOnClick = {
+            onPositiveButtonClicked = {
                 dialogHostState.currentDialogData?.dismiss()
-                onPositiveClick()
+                onKeepEditingClicked()
             },
-            negativeOnClick = {
+            onNegativeButtonClicked = {
                 dialogHostState.currentDialogData?.dismiss()
-                onNegativeClick()
+                onDiscardClicked()
             },
         )
     }

@@ -7,14 +7,16 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.WindowCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.ixnevo.mika.feature.diary.ui.entries.screen.DiaryEntriesScreen
+import com.ixnevo.mika.feature.configurable.flow.ui.ConfigurableBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+// Hilt_X extends the configurable base, which hosts the navigation processor and the view model's
+// lifecycle observer.
+@AndroidEntryPoint(ConfigurableBaseFragment::class)
 internal class DiaryEntriesFragment
-    : Fragment(), MikaViewModel<DiaryEntriesViewModel> {
+    : Hilt_DiaryEntriesFragment() {
 
     override val viewModel: DiaryEntriesViewModel by viewModels()
 
@@ -29,7 +31,7 @@ internal class DiaryEntriesFragment
         // time.
         if (navData != null) {
             // The nav data is set before the edit screen for navData.date is opened.
-            viewModel.setNavData(navData)
+            viewModel.navData = navData
 
             viewModel.openEditEntryScreen(navData.date)
         }

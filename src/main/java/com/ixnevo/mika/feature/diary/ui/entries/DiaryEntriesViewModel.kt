@@ -42,6 +42,7 @@ import com.ixnevo.mika.feature.diary.ui.entries.event.DiaryEntriesScreenStateRed
 import com.ixnevo.mika.feature.diary.ui.entries.event.DiaryScreenAction
 import com.ixnevo.mika.feature.diary.ui.entries.screen.state.DiaryScreenState
 import com.ixnevo.mika.feature.diary.ui.entries.screen.state.DiaryScreenUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.time.LocalDate
 
@@ -55,6 +56,7 @@ import kotlinx.coroutines.launch
  * Drives the diary screen between the entries list and a single entry in view or edit mode.
  * entryItem, diaryEntry and entryDataChanged hold the entry in progress alongside uiState.
  */
+@HiltViewModel
 class DiaryEntriesViewModel @Inject constructor(
     @DiaryMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
     errorReporter: ErrorReporter,
@@ -205,7 +207,7 @@ class DiaryEntriesViewModel @Inject constructor(
         viewModelScope.launch {
             // The loading event carries the item before the state switches to loading, so the
             // entry header can show the selected date.
-            processEvent(DiaryEntriesScreenEvent.DiaryEntryDataLoading(diaryEntryItem = entryItem))
+            processEvent(DiaryEntriesScreenEvent.DiaryEntryDataLoading(item = entryItem))
             processStateChangedEvent(entryState.copyEntry(isLoading = true))
 
             // Only Success counts as loaded. SuccessWithoutResult and anything else become a
@@ -216,7 +218,7 @@ class DiaryEntriesViewModel @Inject constructor(
                         diaryEntry = result.data
                         uiState = DiaryEntriesScreenStateReducer.reduce(
                             uiState,
-                            DiaryEntriesScreenEvent.DiaryEntryDataLoaded(data = diaryEntry)
+                            DiaryEntriesScreenEvent.DiaryEntryDataLoaded(entry = diaryEntry)
                         )
                         processStateChangedEvent(entryState.copyEntry(isLoading = false))
                         // Runs only after the state has left loading. The analytics event
@@ -304,7 +306,7 @@ class DiaryEntriesViewModel @Inject constructor(
             NavigationAction.NavigateToMainDirections(
                 rootDestinationProvider.calendarDestination(
                     calendarNavData = CalendarNavData(
-                        startDate = entryItem.date
+                        date = entryItem.date
                     )
                 )
             )
@@ -317,23 +319,23 @@ class DiaryEntriesViewModel @Inject constructor(
      */
     private fun showSaveDataDialog() = viewModelScope.launch {
         dialogHostState.showDefaultAlertDialog(
-            heading = R.string.global_dialog_save_heading,
-            body = R.string.global_dialog_save_body,
-            positiveButton = DialogButtonSettings(
-                caption = "",
+            titleResId = R.string.global_dialog_save_heading,
+            descriptionResId = R.string.global_dialog_save_body,
+            positiveButtonSettings = DialogButtonSettings(
+                text = "",
                 onClick = {
                     dialogHostState.currentDialogData?.dismiss()
                     saveEntryData()
                 },
-                captionRes = R.string.global_yes
+                labelResId = R.string.global_yes
             ),
-            negativeButton = DialogButtonSettings(
-                caption = "",
+            negativeButtonSettings = DialogButtonSettings(
+                text = "",
                 onClick = {
                     dialogHostState.currentDialogData?.dismiss()
                     processStateChangedEvent(DiaryScreenState.Entries)
                 },
-                captionRes = R.string.global_no
+                labelResId = R.string.global_no
             )
         )
     }

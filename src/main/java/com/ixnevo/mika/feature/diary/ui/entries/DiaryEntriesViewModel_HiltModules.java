@@ -3,14 +3,14 @@ package com.ixnevo.mika.feature.diary.ui.entries;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Two modules register the view model. BindsModule puts it into the ViewModel map, and KeyModule
- * adds its key to a string set.
+ * adds its key to the key map.
  */
 public final class DiaryEntriesViewModel_HiltModules {
   private DiaryEntriesViewModel_HiltModules() {
@@ -23,12 +23,13 @@ public final class DiaryEntriesViewModel_HiltModules {
     }
 
     /**
-     * The map key must equal the string KeyModule provides. Moving or renaming the class means
+     * The map key must equal the class key KeyModule provides. Moving or renaming the class means
      * changing both.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.diary.ui.entries.DiaryEntriesViewModel")
+    @ClassKey(DiaryEntriesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiaryEntriesViewModel vm);
   }
 
@@ -39,9 +40,11 @@ public final class DiaryEntriesViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.diary.ui.entries.DiaryEntriesViewModel";
+    @IntoMap
+    @ClassKey(DiaryEntriesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

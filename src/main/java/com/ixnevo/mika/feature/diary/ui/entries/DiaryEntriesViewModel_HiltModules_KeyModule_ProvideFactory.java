@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class DiaryEntriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DiaryEntriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class DiaryEntriesViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() ever returns null instead of passing null on to the set binding.
+  public static boolean provide() {
+    // Throws if provide() ever returns null instead of passing null on to the key map binding.
     return Preconditions.checkNotNullFromProvides(DiaryEntriesViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -12,6 +12,7 @@ import com.ixnevo.mika.data.screens.model.action.Action
 import com.ixnevo.mika.data.screens.model.banner.BannerData
 import com.ixnevo.mika.data.screens.model.screen.DigaHelpScreenType
 import com.ixnevo.mika.data.screens.model.screen.GeneralScreenType
+import com.ixnevo.mika.domain.diga.model.screen.DigaHelpScreenData
 import com.ixnevo.mika.domain.diga.model.screen.DigaHelpScreensData
 import com.ixnevo.mika.domain.diga.usecase.GetDigaHelpScreenUseCase
 import com.ixnevo.mika.feature.diga.di.qualifier.DigaHelpMapperQualifier
@@ -19,8 +20,10 @@ import com.ixnevo.mika.feature.diga.ui.DigaHelpBaseViewModel
 import com.ixnevo.mika.feature.diga.ui.diga.event.DigaHelpScreenEvent
 import com.ixnevo.mika.feature.diga.ui.diga.event.DigaHelpScreenStateReducer
 import com.ixnevo.mika.feature.diga.ui.diga.screen.DigaHelpScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class DigaHelpViewModel @Inject constructor(
     getDigaHelpScreenUseCase: GetDigaHelpScreenUseCase,
     @DigaHelpMapperQualifier
@@ -40,7 +43,7 @@ internal class DigaHelpViewModel @Inject constructor(
         loadContent(
             DigaHelpScreenType.DigaHelp,
         ) { data: DigaHelpScreensData ->
-            processEvent(DigaHelpScreenEvent.ScreenContentLoaded(data))
+            processEvent(DigaHelpScreenEvent.ScreenContentLoaded(data as DigaHelpScreenData))
         }
     }
 
@@ -54,7 +57,7 @@ internal class DigaHelpViewModel @Inject constructor(
             // and the bundle argument the next screen reads.
             if (event.action is Action.Navigation) {
                 handleNavigationAction(
-                    actionScreenType = event.action.screen,
+                    screenType = event.action.screen,
                     args = bundleOf(
                         "DIGA_INFO_SCREEN_TYPE_KEY" to event.action.screen,
                     ),

@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.diga.ui.diga;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class DigaHelpViewModel_HiltModules {
   private DigaHelpViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class DigaHelpViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string KeyModule provides. Renaming or moving the class means
+     * This map key must equal the class key KeyModule provides. Renaming or moving the class means
      * updating both together.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.diga.ui.diga.DigaHelpViewModel")
+    @ClassKey(DigaHelpViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DigaHelpViewModel vm);
   }
 
@@ -33,13 +34,15 @@ public final class DigaHelpViewModel_HiltModules {
     }
 
     /**
-     * Contributes the view model's fully qualified class name to a set of keys matching the map
+     * Contributes the view model's fully qualified class name to the key map matching the map
      * above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.diga.ui.diga.DigaHelpViewModel";
+    @IntoMap
+    @ClassKey(DigaHelpViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * get() and provide() both return the fixed class-name key, and create() hands out one shared
+ * get() and provide() both return the fixed key flag, and create() hands out one shared
  * factory.
  */
-public final class DigaHelpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DigaHelpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class DigaHelpViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module returns null, which a string literal never does.
+  public static boolean provide() {
+    // Throws NullPointerException if the module returns null, which a boolean literal never does.
     return Preconditions.checkNotNullFromProvides(DigaHelpViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -17,8 +17,10 @@ import com.ixnevo.mika.feature.diga.ui.DigaHelpBaseViewModel
 import com.ixnevo.mika.feature.diga.ui.info.event.DigaInfoScreenEvent
 import com.ixnevo.mika.feature.diga.ui.info.event.DigaInfoScreenStateReducer
 import com.ixnevo.mika.feature.diga.ui.info.screen.DigaInfoScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DigaInfoViewModel @Inject constructor(
     getDigaHelpScreenUseCase: GetDigaHelpScreenUseCase,
     @DigaHelpMapperQualifier

@@ -13,11 +13,14 @@ import com.ixnevo.mika.core.provider.inappreview.InAppReviewProvider
 import com.ixnevo.mika.core.provider.permission.PermissionsProvider
 import com.ixnevo.mika.feature.home.tab.ui.screen.HomeScreen
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixnevo.mika.feature.configurable.flow.ui.ConfigurableBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class HomeFragment : BaseHomeFragment() {
+// Hilt_X extends the configurable base, which hosts the navigation processor and the view model's
+// lifecycle observer.
+@AndroidEntryPoint(ConfigurableBaseFragment::class)
+class HomeFragment : Hilt_HomeFragment() {
 
     @Inject
     lateinit var inAppReviewProvider: InAppReviewProvider

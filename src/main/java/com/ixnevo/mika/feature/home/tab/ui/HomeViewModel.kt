@@ -37,6 +37,7 @@ import com.ixnevo.mika.feature.home.tab.ui.event.HomeScreenEvent
 import com.ixnevo.mika.feature.home.tab.ui.screen.state.HomeScreenUiReducer
 import com.ixnevo.mika.feature.home.tab.ui.screen.state.HomeScreenUiState
 import com.ixnevo.mika.feature.home.tab.usecase.GetHomeScreenInitialUiStateUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -47,7 +48,8 @@ import kotlinx.coroutines.launch
  * This drives the home tab. It refreshes content on start, routes tile and component clicks to
  * navigation and analytics, and shows the permission and biometrics prompts after each load.
  */
-internal class HomeViewModel @Inject constructor(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     errorReporter: ErrorReporter,
     private val rootDestinationProvider: RootDestinationProvider,
     private val stateReducer: HomeScreenUiReducer,
@@ -146,7 +148,7 @@ internal class HomeViewModel @Inject constructor(
         if (biometricsProvider.biometricsWasSkipped() && !biometricsProvider.biometricsSkippedMessageShown()) {
             viewModelScope.launch {
                 globalTopSnackbarHostState.showInfoSnackbar(
-                    message = R.string.notification_settings_biometric_enable
+                    messageResId = R.string.notification_settings_biometric_enable
                 )
                 // The flag is set only after the snackbar call returns. If the coroutine is
                 // cancelled before then, the message shows again on a later load.
@@ -185,7 +187,7 @@ internal class HomeViewModel @Inject constructor(
                 )
 
             is RootNavigationDestination.WebLink ->
-                showExternalLinkAlertDialog(destination.uri)
+                showExternalLinkAlertDialog(destination.url)
 
             is RootNavigationDestination.BottomQuestionnaire -> viewModelScope.launch {
                 // The destination is stored before the sheet opens, so the sheet's content can
@@ -262,7 +264,7 @@ internal class HomeViewModel @Inject constructor(
     private fun prepareQuestionnaireBottomSheetSettings(): DynamicBottomSheetSettings.Builder {
         return bottomSheetHostState.settingsBuilder
             .reset()
-            .setDismissOnClickOutside(isOutsideClickDismissible = false)
+            .setDismissOnClickOutside(false)
             .addOnAutoClosedCallback { navigateToSelfCare() }
     }
 

@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.home.tab.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class HomeViewModel_HiltModules {
   private HomeViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class HomeViewModel_HiltModules {
     }
 
     /**
-     * Adds HomeViewModel to the ViewModel map under its fully qualified class name; this key must
-     * equal the string returned by KeyModule.provide.
+     * Adds HomeViewModel to the ViewModel map under its class; this key must
+     * equal the class key on KeyModule.provide.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.home.tab.ui.HomeViewModel")
+    @ClassKey(HomeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeViewModel vm);
   }
 
@@ -33,12 +34,14 @@ public final class HomeViewModel_HiltModules {
     }
 
     /**
-     * Adds the same key to a set, so the name is known even where the map is not used.
+     * Adds the same key to the key map, so the name is known even where the map is not used.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.home.tab.ui.HomeViewModel";
+    @IntoMap
+    @ClassKey(HomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -38,7 +38,7 @@ interface MedicationFeatureModule {
     @Binds
     fun bindMedicationMapper(
         mapper: MedicationSelectionToMedicationMapper
-    ): Mapper<MedicationSelection, Medication>
+    ): Mapper<MedicationSelection, Medication?>
 
     @Binds
     fun bindMedicationSelectionMapper(
@@ -61,7 +61,7 @@ interface MedicationFeatureModule {
     @Binds
     fun bindMedicationRegimeMapper(
         mapper: MedicationSelectionToMedicationRegimeMapper
-    ): Mapper<MedicationSelection, MedicationRegime>
+    ): Mapper<MedicationSelection, MedicationRegime?>
 
     @Binds
     fun bindWeekDayToStringMapper(

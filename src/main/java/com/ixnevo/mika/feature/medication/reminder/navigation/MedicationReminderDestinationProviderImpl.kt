@@ -22,8 +22,8 @@ class MedicationReminderDestinationProviderImpl @Inject constructor(
      * Stores the data in the holder before navigating, because the returned graph action takes no
      * arguments to carry it.
      */
-    override fun openDirections(navigationData: NavigationData): NavDirections {
-        navigationDataHolder.setNavigationData(navigationData)
+    override fun openDirections(navigationData: NavigationData?): NavDirections {
+        navigationDataHolder.navigationData = navigationData
         return MedicationReminderNavGraphDirections.actionToMedicationReminderNavGraph()
     }
 

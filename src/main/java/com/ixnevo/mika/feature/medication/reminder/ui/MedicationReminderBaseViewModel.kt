@@ -31,10 +31,12 @@ import com.ixnevo.mika.domain.medication.reminder.usecase.GetMedicationReminderS
 import com.ixnevo.mika.feature.configurable.flow.navigation.NavigationAction
 import com.ixnevo.mika.feature.configurable.flow.ui.ConfigurableBaseViewModel
 import com.ixnevo.mika.feature.medication.reminder.di.qualifier.MedicationReminderMapperQualifier
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 open class MedicationReminderBaseViewModel @Inject constructor(
     @MedicationReminderMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, @JvmSuppressWildcards Result<NavigationDestination>>,
     errorReporter: ErrorReporter,
@@ -66,7 +68,7 @@ open class MedicationReminderBaseViewModel @Inject constructor(
     ) {
         // The tracking screen type is set synchronously, before the load starts. It is therefore
         // in place whether the load succeeds or fails.
-        analyticsScreenTracker.setTrackingScreenType(analyticsScreenTypeMapper.map(screenType))
+        analyticsScreenTracker.trackingScreenType = analyticsScreenTypeMapper.map(screenType)
         viewModelScope.launch(handler) {
             when (val result = getMedicationReminderScreenUseCase(screenType)) {
                 is Success -> onSuccess(result.data)
@@ -157,13 +159,13 @@ open class MedicationReminderBaseViewModel @Inject constructor(
             alertDialogType = AnalyticsAlertDialogType.MedicationReminder.AbortModalDialog
         )
         viewModelScope.launch {
-            // The dialog's okButton configuration is used as the dismiss button. Its click closes
-            // the current dialog first and then leaves the flow.
+            // The dialog's okButton text is used for the dismiss (negative) button. Its click
+            // closes the current dialog first and then leaves the flow.
             dialogHostState.showDefaultAlertDialog(
-                title = dialog.title,
-                message = dialog.message,
-                dismissButton = DialogButtonSettings(
-                    configuration = dialog.okButton,
+                titleString = dialog.title,
+                descriptionString = dialog.message,
+                negativeButtonSettings = DialogButtonSettings(
+                    text = dialog.okButton,
                     onClick = {
                         dialogHostState.currentDialogData?.dismiss()
                         navigateOutFromMedicationReminderFlow()

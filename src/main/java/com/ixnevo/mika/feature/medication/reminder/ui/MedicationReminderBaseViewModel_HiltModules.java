@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.medication.reminder.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 @SuppressWarnings({
     "KotlinInternal",
@@ -24,12 +24,13 @@ public final class MedicationReminderBaseViewModel_HiltModules {
     }
 
     /**
-     * This map key and the string KeyModule contributes must both stay equal to the class's fully
+     * This map key and the class key KeyModule contributes must both stay equal to the class's fully
      * qualified name. Renaming or moving the class requires updating both.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.medication.reminder.ui.MedicationReminderBaseViewModel")
+    @ClassKey(MedicationReminderBaseViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MedicationReminderBaseViewModel vm);
   }
 
@@ -39,10 +40,12 @@ public final class MedicationReminderBaseViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
+    @IntoMap
+    @ClassKey(MedicationReminderBaseViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
-    public static String provide() {
-      return "com.ixnevo.mika.feature.medication.reminder.ui.MedicationReminderBaseViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

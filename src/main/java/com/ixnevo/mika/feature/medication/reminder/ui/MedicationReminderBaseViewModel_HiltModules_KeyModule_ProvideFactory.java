@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MedicationReminderBaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MedicationReminderBaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,8 +20,8 @@ public final class MedicationReminderBaseViewModel_HiltModules_KeyModule_Provide
   }
 
   // Throws a NullPointerException if the module method returns null, so a null key never enters
-  // the set.
-  public static String provide() {
+  // the key map.
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(MedicationReminderBaseViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -46,11 +46,11 @@ fun ScheduledSectionItem(
             is ScheduledSectionItemData.Item -> CardListItem(
                 data = itemData.item.data,
                 state = itemData.item.state,
-                blendMode = BlendMode.Multiply,
+                mode = BlendMode.Multiply,
                 onClick = onClick
             )
 
-            is ScheduledSectionItemData.Banner -> BannerContentMapper.Banner(item = itemData.bannerData)
+            is ScheduledSectionItemData.Banner -> BannerContentMapper.Banner(data = itemData.bannerData)
 
             else -> {}
         }

@@ -34,13 +34,13 @@ class MedicationFragment : Hilt_MedicationFragment() {
         // means the screen was opened with separate id, title and description arguments.
         if (id >= 0) {
 
-            viewModel.setNavData(MedicationNavData(id, title, description))
+            viewModel.navData = MedicationNavData(id, title, description)
         } else {
-            viewModel.setNavData(MedicationFragmentArgs.fromBundle(requireArguments()).medicationNavData)
+            viewModel.navData = MedicationFragmentArgs.fromBundle(requireArguments()).medicationNavData
         }
 
         // The permission result comes back into the view model as a PermissionStatusChanged event.
-        viewModel.setNotificationPermissionRequest(
+        viewModel.notificationPermissionRequest =
             permissionsProvider.requestNotificationsPermission(
                 this,
                 MikaNotificationChannel.MEDICATION_REMINDERS
@@ -49,7 +49,6 @@ class MedicationFragment : Hilt_MedicationFragment() {
                     MedicationScreenEvent.PermissionStatusChanged(granted)
                 )
             }
-        )
     }
 
     override fun onCreateView(
@@ -79,6 +78,6 @@ class MedicationFragment : Hilt_MedicationFragment() {
         super.onDestroy()
         // The view model can outlive this fragment, for example across a configuration change.
         // This drops the request made for this instance, and the next onCreate sets a new one.
-        viewModel.setNotificationPermissionRequest(null)
+        viewModel.notificationPermissionRequest = null
     }
 }

@@ -36,13 +36,16 @@ import com.ixnevo.mika.feature.medication.ui.medication.screen.state.MedicationS
 import com.ixnevo.mika.feature.medication.ui.medication.screen.state.MedicationScreenUiStateReducer
 import com.ixnevo.mika.feature.medication.ui.medication.screen.state.MedicationSelectionReducer
 import com.ixnevo.mika.feature.medication.usecase.GetMedicationScreenInitialUiStateUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
  * Screen logic for the medication list and a single entry. selection is the entry being shown or
  * edited, and initialSelection is its snapshot for spotting unsaved changes.
  */
+@HiltViewModel
 class MedicationViewModel @Inject constructor(
     @MedicationMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
     errorReporter: ErrorReporter,
@@ -55,7 +58,7 @@ class MedicationViewModel @Inject constructor(
     private val getMedicationsListUseCase: GetMedicationsListUseCase,
     private val getMedicationReminderEnabledUseCase: GetMedicationReminderEnabledUseCase,
     private val medicationToMedicationSelectionMapper: Mapper<Medication, MedicationSelection>,
-    private val medicationSelectionToMedicationMapper: Mapper<MedicationSelection, Medication>,
+    private val medicationSelectionToMedicationMapper: Mapper<MedicationSelection, Medication?>,
     private val analyticsMedicationTracker: AnalyticsMedicationTracker
 ) : ConfigurableBaseViewModel(
     navigationDestinationMapper = navigationDestinationMapper,
@@ -149,7 +152,7 @@ class MedicationViewModel @Inject constructor(
                 // as UndefinedError.
                 showNoInternetConnectionRetryAlertDialog(
                     failure = result as? Failure ?: Failure(FailureReason.UndefinedError),
-                    onRetryClicked = ::loadScreenData
+                    onPositiveClick = ::loadScreenData
                 )
             }
         }
@@ -187,8 +190,8 @@ class MedicationViewModel @Inject constructor(
                     )
                     showNoInternetConnectionRetryAlertDialog(
                         failure = result,
-                        onRetryClicked = ::loadEntriesData,
-                        onCancelClicked = ::navigateBack
+                        onPositiveClick = ::loadEntriesData,
+                        onNegativeClick = ::navigateBack
                     )
                 }
             }
@@ -202,18 +205,18 @@ class MedicationViewModel @Inject constructor(
         // A medication with an id already exists and is updated. Without an id it is created, and
         // only creation records reminder-use analytics.
         if (mappedMedication.id != null) {
-            processStateChangedEvent(MedicationScreenState.Entry.Edit(isSaving = true))
+            processStateChangedEvent(MedicationScreenState.Entry.Edit(isLoading = true))
 
             handleSavedMedicationResult(
                 result = updateMedicationUseCase(mappedMedication),
-                onFailure = { processStateChangedEvent(MedicationScreenState.Entry.Edit(isSaving = false)) }
+                onFailure = { processStateChangedEvent(MedicationScreenState.Entry.Edit(isLoading = false)) }
             )
         } else {
-            processStateChangedEvent(MedicationScreenState.Entry.Create(isSaving = true))
+            processStateChangedEvent(MedicationScreenState.Entry.Create(isLoading = true))
 
             handleSavedMedicationResult(
                 result = createMedicationUseCase(mappedMedication),
-                onFailure = { processStateChangedEvent(MedicationScreenState.Entry.Create(isSaving = false)) },
+                onFailure = { processStateChangedEvent(MedicationScreenState.Entry.Create(isLoading = false)) },
                 onSuccess = { trackSaveMedicationAnalytics() }
             )
         }
@@ -233,13 +236,13 @@ class MedicationViewModel @Inject constructor(
                 onFailure.invoke()
                 showNoInternetConnectionRetryAlertDialog(
                     failure = result as? Failure ?: Failure(FailureReason.UndefinedError),
-                    onRetryClicked = ::saveMedication
+                    onPositiveClick = ::saveMedication
                 )
             }
         }
     }
 
-    private fun deleteMedication() = viewModelScope.launch(context = handler) {
+    private fun deleteMedication(): Job = viewModelScope.launch(context = handler) {
         processStateChangedEvent(MedicationScreenState.Entry.View(isLoading = true))
 
         // If mapping fails, result is null. It then falls to the else branch and shows an
@@ -251,7 +254,7 @@ class MedicationViewModel @Inject constructor(
                 processStateChangedEvent(MedicationScreenState.Entry.View(isLoading = false))
                 showNoInternetConnectionRetryAlertDialog(
                     failure = result as? Failure ?: Failure(FailureReason.UndefinedError),
-                    onRetryClicked = ::deleteMedication
+                    onPositiveClick = ::deleteMedication
                 )
             }
         }
@@ -264,8 +267,8 @@ class MedicationViewModel @Inject constructor(
 
         processEvent(
             event = MedicationScreenEvent.MedicationShown(
-                selection = selection,
-                entryState = MedicationScreenState.Entry.Edit()
+                medication = selection,
+                state = MedicationScreenState.Entry.Edit()
             )
         )
     }
@@ -278,8 +281,8 @@ class MedicationViewModel @Inject constructor(
 
         processEvent(
             event = MedicationScreenEvent.MedicationShown(
-                selection = selection,
-                entryState = MedicationScreenState.Entry.Create()
+                medication = selection,
+                state = MedicationScreenState.Entry.Create()
             )
         )
     }
@@ -288,8 +291,8 @@ class MedicationViewModel @Inject constructor(
         // The selection must update before the rationale check, which reads the new intake
         // frequency. It must also update before MedicationUpdated pushes it into uiState.
         selection = selectionReducer.reduce(
-            currentSelection = selection,
-            reduceEvent = event
+            selection = selection,
+            event = event
         )
         showRationaleDialogIfNeeded()
         processEvent(MedicationScreenEvent.MedicationUpdated(selection))
@@ -300,23 +303,23 @@ class MedicationViewModel @Inject constructor(
             is MedicationScreenState.Entry.Create, is MedicationScreenState.Entry.Edit ->
                 if (initialSelection == selection) {
                     uiState = stateReducer.reduce(
-                        currentState = uiState,
-                        reduceEvent = event
+                        uiState = uiState,
+                        event = event
                     )
                 } else {
                     showDiscardEntryDialog(
                         onKeepEditingClicked = {},
                         onDiscardClicked = {
                             uiState = stateReducer.reduce(
-                                currentState = uiState,
-                                reduceEvent = event
+                                uiState = uiState,
+                                event = event
                             )
                         })
                 }
             is MedicationScreenState.Entry.View ->
                 uiState = stateReducer.reduce(
-                    currentState = uiState,
-                    reduceEvent = event
+                    uiState = uiState,
+                    event = event
                 )
             is MedicationScreenState.Entries -> navigateBack()
         }
@@ -328,8 +331,8 @@ class MedicationViewModel @Inject constructor(
 
         processEvent(
             event = MedicationScreenEvent.MedicationShown(
-                selection = selection,
-                entryState = MedicationScreenState.Entry.View()
+                medication = selection,
+                state = MedicationScreenState.Entry.View()
             )
         )
         // A non-null navData shows the reminder banner for this entry.
@@ -349,7 +352,7 @@ class MedicationViewModel @Inject constructor(
     }
 
     private fun navigateBack() = viewModelScope.launch {
-        acceptNavigation(navigationAction = NavigationAction.Back)
+        acceptNavigation(action = NavigationAction.Back)
     }
 
     private fun navigateToMedicationById(medications: List<Medication>, id: Int) {
@@ -385,9 +388,9 @@ class MedicationViewModel @Inject constructor(
         if (selection.dailyIntakeFrequency.orZero() > 0) {
             viewModelScope.launch {
                 notificationPermissionRequest?.showRationaleDialog(
-                    onConfirmed = { notificationPermissionRequest?.launchSettingsRequest() },
-                    onDismissed = {
-                        processEvent(MedicationScreenEvent.ActionEvent.DailyIntakeFrequencyChanged(0, confirmed = true))
+                    onNext = { notificationPermissionRequest?.launchSettingsRequest() },
+                    onCancel = {
+                        processEvent(MedicationScreenEvent.ActionEvent.DailyIntakeFrequencyChanged(0, selected = true))
                     }
                 )
             }

@@ -15,6 +15,7 @@ import com.ixnevo.mika.feature.medication.ui.treatment.event.MyTreatmentPlanScre
 import com.ixnevo.mika.feature.medication.ui.treatment.screen.state.MyTreatmentPlanScreenUiReducer
 import com.ixnevo.mika.feature.medication.ui.treatment.screen.state.MyTreatmentPlanScreenUiState
 import com.ixnevo.mika.feature.medication.ui.treatment.screen.usecase.GetMyTreatmentPlanScreenInitialUiStateUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class MyTreatmentPlanViewModel @Inject constructor(
     private val reducer: MyTreatmentPlanScreenUiReducer,
     getMyTreatmentPlanScreenInitialUiStateUseCase: GetMyTreatmentPlanScreenInitialUiStateUseCase,

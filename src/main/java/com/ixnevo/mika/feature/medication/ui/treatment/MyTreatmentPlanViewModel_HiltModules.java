@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.medication.ui.treatment;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class MyTreatmentPlanViewModel_HiltModules {
   private MyTreatmentPlanViewModel_HiltModules() {
@@ -19,7 +19,8 @@ public final class MyTreatmentPlanViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.medication.ui.treatment.MyTreatmentPlanViewModel")
+    @ClassKey(MyTreatmentPlanViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MyTreatmentPlanViewModel vm);
   }
 
@@ -29,11 +30,13 @@ public final class MyTreatmentPlanViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Same fully qualified class name as the StringKey above. Keep both in step when renaming or
+    @IntoMap
+    @ClassKey(MyTreatmentPlanViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Same fully qualified class name as the ClassKey above. Keep both in step when renaming or
       // moving the class.
-      return "com.ixnevo.mika.feature.medication.ui.treatment.MyTreatmentPlanViewModel";
+      return true;
     }
   }
 }

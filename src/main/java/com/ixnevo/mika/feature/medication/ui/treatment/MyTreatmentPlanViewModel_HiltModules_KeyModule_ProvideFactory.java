@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class MyTreatmentPlanViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MyTreatmentPlanViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,8 +16,8 @@ public final class MyTreatmentPlanViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null key fails here at once instead of entering the string set.
+  public static boolean provide() {
+    // A null key fails here at once instead of entering the key map.
     return Preconditions.checkNotNullFromProvides(MyTreatmentPlanViewModel_HiltModules.KeyModule.provide());
   }
 

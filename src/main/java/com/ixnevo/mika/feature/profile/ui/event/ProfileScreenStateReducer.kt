@@ -12,7 +12,7 @@ import com.ixnevo.mika.feature.profile.ui.screen.ProfileScreenState
  * Pure state transitions: each call returns a new state built with copy() and leaves the given one
  * unchanged.
  */
-object ProfileScreenStateReducer {
+internal object ProfileScreenStateReducer {
 
     /**
      * Events that a state does not handle return that state unchanged, so events arriving in the
@@ -192,7 +192,7 @@ object ProfileScreenStateReducer {
         return copy(
             list = list.mapIndexed { index, radioButtonData ->
                 radioButtonData.copy(
-                    checked = index == event.selectedIndex
+                    selected = index == event.selectedIndex
                 )
             }
         )
@@ -226,9 +226,9 @@ object ProfileScreenStateReducer {
 
     private fun ProfilePageData.BasicProfile.reduce(isLoading: Boolean): ProfilePageData.BasicProfile {
         return copy(
-            nameInput = nameInput.copy(enabled = !isLoading),
-            dateInput = dateInput.copy(enabled = !isLoading),
-            genderInput = genderInput.copy(enabled = !isLoading),
+            nameInput = nameInput.copy(isEnabled = !isLoading),
+            dateInput = dateInput.copy(isEnabled = !isLoading),
+            genderInput = genderInput.copy(isEnabled = !isLoading),
             nextButton = nextButton.reduceState(isLoading),
         )
     }
@@ -238,7 +238,7 @@ object ProfileScreenStateReducer {
             nextButton = nextButton.reduceState(isLoading),
             list = list.map { checkBoxData ->
                 checkBoxData.copy(
-                    toggleState = if (isLoading) ToggleCheckboxState.Inactive else ToggleCheckboxState.Active
+                    state = if (isLoading) ToggleCheckboxState.Inactive else ToggleCheckboxState.Active
                 )
             }
         )
@@ -249,7 +249,7 @@ object ProfileScreenStateReducer {
             nextButton = nextButton.reduceState(isLoading),
             list = list.map { radioButtonData ->
                 radioButtonData.copy(
-                    toggleState = if (isLoading) ToggleRadioState.Inactive else ToggleRadioState.Active
+                    state = if (isLoading) ToggleRadioState.Inactive else ToggleRadioState.Active
                 )
             }
         )
@@ -285,8 +285,8 @@ object ProfileScreenStateReducer {
     }
 
     /**
-     * Called without errors, this clears the error state, with hasErrors false and errorText null.
-     * An empty list also gives hasErrors false, but errorText becomes "". Messages are joined by
+     * Called without errors, this clears the error state, with isError false and description null.
+     * An empty list also gives isError false, but description becomes "". Messages are joined by
      * spaces, so ["a", "b"] gives "a b".
      */
     private fun ProfileScreenState.Data.reduceIfBirthDateHasErrors(
@@ -295,8 +295,8 @@ object ProfileScreenStateReducer {
         return reduceIfBasicProfileInfoChanged { basicProfileData ->
             basicProfileData.copy(
                 dateInput = basicProfileData.dateInput.copy(
-                    hasErrors = errors.orEmpty().isNotEmpty(),
-                    errorText = errors?.joinToString(" ")
+                    isError = errors.orEmpty().isNotEmpty(),
+                    description = errors?.joinToString(" ")
                 )
             )
         }

@@ -38,6 +38,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
+import com.ixnevo.mika.design.components.loader.FullScreenLoader
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 
@@ -78,8 +79,8 @@ internal fun MainProfileScreen(
                 onSelectionChanged = { id, isChecked ->
                     viewModel.processEvent(
                         ProfileScreenEvent.SelectionChanged(
-                            id = id,
-                            isChecked = isChecked
+                            index = id,
+                            selected = isChecked
                         )
                     )
                 },
@@ -117,14 +118,14 @@ internal fun Screen(
             modifier = Modifier.statusBarsPadding(),
             topBar = {
                 IndicatorToolbar(
-                    state = pagerState,
+                    pagerState = pagerState,
                     modifier = Modifier.background(background),
                     style = Compact,
                     settings = ToolbarSettings(
                         navigation = ToolbarNavigation(
                             onClick = onBackClicked
                         ),
-                        actionItem = profileToolbarAction(state, onComponentClicked)
+                        action = profileToolbarAction(state, onComponentClicked)
                     )
                 )
             },
@@ -171,10 +172,10 @@ internal fun ProfilePagerContent(
     ) { page ->
         val pageData = data.pages[page]
         when (pageData) {
-            is ProfilePageData.Welcome -> WelcomePage(data = pageData)
+            is ProfilePageData.Welcome -> WelcomePage(uiState = pageData)
             is ProfilePageData.BasicProfile -> {
                 BasicProfilePage(
-                    data = pageData,
+                    uiState = pageData,
                     onSelectionChanged = onSelectionChanged,
                     onUserNameChanged = onUserNameChanged,
                     onBirthDateChanged = onBirthDateChanged,
@@ -205,7 +206,7 @@ private fun ProfileBottomPanel(
             // cast.
             if (data is ProfilePageData.Welcome) {
                 WelcomePageBottomPanel(
-                    data = data,
+                    page = data,
                     onComponentClicked = onComponentClicked
                 )
             }
@@ -217,7 +218,7 @@ private fun ProfileBottomPanel(
         ) {
             if (data is ProfilePageData.BasicProfile) {
                 BasicProfilePageBottomPanel(
-                    data = data,
+                    page = data,
                     onComponentClicked = onComponentClicked
                 )
             }
@@ -229,7 +230,7 @@ private fun ProfileBottomPanel(
         ) {
             if (data is ProfilePageData.Selection) {
                 SelectionPageBottomPanel(
-                    data = data,
+                    page = data,
                     onComponentClicked = onComponentClicked
                 )
             }
@@ -268,7 +269,7 @@ internal fun profileToolbarAction(
     // MainProfileScreen ignores it.
     state.data.toolbar.button.let { buttonData ->
         ToolbarAction(
-            text = buttonData.label,
+            title = buttonData.label,
             onClick = { onComponentClicked(buttonData.actionData?.action) }
         )
     }

@@ -22,17 +22,17 @@ class BottomQuestionnaireTypeToIntroUiStateMapper @Inject constructor(
         // SelfCare and Skip differ only in the question text and the cancel label ("not now"
         // versus "skip"). The icon and button states are identical.
         BottomQuestionnaireType.SelfCare -> QuestionnaireUiContent.Intro(
-            question = stringRepository.getString(R.string.manage_distress_intro_question),
-            affirmButtonData = ShortButtonData(stringRepository.getString(R.string.global_yes), ButtonState.Default()),
-            cancelButtonData = ShortButtonData(stringRepository.getString(R.string.global_not_now), ButtonState.Default()),
-            icon = IconResId.RiMentalHealth
+            title = stringRepository.getString(R.string.manage_distress_intro_question),
+            nextButton = ShortButtonData(stringRepository.getString(R.string.global_yes), ButtonState.Default()),
+            skipButton = ShortButtonData(stringRepository.getString(R.string.global_not_now), ButtonState.Default()),
+            iconResId = IconResId.RiMentalHealth
         )
 
         is BottomQuestionnaireType.SelfCareActivity.Skip -> QuestionnaireUiContent.Intro(
-            question = stringRepository.getString(R.string.manage_distress_activity_skip_heading),
-            affirmButtonData = ShortButtonData(stringRepository.getString(R.string.global_yes), ButtonState.Default()),
-            cancelButtonData = ShortButtonData(stringRepository.getString(R.string.global_skip), ButtonState.Default()),
-            icon = IconResId.RiMentalHealth
+            title = stringRepository.getString(R.string.manage_distress_activity_skip_heading),
+            nextButton = ShortButtonData(stringRepository.getString(R.string.global_yes), ButtonState.Default()),
+            skipButton = ShortButtonData(stringRepository.getString(R.string.global_skip), ButtonState.Default()),
+            iconResId = IconResId.RiMentalHealth
         )
 
         is BottomQuestionnaireType.SelfCareActivity.Complete -> null

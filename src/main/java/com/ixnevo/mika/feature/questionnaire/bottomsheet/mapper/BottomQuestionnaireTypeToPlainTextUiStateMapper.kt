@@ -18,34 +18,34 @@ class BottomQuestionnaireTypeToPlainTextUiStateMapper @Inject constructor(
      * differs between branches.
      */
     override fun map(param: BottomQuestionnaireType) = when (param) {
-        // The third argument is a positional null placed between named arguments. Kotlin accepts
-        // this only while it stays in its declared position, so reordering the PlainText
+        // The third argument, the icon, is a positional null placed between named arguments. Kotlin
+        // accepts this only while it stays in its declared position, so reordering the PlainText
         // parameters would change which field receives null.
         BottomQuestionnaireType.SelfCare -> QuestionnaireUiContent.PlainText(
-            topLine = stringRepository.getString(R.string.thank_you),
-            paragraph = stringRepository.getString(R.string.manage_distress_assessment_feedback),
+            title = stringRepository.getString(R.string.thank_you),
+            description = stringRepository.getString(R.string.manage_distress_assessment_feedback),
             null,
-            nextAction = ShortButtonData(
+            nextButton = ShortButtonData(
                 stringRepository.getString(R.string.next),
                 ButtonState.Default()
             )
         )
 
         is BottomQuestionnaireType.SelfCareActivity.Complete -> QuestionnaireUiContent.PlainText(
-            topLine = stringRepository.getString(R.string.thank_you),
-            paragraph = stringRepository.getString(R.string.manage_distress_assess_end_body),
+            title = stringRepository.getString(R.string.thank_you),
+            description = stringRepository.getString(R.string.manage_distress_assess_end_body),
             null,
-            nextAction = ShortButtonData(
+            nextButton = ShortButtonData(
                 stringRepository.getString(R.string.next),
                 ButtonState.Default()
             )
         )
 
         is BottomQuestionnaireType.SelfCareActivity.Skip -> QuestionnaireUiContent.PlainText(
-            topLine = stringRepository.getString(R.string.thank_you),
-            paragraph = stringRepository.getString(R.string.manage_distress_barrier_end_body),
+            title = stringRepository.getString(R.string.thank_you),
+            description = stringRepository.getString(R.string.manage_distress_barrier_end_body),
             null,
-            nextAction = ShortButtonData(
+            nextButton = ShortButtonData(
                 stringRepository.getString(R.string.next),
                 ButtonState.Default()
             )

@@ -23,29 +23,29 @@ class QuestionToQuestionnaireUiContentMapper @Inject constructor(
      */
     override fun map(param: Question): QuestionnaireUiContent = when (param) {
         is Question.FreeForm -> {
-            // The input field always starts empty. The previously stored answer goes separately
-            // into answerText rather than being prefilled as the field's text.
+            // The input field always starts empty; the question's hint is shown as its
+            // placeholder.
             val uiType = QuestionUiType.FreeForm(
-                inputTextData = InputTextData(
+                inputText = InputTextData(
                     text = "",
-                    inputTextState = InputTextState.Edit
+                    state = InputTextState.Edit
                 ),
-                answerText = param.answer.text
+                hint = param.hint
             )
 
             // Continue starts disabled (Default(false)) while skip is enabled, so a free-form
             // question can be left only by skipping until the button state changes elsewhere.
             QuestionnaireUiContent.Question(
-                questionId = param.questionId.toString(),
-                questionType = uiType,
-                topLine = param.text,
-                nextAction = ShortButtonData(
-                    text = stringRepository.getString(R.string.global_continue),
-                    buttonState = ButtonState.Default(false)
+                animationTargetId = param.questionId.toString(),
+                questionnaire = uiType,
+                title = param.text,
+                nextButton = ShortButtonData(
+                    stringRepository.getString(R.string.global_continue),
+                    ButtonState.Default(false)
                 ),
-                skipAction = ShortButtonData(
-                    text = stringRepository.getString(R.string.global_skip),
-                    buttonState = ButtonState.Default(true)
+                skipButton = ShortButtonData(
+                    stringRepository.getString(R.string.global_skip),
+                    ButtonState.Default(true)
                 )
             )
         }
@@ -54,30 +54,30 @@ class QuestionToQuestionnaireUiContentMapper @Inject constructor(
             // Null min and max titles become empty strings. The slider starts at defaultValue
             // within minValue..maxValue with the given steps.
             val uiType = QuestionUiType.Scale(
-                sliderData = SliderData(
-                    value = param.defaultValue,
-                    minValue = param.minValue,
-                    maxValue = param.maxValue,
+                slider = SliderData(
+                    value = param.defaultValue.toFloat(),
+                    minValue = param.minValue.toFloat(),
+                    maxValue = param.maxValue.toFloat(),
                     steps = param.steps,
-                    minValueDescription = param.minTitle.orEmpty(),
-                    maxValueDescription = param.maxTitle.orEmpty(),
-                    sliderEnabled = true
+                    minText = param.minTitle.orEmpty(),
+                    maxText = param.maxTitle.orEmpty(),
+                    isEnabled = true
                 )
             )
 
             // Unlike free form, continue is enabled from the start, since the slider already holds
             // defaultValue.
             QuestionnaireUiContent.Question(
-                questionId = param.questionId.toString(),
-                questionType = uiType,
-                topLine = param.text,
-                nextAction = ShortButtonData(
-                    text = stringRepository.getString(R.string.global_continue),
-                    buttonState = ButtonState.Default(true)
+                animationTargetId = param.questionId.toString(),
+                questionnaire = uiType,
+                title = param.text,
+                nextButton = ShortButtonData(
+                    stringRepository.getString(R.string.global_continue),
+                    ButtonState.Default(true)
                 ),
-                skipAction = ShortButtonData(
-                    text = stringRepository.getString(R.string.global_skip),
-                    buttonState = ButtonState.Default(true)
+                skipButton = ShortButtonData(
+                    stringRepository.getString(R.string.global_skip),
+                    ButtonState.Default(true)
                 )
             )
         }

@@ -28,12 +28,14 @@ import com.ixnevo.mika.feature.questionnaire.bottomsheet.ui.event.QuestionnaireE
 import com.ixnevo.mika.feature.questionnaire.bottomsheet.ui.event.QuestionnaireUiStateReducer
 import com.ixnevo.mika.feature.questionnaire.bottomsheet.ui.screen.QuestionnaireBottomSheetUiState
 import com.ixnevo.mika.feature.questionnaire.bottomsheet.ui.screen.QuestionnaireUiContent
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class QuestionnaireBottomSheetViewModel @Inject constructor(
     private val errorReporter: ErrorReporter,
     private val startQuestionnaireUseCase: StartQuestionnaireUseCase,
@@ -109,7 +111,7 @@ class QuestionnaireBottomSheetViewModel @Inject constructor(
     private fun handleSliderValueChanged(event: QuestionnaireEvent.SliderValueChanged) {
         setUiState(questionnaireUiStateReducer.reduce(uiState, event))
         answerToQuestion = answerToQuestion.copy(
-            selectedQuestionOptionId = event.value.toInt(),
+            answerNumber = event.value.toInt(),
         )
     }
 
@@ -190,7 +192,7 @@ class QuestionnaireBottomSheetViewModel @Inject constructor(
         scope.launch {
             when (val result = markSelfCareActivitySkippedUseCase(
                 activityId,
-                getSelfCareSessionIdUseCase(),
+                getSelfCareSessionIdUseCase().orEmpty(),
             )) {
                 is Success -> Unit
                 is Failure -> reportError(result.reason)
@@ -309,7 +311,7 @@ class QuestionnaireBottomSheetViewModel @Inject constructor(
 
     private fun updateAnswerWithContentId() {
         (questionnaireType as? BottomQuestionnaireType.SelfCareActivity)?.let {
-            answerToQuestion = answerToQuestion.copy(selfCareActivityId = it.activityId)
+            answerToQuestion = answerToQuestion.copy(relatedContentId = it.activityId)
         }
     }
 

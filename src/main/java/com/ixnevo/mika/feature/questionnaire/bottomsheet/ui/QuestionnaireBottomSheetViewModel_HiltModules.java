@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.questionnaire.bottomsheet.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Not instantiable. It only groups the two modules below.
@@ -21,13 +21,14 @@ public final class QuestionnaireBottomSheetViewModel_HiltModules {
     }
 
     /**
-     * The map key must be the same string that KeyModule.provide() returns. If the class is
-     * renamed or moved, both strings have to change together, or the key and the map entry no
+     * The map key must be the same class key as KeyModule.provide(). If the class is
+     * renamed or moved, both keys have to change together, or the key and the map entry no
      * longer match.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.questionnaire.bottomsheet.ui.QuestionnaireBottomSheetViewModel")
+    @ClassKey(QuestionnaireBottomSheetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QuestionnaireBottomSheetViewModel vm);
   }
 
@@ -37,13 +38,15 @@ public final class QuestionnaireBottomSheetViewModel_HiltModules {
     }
 
     /**
-     * Adds the class's fully qualified name to a set of ViewModel keys that pairs with the map
+     * Adds the class's fully qualified name to the ViewModel key map that pairs with the map
      * entry above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.questionnaire.bottomsheet.ui.QuestionnaireBottomSheetViewModel";
+    @IntoMap
+    @ClassKey(QuestionnaireBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,9 +3,9 @@ package com.ixnevo.mika.feature.questionnaire.bottomsheet.ui;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class QuestionnaireBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class QuestionnaireBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,9 +18,9 @@ public final class QuestionnaireBottomSheetViewModel_HiltModules_KeyModule_Provi
 
   /**
    * Throws a NullPointerException if provide() returns null. It cannot do so here, because the
-   * value is a constant string.
+   * value is a constant true.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(QuestionnaireBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 

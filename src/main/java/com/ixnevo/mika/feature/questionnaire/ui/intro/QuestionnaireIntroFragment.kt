@@ -14,11 +14,10 @@ internal class QuestionnaireIntroFragment : Hilt_QuestionnaireIntroFragment() {
      */
     override val viewModel: QuestionnaireIntroFragmentViewModel by viewModels()
 
-    override fun getQuestionnaireNavData(): QuestionnaireNavData {
+    override val questionnaireNavData: QuestionnaireNavData
         // requireArguments() throws if the fragment has no arguments; the bundle must carry
         // navData.
-        return QuestionnaireIntroFragmentArgs.fromBundle(requireArguments()).navData
-    }
+        get() = QuestionnaireIntroFragmentArgs.fromBundle(requireArguments()).navData
 
     override val composableScreen: @Composable () -> Unit = {
         QuestionnaireIntroScreen(viewModel = viewModel)

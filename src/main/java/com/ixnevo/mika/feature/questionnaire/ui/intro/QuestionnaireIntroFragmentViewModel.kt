@@ -17,6 +17,7 @@ import com.ixnevo.mika.feature.questionnaire.core.QuestionnaireViewModel
 import com.ixnevo.mika.feature.questionnaire.ui.intro.event.QuestionnaireIntroEvent
 import com.ixnevo.mika.feature.questionnaire.ui.intro.screen.QuestionnaireIntroScreenState
 import com.ixnevo.mika.feature.questionnaire.ui.intro.usecase.GetQuestionnaireIntroScreenStateUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -26,7 +27,8 @@ import kotlinx.coroutines.launch
  * Intro screen of the questionnaire flow. It builds its UI state from the user's partnerActivation
  * and turns intro events into navigation actions.
  */
-internal class QuestionnaireIntroFragmentViewModel @Inject constructor(
+@HiltViewModel
+class QuestionnaireIntroFragmentViewModel @Inject constructor(
     errorReporter: ErrorReporter,
     questionnaireDestinationProvider: QuestionnaireDestinationProvider,
     healthTrackingDestinations: HealthTrackingDestinationProvider,

@@ -3,14 +3,14 @@ package com.ixnevo.mika.feature.questionnaire.ui.intro;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Registers the view model under its fully qualified class name. The string in KeyModule and the
+ * Registers the view model under its class. The class key in KeyModule and the
  * map key in BindsModule must stay identical and must change together if the class is renamed or
  * moved.
  */
@@ -24,9 +24,11 @@ public final class QuestionnaireIntroFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.questionnaire.ui.intro.QuestionnaireIntroFragmentViewModel";
+    @IntoMap
+    @ClassKey(QuestionnaireIntroFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -37,7 +39,8 @@ public final class QuestionnaireIntroFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.questionnaire.ui.intro.QuestionnaireIntroFragmentViewModel")
+    @ClassKey(QuestionnaireIntroFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QuestionnaireIntroFragmentViewModel vm);
   }
 }

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Shared, stateless factory for the view model key string.
+ * Shared, stateless factory for the view model key flag.
  */
-public final class QuestionnaireIntroFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class QuestionnaireIntroFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +17,9 @@ public final class QuestionnaireIntroFragmentViewModel_HiltModules_KeyModule_Pro
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null result from the module fails fast here with an exception instead of being added to
-    // the key set.
+    // the key map.
     return Preconditions.checkNotNullFromProvides(QuestionnaireIntroFragmentViewModel_HiltModules.KeyModule.provide());
   }
 

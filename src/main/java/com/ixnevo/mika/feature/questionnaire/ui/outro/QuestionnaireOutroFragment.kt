@@ -7,7 +7,7 @@ import com.ixnevo.mika.feature.questionnaire.ui.outro.screen.QuestionnaireOutroS
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionnaireOutroFragment : QuestionnaireBaseFragment<QuestionnaireOutroFragmentViewModel>() {
+class QuestionnaireOutroFragment : Hilt_QuestionnaireOutroFragment() {
 
     override val viewModel: QuestionnaireOutroFragmentViewModel by viewModels()
 

@@ -15,10 +15,12 @@ import com.ixnevo.mika.feature.questionnaire.core.QuestionnaireViewModel
 import com.ixnevo.mika.feature.questionnaire.ui.outro.event.QuestionnaireOutroEvent
 import com.ixnevo.mika.feature.questionnaire.ui.outro.screen.QuestionnaireOutroScreenState
 import com.ixnevo.mika.feature.questionnaire.ui.outro.usecase.GetQuestionnaireOutroScreenStateUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class QuestionnaireOutroFragmentViewModel @Inject constructor(
+@HiltViewModel
+class QuestionnaireOutroFragmentViewModel @Inject constructor(
     errorReporter: ErrorReporter,
     questionnaireDestinationProvider: QuestionnaireDestinationProvider,
     healthTrackingDestinations: HealthTrackingDestinationProvider,
@@ -62,7 +64,7 @@ internal class QuestionnaireOutroFragmentViewModel @Inject constructor(
         when (event) {
             is QuestionnaireOutroEvent.NextClick -> cancelFlow()
             is QuestionnaireOutroEvent.BackClick -> viewModelScope.launch {
-                acceptNavigation(navigationAction = NavigationAction.Back)
+                acceptNavigation(action = NavigationAction.Back)
             }
             is QuestionnaireOutroEvent.GoToSymptomsClick -> quitFlowToSymptoms()
         }

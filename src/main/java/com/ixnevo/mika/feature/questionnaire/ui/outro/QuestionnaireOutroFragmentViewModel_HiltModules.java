@@ -3,14 +3,14 @@ package com.ixnevo.mika.feature.questionnaire.ui.outro;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Registers the outro view model under its fully qualified class name twice: as a map entry bound
- * to the instance, and as a string in a key set.
+ * Registers the outro view model under its class twice: as a map entry bound
+ * to the instance, and as a key in the key map.
  */
 public final class QuestionnaireOutroFragmentViewModel_HiltModules {
   private QuestionnaireOutroFragmentViewModel_HiltModules() {
@@ -23,7 +23,8 @@ public final class QuestionnaireOutroFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.questionnaire.ui.outro.QuestionnaireOutroFragmentViewModel")
+    @ClassKey(QuestionnaireOutroFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QuestionnaireOutroFragmentViewModel vm);
   }
 
@@ -33,11 +34,13 @@ public final class QuestionnaireOutroFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the StringKey in BindsModule exactly, or the key and the binding no longer line
+    @IntoMap
+    @ClassKey(QuestionnaireOutroFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Must match the ClassKey in BindsModule exactly, or the key and the binding no longer line
       // up.
-      return "com.ixnevo.mika.feature.questionnaire.ui.outro.QuestionnaireOutroFragmentViewModel";
+      return true;
     }
   }
 }

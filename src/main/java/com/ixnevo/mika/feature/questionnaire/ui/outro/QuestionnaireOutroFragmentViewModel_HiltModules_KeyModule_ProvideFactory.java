@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so create() always returns the one shared instance held in InstanceHolder.
  */
-public final class QuestionnaireOutroFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class QuestionnaireOutroFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class QuestionnaireOutroFragmentViewModel_HiltModules_KeyModule_Pro
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if KeyModule.provide() returns null, since values from @Provides methods must be
     // non-null.
     return Preconditions.checkNotNullFromProvides(QuestionnaireOutroFragmentViewModel_HiltModules.KeyModule.provide());

@@ -12,33 +12,32 @@ import com.ixnevo.mika.feature.questionnaire.ui.question.screen.QuestionScreenSt
 internal object DummyData {
 
     /**
-     * The free-form answer starts with an empty value and id 0. The state is not the last page,
-     * which matches the "Next" label.
+     * The free-form answer starts with an empty value and id 0, with a "Next" label.
      */
     internal fun buildFreeFormQuestionScreenState() =
         QuestionScreenState.FreeForm(
-            isLastPage = false,
-            description = "Willkommen! Wir würden Dir gerne einige Fragen zu Deinem Befinden stellen.",
-            button = QuestionnaireButtonState(
-                buttonText = "Next",
-                buttonSettings = ButtonState.Default()
+            text = "Willkommen! Wir würden Dir gerne einige Fragen zu Deinem Befinden stellen.",
+            loading = false,
+            nextButtonData = QuestionnaireButtonState(
+                label = "Next",
+                state = ButtonState.Default()
             ),
-            someProperty = AnswerText(id = 0, value = "", hint = "Was denkst du?")
+            answer = AnswerText(id = 0, text = "", hint = "Was denkst du?")
         )
 
     internal fun buildSingleChoiceScreenState() =
         QuestionScreenState.SingleChoice(
-            isLastPage = false,
-            button = QuestionnaireButtonState(
-                buttonText = "Next",
-                buttonSettings = ButtonState.Default()
+            text = "Willkommen! Wir würden Dir gerne einige Fragen zu Deinem Befinden stellen.",
+            loading = false,
+            nextButtonData = QuestionnaireButtonState(
+                label = "Next",
+                state = ButtonState.Default()
             ),
-            description = "Willkommen! Wir würden Dir gerne einige Fragen zu Deinem Befinden stellen.",
             answers = emptyList<AnswerItem>().toMutableList().apply {
                 // Builds 21 unselected answers whose ids equal their index, 0 to 20, labelled
                 // "Answer 0" through "Answer 20".
                 repeat(21) {
-                    add(AnswerItem(id = it, label = "Answer $it", isSelected = false))
+                    add(AnswerItem(id = it, text = "Answer $it", selected = false))
                 }
             }
         )

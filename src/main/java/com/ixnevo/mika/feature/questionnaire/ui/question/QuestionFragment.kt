@@ -8,7 +8,7 @@ import com.ixnevo.mika.feature.questionnaire.ui.question.screen.QuestionScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionFragment : ComposeFragment<QuestionFragmentViewModel>() {
+class QuestionFragment : Hilt_QuestionFragment() {
 
     override val viewModel by viewModels<QuestionFragmentViewModel>()
 

@@ -29,10 +29,12 @@ import com.ixnevo.mika.feature.questionnaire.core.QuestionnaireViewModel
 import com.ixnevo.mika.feature.questionnaire.ui.question.event.QuestionScreenEvent
 import com.ixnevo.mika.feature.questionnaire.ui.question.event.QuestionScreenStateReducer
 import com.ixnevo.mika.feature.questionnaire.ui.question.screen.QuestionScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.LinkedList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class QuestionFragmentViewModel
 @Inject constructor(
     errorReporter: ErrorReporter,
@@ -81,7 +83,7 @@ class QuestionFragmentViewModel
             // Only answerId changes, so any text the mapper filled in is kept.
             answerToQuestion = answerToQuestion.copy(answerId = event.answerItem.id)
         } else if (event is QuestionScreenEvent.AnswerGiven) {
-            answerToQuestion = answerToQuestion.copy(answerId = event.answerText.id, text = event.text)
+            answerToQuestion = answerToQuestion.copy(answerId = event.answerText.id, answerText = event.text)
         } else if (event is QuestionScreenEvent.AnswerSkipped) {
             answerToQuestion = answerToQuestion.copy(answerId = event.answerText.id)
             // The snapshot is pushed before the send, so a later Back or failure restores this
@@ -143,9 +145,9 @@ class QuestionFragmentViewModel
         // cancelling sends Back, which leaves the flow when the stack is empty.
         if (uiState is QuestionScreenState.Loading) {
             showNoInternetConnectionRetryAlertDialog(
-                errorData = Failure(failure),
-                onRetry = { loadInitialQuestion() },
-                onCancelDialog = {
+                failure = Failure(failure),
+                onPositiveClick = { loadInitialQuestion() },
+                onNegativeClick = {
                     processEvent(QuestionScreenEvent.BackClick)
                 }
             )
@@ -232,9 +234,9 @@ class QuestionFragmentViewModel
 
     private fun showCancelConfirmationDialog() = viewModelScope.launch {
         dialogHostState.showDefaultAlertDialog(
-            heading = R.string.global_dialog_discard_heading,
-            body = R.string.global_dialog_discard_body,
-            positiveButton = DialogButtonSettings(
+            titleResId = R.string.global_dialog_discard_heading,
+            descriptionResId = R.string.global_dialog_discard_body,
+            positiveButtonSettings = DialogButtonSettings(
                 "",
                 {
                     // Dismissed before cancelFlow so the dialog does not stay up over the closing
@@ -248,12 +250,12 @@ class QuestionFragmentViewModel
                 ButtonStyle.Critical,
                 R.string.global_yes
             ),
-            negativeButton = DialogButtonSettings(
+            negativeButtonSettings = DialogButtonSettings(
                 "",
                 {
                     dialogHostState.currentDialogData?.dismiss()
                 },
-                titleText = R.string.global_no
+                labelResId = R.string.global_no
             )
         )
     }

@@ -3,13 +3,13 @@ package com.ixnevo.mika.feature.questionnaire.ui.question;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Holds the two Hilt modules that register QuestionFragmentViewModel by its class name.
+ * Holds the two Hilt modules that register QuestionFragmentViewModel by its class.
  */
 public final class QuestionFragmentViewModel_HiltModules {
   private QuestionFragmentViewModel_HiltModules() {
@@ -21,9 +21,11 @@ public final class QuestionFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.questionnaire.ui.question.QuestionFragmentViewModel";
+    @IntoMap
+    @ClassKey(QuestionFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -33,12 +35,13 @@ public final class QuestionFragmentViewModel_HiltModules {
     }
 
     /**
-     * Puts the view model into the ViewModel map under the same class-name key, so a lookup by
+     * Puts the view model into the ViewModel map under the same class key, so a lookup by
      * that key yields this type.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.questionnaire.ui.question.QuestionFragmentViewModel")
+    @ClassKey(QuestionFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QuestionFragmentViewModel vm);
   }
 }

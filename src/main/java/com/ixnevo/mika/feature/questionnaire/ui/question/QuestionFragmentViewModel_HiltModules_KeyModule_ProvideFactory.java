@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * This factory is stateless, so create() always returns the one shared instance from
  * InstanceHolder.
  */
-public final class QuestionFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class QuestionFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class QuestionFragmentViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method ever returns null, instead of passing null on into the key set.
+  public static boolean provide() {
+    // Throws if the module method ever returns null, instead of passing null on into the key map.
     return Preconditions.checkNotNullFromProvides(QuestionFragmentViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -11,11 +11,14 @@ import com.ixnevo.mika.core.utils.MikaScreenTheme
 import com.ixnevo.mika.feature.selfcare.ui.activity.event.SelfCareActivityScreenEvent
 import com.ixnevo.mika.feature.selfcare.ui.activity.screen.SelfCareActivityScreen
 import com.ixnevo.mika.feature.selfcare.ui.activity.screen.SelfCareActivityScreenTokens
+import com.ixnevo.mika.feature.configurable.flow.ui.ConfigurableBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+// Hilt_X extends the configurable base, which hosts the navigation processor and the view model's
+// lifecycle observer.
+@AndroidEntryPoint(ConfigurableBaseFragment::class)
 class SelfCareActivityFragment :
-    BaseScreenFragment<SelfCareActivityViewModel>() {
+    Hilt_SelfCareActivityFragment() {
 
     override val viewModel: SelfCareActivityViewModel by viewModels()
 

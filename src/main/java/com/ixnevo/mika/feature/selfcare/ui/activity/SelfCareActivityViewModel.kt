@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SelfCareActivityViewModel @Inject constructor(
+class SelfCareActivityViewModel @Inject constructor(
     errorReporter: ErrorReporter,
     getSelfCareActivityInitialUiStateUseCase: GetSelfCareActivityInitialUiStateUseCase,
     getSelfCareSessionIdUseCase: GetSelfCareSessionIdUseCase,
@@ -95,7 +95,7 @@ internal class SelfCareActivityViewModel @Inject constructor(
 
     private var seenTracked: Boolean = false
     internal var startedTracked: Boolean = false
-    val isPlayingChangedFlow = playbackHandler.isPlayingChangedFlow()
+    val isPlayingChangedFlow = playbackHandler.isPlayingChangedFlow
 
     var mediaActivityState: MediaActivityState = MediaActivityState.Idle
     /**
@@ -195,7 +195,7 @@ internal class SelfCareActivityViewModel @Inject constructor(
         viewModelScope.launch {
             // Here distinctUntilChanged runs first, so completion fires on each false-to-true
             // change. With emissions true, true, false, true it fires twice.
-            playbackHandler.isEndedWithThresholdFlow()
+            playbackHandler.isEndedWithThresholdFlow
                 .distinctUntilChanged()
                 .filter { it == true }
                 .collect {
@@ -213,7 +213,7 @@ internal class SelfCareActivityViewModel @Inject constructor(
             // Because filter runs before distinctUntilChanged, only true values reach
             // distinctUntilChanged, so it passes just the first one. With emissions true, false,
             // true the collector runs once per collection, and Started is tracked once.
-            playbackHandler.isPlayingChangedFlow()
+            playbackHandler.isPlayingChangedFlow
                 .filter { it == true }
                 .distinctUntilChanged()
                 .collect {
@@ -250,15 +250,15 @@ internal class SelfCareActivityViewModel @Inject constructor(
             // details, gives null.
             if (mediaActivityState is MediaActivityState.Started && !activityDetailedData.wasSkippedBefore) {
                 RootNavigationDestination.BottomQuestionnaire(
-                    isSkip = true,
+                    isIntroEnabled = true,
                     type = BottomQuestionnaireType.SelfCareActivity.Skip(activityId),
-                    requestCode = 4002
+                    cohortId = 4002
                 )
             } else if (mediaActivityState is MediaActivityState.Completed && !activityDetailedData.wasCompletedBefore) {
                 RootNavigationDestination.BottomQuestionnaire(
-                    isSkip = false,
+                    isIntroEnabled = false,
                     type = BottomQuestionnaireType.SelfCareActivity.Complete(activityId),
-                    requestCode = 4001
+                    cohortId = 4001
                 )
             } else {
                 null
@@ -281,15 +281,15 @@ internal class SelfCareActivityViewModel @Inject constructor(
         if (details is SelfCareActivityDetailedData.Media) {
             viewModelScope.launch {
                 playbackHandler.setTrackingData(
-                    trackingData = MediaTrackData(
+                    trackData = MediaTrackData(
                         null,
-                        mediaAsset = EncodedMediaAsset(
+                        encodedMediaAsset = EncodedMediaAsset(
                             sessionId = selfCareSessionId,
-                            mediaAssetId = details.id,
-                            url = details.id.toString(),
-                            "self-care"
+                            placementId = details.id,
+                            mediaId = details.id.toString(),
+                            placement = "self-care"
                         ),
-                        id = details.id.toString()
+                        contextId = details.id.toString()
                     )
                 )
                 // Settings use the media URL from the details and a 3000 ms end threshold.

@@ -3,13 +3,13 @@ package com.ixnevo.mika.feature.selfcare.ui.activity;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Holds the key and binding modules. The class-name string in KeyModule and the StringKey in
+ * Holds the key and binding modules. The class key in KeyModule and the ClassKey in
  * BindsModule must match exactly.
  */
 public final class SelfCareActivityViewModel_HiltModules {
@@ -22,10 +22,12 @@ public final class SelfCareActivityViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey below, or the key set and the view model map fall out of step.
-      return "com.ixnevo.mika.feature.selfcare.ui.activity.SelfCareActivityViewModel";
+    @IntoMap
+    @ClassKey(SelfCareActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Must equal the ClassKey below, or the key map and the view model map fall out of step.
+      return true;
     }
   }
 
@@ -36,7 +38,8 @@ public final class SelfCareActivityViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.selfcare.ui.activity.SelfCareActivityViewModel")
+    @ClassKey(SelfCareActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelfCareActivityViewModel vm);
   }
 }

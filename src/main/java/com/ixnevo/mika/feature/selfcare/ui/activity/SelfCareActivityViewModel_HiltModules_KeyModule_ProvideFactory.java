@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SelfCareActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SelfCareActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,8 +20,8 @@ public final class SelfCareActivityViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if provide() returns null. Since the key is a string
+  public static boolean provide() {
+    // checkNotNullFromProvides throws if provide() returns null. Since the key is a boolean
     // literal, it never does.
     return Preconditions.checkNotNullFromProvides(SelfCareActivityViewModel_HiltModules.KeyModule.provide());
   }

@@ -11,9 +11,12 @@ import androidx.fragment.app.viewModels
 
 import com.ixnevo.mika.feature.selfcare.ui.overview.screen.SelfCareScreen
 
+import com.ixnevo.mika.feature.configurable.flow.ui.ConfigurableBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+// Hilt_X extends the configurable base, which hosts the navigation processor and the view model's
+// lifecycle observer.
+@AndroidEntryPoint(ConfigurableBaseFragment::class)
 class SelfCareFragment : Hilt_SelfCareFragment() {
 
     /**

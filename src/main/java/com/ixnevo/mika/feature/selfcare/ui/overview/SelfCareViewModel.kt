@@ -25,9 +25,11 @@ import com.ixnevo.mika.feature.selfcare.ui.overview.event.SelfCareScreenEvent
 import com.ixnevo.mika.feature.selfcare.ui.overview.screen.state.SelfCareScreenUiReducer
 import com.ixnevo.mika.feature.selfcare.ui.overview.screen.state.SelfCareScreenUiState
 import com.ixnevo.mika.feature.selfcare.ui.overview.usecase.GetSelfCareInitialUiStateUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class SelfCareViewModel @Inject constructor(
     errorReporter: ErrorReporter,
     private val stateReducer: SelfCareScreenUiReducer,
@@ -87,7 +89,7 @@ class SelfCareViewModel @Inject constructor(
     }
 
     internal fun loadContent() {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             // NetworkFirst is used on every load. Any result that is neither Success nor Failure
             // is treated as an undefined error.
             when (val result = getSelfCareActivitiesUseCase(DataRequestStrategy.NetworkFirst)) {

@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.selfcare.ui.overview;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class SelfCareViewModel_HiltModules {
   private SelfCareViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class SelfCareViewModel_HiltModules {
     }
 
     /**
-     * The key must be the view model's full class name and equal the string in KeyModule. If they
+     * The key must be the view model's full class name and equal the class key in KeyModule. If they
      * differ, the view model is not found under its key.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.selfcare.ui.overview.SelfCareViewModel")
+    @ClassKey(SelfCareViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelfCareViewModel vm);
   }
 
@@ -33,12 +34,14 @@ public final class SelfCareViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class-name string to a set of keys. It must match the map key above exactly.
+     * Adds the same class key to the key map. It must match the map key above exactly.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.selfcare.ui.overview.SelfCareViewModel";
+    @IntoMap
+    @ClassKey(SelfCareViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

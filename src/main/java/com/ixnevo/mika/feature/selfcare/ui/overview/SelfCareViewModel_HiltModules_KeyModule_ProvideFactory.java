@@ -3,9 +3,9 @@ package com.ixnevo.mika.feature.selfcare.ui.overview;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SelfCareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SelfCareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +15,9 @@ public final class SelfCareViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   /**
    * checkNotNullFromProvides throws if the module method returns null. Here it always returns a
-   * constant string.
+   * constant true.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(SelfCareViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -29,6 +29,7 @@ import com.ixnevo.mika.feature.sessionlock.ui.lockscreen.event.SessionLockScreen
 import com.ixnevo.mika.feature.sessionlock.ui.lockscreen.event.SessionLockScreenStateReducer
 import com.ixnevo.mika.feature.sessionlock.ui.lockscreen.screen.SessionLockScreenUiState
 import com.ixnevo.mika.feature.sessionlock.ui.lockscreen.usecase.GetSessionLockInitialDataUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SessionLockViewModel @Inject constructor(
     errorReporter: ErrorReporter,
     private val getSessionLockInitialDataUseCase: GetSessionLockInitialDataUseCase,
@@ -173,7 +175,7 @@ class SessionLockViewModel @Inject constructor(
                         !biometricsProvider.biometricsWasSkipped()
                     ) {
                         globalBottomSheetHostState.showEnableBiometricsBottomSheet(
-                            onConfirmButtonClicked = {
+                            onEnable = {
                                 viewModelScope.launch {
                                     // The callback cannot suspend, so the emit runs on
                                     // viewModelScope; the sheet is dismissed without waiting for
@@ -182,7 +184,7 @@ class SessionLockViewModel @Inject constructor(
                                 }
                                 globalBottomSheetHostState.currentBottomSheetData?.dismiss()
                             },
-                            onCancelButtonClicked = {
+                            onSkip = {
                                 biometricsProvider.setBiometricsWasSkipped()
                                 globalBottomSheetHostState.currentBottomSheetData?.dismiss()
                                 viewModelScope.launch { acceptNavigation(getExitNavigationAction()) }
@@ -212,7 +214,7 @@ class SessionLockViewModel @Inject constructor(
             is NoNetworkError -> {
                 showNoInternetConnectionRetryAlertDialog(
                     failure,
-                    onRetryAction = {
+                    onPositiveClick = {
                         processEvent(SessionLockScreenEvent.OnSignInClick)
                     },
                 )

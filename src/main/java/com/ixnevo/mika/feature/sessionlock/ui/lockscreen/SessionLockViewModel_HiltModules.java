@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.sessionlock.ui.lockscreen;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class SessionLockViewModel_HiltModules {
   private SessionLockViewModel_HiltModules() {
@@ -18,11 +18,12 @@ public final class SessionLockViewModel_HiltModules {
     }
 
     /**
-     * Registers the view model in a map keyed by its fully qualified class name.
+     * Registers the view model in a map keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.sessionlock.ui.lockscreen.SessionLockViewModel")
+    @ClassKey(SessionLockViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SessionLockViewModel vm);
   }
 
@@ -32,11 +33,13 @@ public final class SessionLockViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // This string must stay identical to the @StringKey in BindsModule so that the key set and
+    @IntoMap
+    @ClassKey(SessionLockViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // This class key must stay identical to the @ClassKey in BindsModule so that the key map and
       // the binding map agree.
-      return "com.ixnevo.mika.feature.sessionlock.ui.lockscreen.SessionLockViewModel";
+      return true;
     }
   }
 }

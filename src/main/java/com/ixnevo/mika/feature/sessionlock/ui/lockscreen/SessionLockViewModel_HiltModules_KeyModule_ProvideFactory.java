@@ -3,9 +3,9 @@ package com.ixnevo.mika.feature.sessionlock.ui.lockscreen;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SessionLockViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SessionLockViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,7 +15,7 @@ public final class SessionLockViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast if provide() returns null, since a @Provides result may not be null.
     return Preconditions.checkNotNullFromProvides(SessionLockViewModel_HiltModules.KeyModule.provide());
   }

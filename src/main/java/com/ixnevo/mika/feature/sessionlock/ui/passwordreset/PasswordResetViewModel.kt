@@ -21,6 +21,7 @@ import com.ixnevo.mika.feature.sessionlock.ui.passwordreset.event.PasswordResetS
 import com.ixnevo.mika.feature.sessionlock.ui.passwordreset.event.PasswordResetScreenStateReducer
 import com.ixnevo.mika.feature.sessionlock.ui.passwordreset.screen.PasswordResetScreenUiState
 import com.ixnevo.mika.feature.sessionlock.ui.passwordreset.usecase.GetPasswordResetInitialDataUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -31,11 +32,12 @@ import javax.inject.Inject
  * @param getPasswordResetInitialDataUseCase prepares the screen initial state data
  * @param resetPasswordUseCase is used for the business logic relating to the password-reset process
  */
+@HiltViewModel
 class PasswordResetViewModel @Inject constructor(
     errorReporter: ErrorReporter,
     private val getPasswordResetInitialDataUseCase: GetPasswordResetInitialDataUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,
-) : ConfigurableBaseViewModel(errorReporter = errorReporter) {
+) : ConfigurableBaseViewModel(navigationDestinationMapper = null, errorReporter = errorReporter) {
 
     var uiState by mutableStateOf<PasswordResetScreenUiState>(PasswordResetScreenUiState.Loading)
         private set
@@ -57,7 +59,7 @@ class PasswordResetViewModel @Inject constructor(
      */
     fun processEvent(event: PasswordResetScreenEvent): Any = when (event) {
         is PasswordResetScreenEvent.Back -> viewModelScope.launch {
-            acceptNavigation(navigationAction = NavigationAction.Back)
+            acceptNavigation(action = NavigationAction.Back)
         }
 
         is PasswordResetScreenEvent.OnResetPasswordClick -> when (val state = uiState) {
@@ -68,7 +70,7 @@ class PasswordResetViewModel @Inject constructor(
         else -> {
             // Every event not handled above is passed to the reducer, which replaces uiState.
             uiState = PasswordResetScreenStateReducer.reduce(
-                state = uiState,
+                uiState = uiState,
                 event = event
             )
         }
@@ -81,17 +83,17 @@ class PasswordResetViewModel @Inject constructor(
         // The sent state is applied at once on the click, before the request coroutine starts, so
         // the screen changes without waiting for the network.
         uiState = PasswordResetScreenStateReducer.reduce(
-            state = uiState,
+            uiState = uiState,
             event = PasswordResetScreenEvent.RequestSent
         )
         viewModelScope.launch {
             // The email is trimmed only for the request, so leading or trailing spaces never reach
             // the use case while the screen state keeps the text as typed. Any result other than
             // SuccessWithoutResult or Failure is treated as an UndefinedError failure.
-            when (val result = resetPasswordUseCase(email.trim())) {
+            when (val result = resetPasswordUseCase.invoke(email.trim())) {
                 is SuccessWithoutResult -> {
                     uiState = PasswordResetScreenStateReducer.reduce(
-                        state = uiState,
+                        uiState = uiState,
                         event = PasswordResetScreenEvent.RequestSuccess
                     )
                     onSuccess()
@@ -111,11 +113,10 @@ class PasswordResetViewModel @Inject constructor(
             // The confirm button dismisses the dialog and then leaves the screen through the same
             // Back event as the back action.
             dialogHostState.showDefaultAlertDialog(
-                contentText = R.string.system_dialog_email_password_reset,
-                headingText = R.string.system_dialog_email_password_reset_heading,
-                primaryButtonSettings = DialogButtonSettings(
-                    accessibilityText = "",
-                    buttonText = R.string.system_dialog_button_understood,
+                descriptionResId = R.string.system_dialog_email_password_reset,
+                titleResId = R.string.system_dialog_email_password_reset_heading,
+                positiveButtonSettings = DialogButtonSettings(
+                    labelResId = R.string.system_dialog_button_understood,
                     onClick = {
                         dialogHostState.currentDialogData?.dismiss()
                         processEvent(event = PasswordResetScreenEvent.Back)
@@ -132,9 +133,9 @@ class PasswordResetViewModel @Inject constructor(
     private fun onFailure(failure: Failure) {
         // The failure is reported for every error kind, including no network, before the matching
         // dialog is chosen.
-        reportError(failureReason = failure.reason)
+        reportError(failure = failure.reason)
         uiState = PasswordResetScreenStateReducer.reduce(
-            state = uiState,
+            uiState = uiState,
             event = PasswordResetScreenEvent.RequestFailure
         )
         if (failure.reason.throwable is NoNetworkError) {
@@ -142,14 +143,14 @@ class PasswordResetViewModel @Inject constructor(
             // again and does nothing if that state is Loading.
             showNoInternetConnectionRetryAlertDialog(
                 failure = failure,
-                retryAction = { processEvent(event = PasswordResetScreenEvent.OnResetPasswordClick) }
+                onPositiveClick = { processEvent(event = PasswordResetScreenEvent.OnResetPasswordClick) }
             )
         } else {
             // Here the dialog is only dismissed, so the user stays on this screen and can send
             // again.
             showGeneralErrorDialog(
                 failure = failure,
-                confirmButtonOnClick = { dialogHostState.currentDialogData?.dismiss() }
+                onDismiss = { dialogHostState.currentDialogData?.dismiss() }
             )
         }
     }

@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.sessionlock.ui.passwordreset;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class PasswordResetViewModel_HiltModules {
   private PasswordResetViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class PasswordResetViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string KeyModule provides. The view model is found by matching
+     * This map key must equal the class key KeyModule provides. The view model is found by matching
      * the two.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.sessionlock.ui.passwordreset.PasswordResetViewModel")
+    @ClassKey(PasswordResetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PasswordResetViewModel vm);
   }
 
@@ -33,10 +34,12 @@ public final class PasswordResetViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @ClassKey(PasswordResetViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Must stay identical to the BindsModule map key.
-      return "com.ixnevo.mika.feature.sessionlock.ui.passwordreset.PasswordResetViewModel";
+      return true;
     }
   }
 }

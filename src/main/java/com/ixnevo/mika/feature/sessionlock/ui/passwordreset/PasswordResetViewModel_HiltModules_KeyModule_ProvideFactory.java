@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one shared instance serves every request.
  */
-public final class PasswordResetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PasswordResetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,8 +16,8 @@ public final class PasswordResetViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if the module returns null, instead of passing null into the set.
+  public static boolean provide() {
+    // Throws at once if the module returns null, instead of passing null into the key map.
     return Preconditions.checkNotNullFromProvides(PasswordResetViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -32,7 +32,7 @@ internal class ChangeColorsFragment : Hilt_ChangeColorsFragment() {
             setContent {
                 ChangeColorsScreen(
                     viewModel = viewModel,
-                    onArrowBackClick = { findNavController().popBackStack() },
+                    onBackClicked = { findNavController().popBackStack() },
                 )
             }
         }

@@ -5,6 +5,11 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,22 +18,28 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.window.Dialog
+import com.ixnevo.mika.design.components.button.PrimaryLinkButton
 import com.ixnevo.mika.design.components.toolbar.Toolbar
 import com.ixnevo.mika.design.components.toolbar.settings.Compact
 import com.ixnevo.mika.design.components.toolbar.settings.ToolbarNavigation
@@ -71,7 +82,7 @@ fun ChangeColorsScreen(
             modifier = Modifier.statusBarsPadding(),
             topBar = toolbar(onBackClicked)
         ) {
-            ChangeColorsContent(currentChangingItem, changingColorCode, isDialogOpen, focusRequester = focusRequester, viewModel)
+            ChangeColorsContent(currentChangingItem, changingColorCode, isDialogOpen, focusRequester = focusRequester, viewModel, paddingValues = it)
         }
     }
 }
@@ -105,6 +116,85 @@ fun parseColor(fieldValue: TextFieldValue) = try {
     Color(fieldValue.text.toLong(16)) // parses the text as an ARGB hex color code
 } catch (e: Exception) {
     Color.Unspecified
+}
+
+/**
+ * The colour list with the open-dialog state held by the screen; a confirmed code is applied to the
+ * item that was clicked.
+ */
+@Composable
+private fun ChangeColorsContent(
+    currentChangingItem: MutableState<ChangeColorItem?>,
+    changingColorCode: MutableState<TextFieldValue>,
+    isDialogOpen: MutableState<Boolean>,
+    focusRequester: FocusRequester,
+    viewModel: ChangeColorsViewModel,
+    paddingValues: PaddingValues,
+) {
+    ChangeColorsScreenContent(
+        paddingValues = paddingValues,
+        clickedColorItem = currentChangingItem.value,
+        setClickedColorItem = { currentChangingItem.value = it },
+        currentChangingColor = changingColorCode.value,
+        setCurrentChangingColor = { changingColorCode.value = it },
+        isColorDialogVisible = isDialogOpen.value,
+        setIsColorDialogVisible = { isDialogOpen.value = it },
+        focusRequester = focusRequester,
+        viewModel = viewModel,
+    )
+}
+
+/**
+ * The dialog body: the colour name, the code field (focused, Done confirms) and Cancel / OK.
+ */
+@Composable
+private fun ChangingColorDialogContent(
+    title: String,
+    value: TextFieldValue,
+    focusRequester: FocusRequester,
+    keyboardController: SoftwareKeyboardController?,
+    onColorChangeConfirmed: () -> Unit,
+    onValueChange: (TextFieldValue) -> Unit,
+    onDismissRequest: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(MikaDimens.spacingS)) {
+        Text(
+            text = title,
+            style = MaterialTheme.typography.titleMedium
+        )
+
+        Spacer(modifier = Modifier.height(MikaDimens.spacingS))
+
+        TextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = Modifier.focusRequester(focusRequester),
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(
+                onDone = changingColorDialogKeyboardAction(keyboardController, onColorChangeConfirmed)
+            ),
+        )
+
+        Spacer(modifier = Modifier.height(MikaDimens.spacingS))
+
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.End
+        ) {
+            PrimaryLinkButton(
+                label = "Cancel",
+                onClick = onDismissRequest
+            )
+
+            Spacer(modifier = Modifier.width(MikaDimens.spacingS))
+
+            PrimaryLinkButton(
+                label = "OK",
+                onClick = onColorChangeConfirmed
+            )
+        }
+    }
 }
 
 @Composable
@@ -143,7 +233,7 @@ internal fun ColorItem(colorItem: ChangeColorItem, onItemClick: (ChangeColorItem
     }
 }
 
-private fun Color.toHexString(): String {
+internal fun Color.toHexString(): String {
     // The ARGB Int is written without leading zeros, so a colour with alpha below 0x10 gives fewer
     // than eight digits: 0x0AFFFFFF becomes "AFFFFFF". Locale.ROOT keeps the upper-casing
     // independent of the device locale.

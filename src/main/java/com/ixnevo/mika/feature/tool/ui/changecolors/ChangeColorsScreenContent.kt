@@ -47,8 +47,8 @@ internal fun ChangeColorsScreenContent(
         // current color as hex, then opens the dialog.
         ChangeColorItem.entries.forEach { color ->
             ColorItem(
-                color = color,
-                onClick = {
+                colorItem = color,
+                onItemClick = {
                     setClickedColorItem(it)
                     setCurrentChangingColor(
                         TextFieldValue(text = it.color().toHexString()),
@@ -66,14 +66,14 @@ internal fun ChangeColorsScreenContent(
         // passes the trimmed text with the item captured here.
         clickedColorItem?.let { colorItem ->
             ChangingColorDialog(
-                currentColorName = colorItem.displayName,
-                newColorValue = currentChangingColor,
-                setNewColorValue = { setCurrentChangingColor(it) },
+                title = colorItem.displayName,
+                value = currentChangingColor,
+                onValueChange = { setCurrentChangingColor(it) },
                 focusRequester = focusRequester,
-                onCancel = {
+                onDismissRequest = {
                     setIsColorDialogVisible(false)
                 },
-                onColorChangeConfirm = {
+                onColorChangeConfirmed = {
                     setIsColorDialogVisible(false)
                     viewModel.onColorChangeConfirmed(colorItem, currentChangingColor.text.trim())
                 },

@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.tool.ui.changecolors;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class ChangeColorsViewModel_HiltModules {
   private ChangeColorsViewModel_HiltModules() {
@@ -18,11 +18,12 @@ public final class ChangeColorsViewModel_HiltModules {
     }
 
     /**
-     * The key must match the KeyModule string exactly, or this view model cannot be looked up.
+     * The key must match the KeyModule class key exactly, or this view model cannot be looked up.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.tool.ui.changecolors.ChangeColorsViewModel")
+    @ClassKey(ChangeColorsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeColorsViewModel vm);
   }
 
@@ -32,10 +33,12 @@ public final class ChangeColorsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @ClassKey(ChangeColorsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Keep this identical to the BindsModule map key.
-      return "com.ixnevo.mika.feature.tool.ui.changecolors.ChangeColorsViewModel";
+      return true;
     }
   }
 }

@@ -3,9 +3,9 @@ package com.ixnevo.mika.feature.tool.ui.changecolors;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ChangeColorsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ChangeColorsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,8 +13,8 @@ public final class ChangeColorsViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module ever returns null, rather than handing null to the set.
+  public static boolean provide() {
+    // Throws if the module ever returns null, rather than handing null to the key map.
     return Preconditions.checkNotNullFromProvides(ChangeColorsViewModel_HiltModules.KeyModule.provide());
   }
 

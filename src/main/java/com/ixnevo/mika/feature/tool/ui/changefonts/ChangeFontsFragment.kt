@@ -30,7 +30,7 @@ class ChangeFontsFragment : Hilt_ChangeFontsFragment() {
             setContent {
                 ChangeFontsScreen(
                     viewModel = viewModel,
-                    onNavigateBack = { findNavController().popBackStack() }
+                    onBackClicked = { findNavController().popBackStack() }
                 )
             }
         }

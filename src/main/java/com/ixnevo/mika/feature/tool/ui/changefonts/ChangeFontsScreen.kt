@@ -65,7 +65,7 @@ fun ChangeFontsScreen(
             val uri = result.data?.data
             val fontItem = selectedFontItem
             if (uri != null && fontItem != null) {
-                viewModel.changeFontFile(fontItem, uri)
+                viewModel.onFontFileChangeConfirmed(fontItem, uri)
             }
         }
     )
@@ -81,7 +81,7 @@ fun ChangeFontsScreen(
             contentPadding = PaddingValues(MikaDimens.spacingS),
             verticalArrangement = Arrangement.spacedBy(MikaDimens.spacingS)
         ) {
-            items(viewModel.fontItems) { fontItem ->
+            items(ChangeFontItem.entries) { fontItem ->
                 FontItem(
                     fontItem = fontItem,
                     onChangeFileClick = { clickedItem ->
@@ -116,7 +116,7 @@ fun ChangeFontsScreen(
                 lineHeight = selectedLineHeight,
                 onDismissRequest = { showSizeDialog = false },
                 onSizeChangeConfirmed = { fontSize, lineHeight ->
-                    viewModel.changeFontSize(currentFontItem, fontSize, lineHeight)
+                    viewModel.onSizeChangeConfirmed(currentFontItem, fontSize, lineHeight)
                     showSizeDialog = false
                 }
             )
@@ -198,14 +198,14 @@ internal fun FontItem(
             verticalAlignment = Alignment.Top
         ) {
             PrimaryLinkButton(
-                text = "File",
+                label = "File",
                 onClick = { onChangeFileClick(fontItem) }
             )
 
             Spacer(modifier = Modifier.width(MikaDimens.spacingS))
 
             PrimaryLinkButton(
-                text = "Sizes",
+                label = "Sizes",
                 onClick = { onChangeSizeClick(fontItem, currentFontSize, currentLineHeight) }
             )
         }
@@ -217,7 +217,7 @@ internal fun FontItem(
  * dismissal reports nothing.
  */
 @Composable
-private fun ChangingSizeDialog(
+internal fun ChangingSizeDialog(
     title: String,
     fontSize: TextUnit,
     lineHeight: TextUnit,
@@ -261,14 +261,14 @@ private fun ChangingSizeDialog(
                     horizontalArrangement = Arrangement.End
                 ) {
                     PrimaryLinkButton(
-                        text = "Cancel",
+                        label = "Cancel",
                         onClick = onDismissRequest
                     )
 
                     Spacer(modifier = Modifier.width(MikaDimens.spacingS))
 
                     PrimaryLinkButton(
-                        text = "OK",
+                        label = "OK",
                         onClick = {
                             onSizeChangeConfirmed(
                                 changedFontSize.toFloatOrNull()?.sp ?: TextUnit.Unspecified,

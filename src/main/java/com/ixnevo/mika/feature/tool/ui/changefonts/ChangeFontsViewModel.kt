@@ -25,10 +25,12 @@ import com.ixnevo.mika.design.system.typography.titleLarge
 import com.ixnevo.mika.design.system.typography.titleMedium
 import com.ixnevo.mika.design.system.typography.titleSmall
 import com.ixnevo.mika.domain.core.usecase.MoveFileFromSdCardToCacheUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangeFontsViewModel @Inject constructor(
     private val moveFileFromSdCardToCacheUseCase: MoveFileFromSdCardToCacheUseCase,
 ) : ViewModel() {

@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.tool.ui.changefonts;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class ChangeFontsViewModel_HiltModules {
   private ChangeFontsViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class ChangeFontsViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string KeyModule provides, because both name the same view model
+     * This map key must equal the class key KeyModule provides, because both name the same view model
      * class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.tool.ui.changefonts.ChangeFontsViewModel")
+    @ClassKey(ChangeFontsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeFontsViewModel vm);
   }
 
@@ -33,10 +34,12 @@ public final class ChangeFontsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Keep identical to the StringKey on binds above.
-      return "com.ixnevo.mika.feature.tool.ui.changefonts.ChangeFontsViewModel";
+    @IntoMap
+    @ClassKey(ChangeFontsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Keep identical to the ClassKey on binds above.
+      return true;
     }
   }
 }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ChangeFontsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ChangeFontsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -21,7 +21,7 @@ public final class ChangeFontsViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails at once if the module method ever returns null.
     return Preconditions.checkNotNullFromProvides(ChangeFontsViewModel_HiltModules.KeyModule.provide());
   }

@@ -12,7 +12,7 @@ import com.ixnevo.mika.forceupdate.ui.screen.state.ForceUpdateScreenState
 @Composable
 fun ForceUpdateScreenPreview() {
     MikaTheme {
-        SetStatusBarColor(backgroundColor = MaterialTheme.colorScheme.background)
+        SetStatusBarColor(color = MaterialTheme.colorScheme.background)
         // A fixed Data state with a no-op action renders the loaded screen without a view model,
         // so taps do nothing here.
         Content(
@@ -20,7 +20,7 @@ fun ForceUpdateScreenPreview() {
                 targetVersion = "1.8.31",
                 buttonState = ButtonState.Default(),
             ),
-            action = {},
+            onUpdateClicked = {},
         )
     }
 }

@@ -19,7 +19,7 @@ class CompanionsResponseToScreensDtoMapper @Inject internal constructor(
     override fun map(param: CompanionsResponse): ScreensDto =
         param.companions?.map { screen ->
             ScreenDto(
-                companionType = screenTypeMapper.map(screen.slug),
+                type = screenTypeMapper.map(screen.slug),
                 content = screen.content?.map { contentTypeMapper.map(it) } ?: emptyList()
             )
         }.orEmpty()

@@ -6,7 +6,7 @@ import com.ixnevo.mika.medication.reminder.core.model.request.PartnerActivationT
 import javax.inject.Inject
 
 class PartnerActivationDtoToPartnerActivationRequestMapper @Inject internal constructor() :
-    Mapper<PartnerActivationDto, PartnerActivationType> {
+    Mapper<PartnerActivationDto, PartnerActivationType?> {
     /**
      * Only the six listed subtypes have a request type. Any other PartnerActivationDto maps to
      * null, so callers must handle having no type.

@@ -8,7 +8,7 @@ import retrofit2.http.Query
 /**
  * The activation type becomes the screens query parameter, e.g. screens=zejula for ZEJULA.
  */
-internal interface MedicalReminderService {
+interface MedicalReminderService {
     /**
      * Method used to download reminder configuration screen.
      * */

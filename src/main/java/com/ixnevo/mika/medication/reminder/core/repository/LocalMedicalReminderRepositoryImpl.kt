@@ -10,7 +10,7 @@ import com.ixnevo.mika.core.coroutines.Result
 import com.ixnevo.mika.core.coroutines.Success
 import javax.inject.Inject
 
-internal class LocalMedicalReminderRepositoryImpl @Inject constructor() :
+class LocalMedicalReminderRepositoryImpl @Inject constructor() :
     LocalMedicalReminderRepository {
 
     /**

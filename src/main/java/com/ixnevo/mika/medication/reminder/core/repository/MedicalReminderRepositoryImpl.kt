@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Screens are read from local storage first and fetched remotely only when that read is not a
  * Success. Reminder data is stored locally only.
  */
-internal class MedicalReminderRepositoryImpl @Inject constructor(
+class MedicalReminderRepositoryImpl @Inject constructor(
     private val remoteRepo: RemoteMedicalReminderRepository,
     private val localRepo: LocalMedicalReminderRepository,
 ) : MedicalReminderRepository {
@@ -37,7 +37,7 @@ internal class MedicalReminderRepositoryImpl @Inject constructor(
 
     override suspend fun getSelectedMedicationReminderData(
         reminderType: CompanionTypeDto.SetReminder,
-    ): MedicationReminderDataDto {
+    ): MedicationReminderDataDto? {
         return localRepo.getSelectedMedicationReminderData(reminderType)
     }
 

@@ -15,10 +15,10 @@ import javax.inject.Inject
 
 import retrofit2.HttpException
 
-internal class RemoteMedicalReminderRepositoryImpl @Inject constructor(
+class RemoteMedicalReminderRepositoryImpl @Inject constructor(
     private val service: MedicalReminderService,
     private val screensDtoMapper: Mapper<CompanionsResponse, ScreensDto>,
-    private val partnerActivationTypeMapper: Mapper<PartnerActivationDto, PartnerActivationType>
+    private val partnerActivationTypeMapper: Mapper<PartnerActivationDto, PartnerActivationType?>
 ) : RemoteMedicalReminderRepository {
     override suspend fun loadMedicalReminderScreens(type: PartnerActivationDto): Result<ScreensDto> {
         // A partner type that maps to null makes no request.

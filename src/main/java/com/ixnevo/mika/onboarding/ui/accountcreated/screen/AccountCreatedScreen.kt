@@ -137,8 +137,8 @@ fun Content(
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
                 .defaultMinSize(minHeight = ImageTokens.screenImageDefaultSize),
-            errorPlaceholder = painterResource(R.drawable.bg_rounded_placeholder),
-            loadingPlaceholder = painterResource(R.drawable.bg_rounded_placeholder),
+            error = painterResource(R.drawable.bg_rounded_placeholder),
+            placeholder = painterResource(R.drawable.bg_rounded_placeholder),
             alignment = Alignment.Center,
             contentScale = ContentScale.FillHeight,
         )

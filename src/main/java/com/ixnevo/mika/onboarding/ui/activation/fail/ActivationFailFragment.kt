@@ -13,7 +13,7 @@ import com.ixnevo.mika.onboarding.ui.activation.fail.screen.ActivationFailScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivationFailFragment : MikaFragment<ActivationFailViewModel>() {
+class ActivationFailFragment : Hilt_ActivationFailFragment() {
 
     override val viewModel: ActivationFailViewModel by viewModels()
 
@@ -34,7 +34,7 @@ class ActivationFailFragment : MikaFragment<ActivationFailViewModel>() {
         // A missing or unreadable argument is ignored
         runCatching { requireArguments()["ACTIVATION_CODE_INPUT_KEY"] as? String }
             .getOrNull()
-            ?.let(viewModel::setChosenActivationCode)
+            ?.let { viewModel.chosenActivationCode = it }
         return ComposeView(requireContext()).apply {
             // Disposes the composition with the fragment's view, not the fragment, so a view kept
             // on the back stack does not leak it.

@@ -43,9 +43,11 @@ import com.ixnevo.mika.onboarding.ui.activation.fail.event.ActivationFailScreenS
 import com.ixnevo.mika.onboarding.ui.activation.fail.screen.ActivationFailScreenState
 import com.ixnevo.mika.onboarding.ui.activation.fail.screen.ActivationFailScreenState.Data
 import com.ixnevo.mika.onboarding.ui.activation.fail.screen.ActivationFailScreenState.Empty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ActivationFailViewModel @Inject constructor(
     @OnboardingMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
     errorReporter: ErrorReporter,
@@ -78,8 +80,8 @@ class ActivationFailViewModel @Inject constructor(
     init {
         viewModelScope.launch(handler) {
             loadContent(
-                expectedType = OnboardingScreenType.ActivationFailed,
-                onContentLoaded = {
+                screenType = OnboardingScreenType.ActivationFailed,
+                onSuccess = {
                     processEvent(ScreenContentLoaded(it as ActivationFailScreenData))
                     chosenActivationCode?.let { code ->
                         processEvent(ActivationCodeChanged.Text(code))
@@ -105,10 +107,10 @@ class ActivationFailViewModel @Inject constructor(
                 // Request actions start activation, so any other action on this button does
                 // nothing. The input text is read after the reduce, from the updated state.
                 startWithActivationCode(
-                    request = request,
-                    activationCode = (uiState as Data).data.activationCodeInput.text,
+                    action = request,
+                    code = (uiState as Data).data.activationCodeInput.text,
                     onFailure = { showErrorInCodeInputField() },
-                    onValidationFailure = { showErrorInCodeInputField() })
+                    onGeneralFailure = { showErrorInCodeInputField() })
             }
         }
 
@@ -145,6 +147,8 @@ class ActivationFailViewModel @Inject constructor(
                     Empty -> {}
                 }
             }
+
+            else -> {}
         }
     }
 
@@ -159,15 +163,15 @@ class ActivationFailViewModel @Inject constructor(
      * A null screen does nothing and returns null, leaving the state as it was.
      */
     override fun onStartWithoutActivationCodeSuccess(screen: GeneralScreenType?) = screen?.let {
-        setUiState(reduce(uiState, RequestSuccess(isSuccess = false)))
+        setUiState(reduce(uiState, RequestSuccess(isCodeSent = false)))
         super.onStartWithoutActivationCodeSuccess(screen)
     }
 
-    override fun onStartWithActivationCodeSuccess(screen: GeneralScreenType, args: Bundle) =
+    override fun onStartWithActivationCodeSuccess(screen: GeneralScreenType?, args: Bundle?) =
         viewModelScope.launch(handler) {
             // The reduce and the navigation run inside a coroutine with the shared handler, and
             // the caller gets the Job back.
-            setUiState(reduce(uiState, RequestSuccess(isSuccess = true)))
+            setUiState(reduce(uiState, RequestSuccess(isCodeSent = true)))
             super.onStartWithActivationCodeSuccess(screen, args)
         }
 
@@ -184,7 +188,7 @@ class ActivationFailViewModel @Inject constructor(
     private fun showOnBackNavigationDialog() = viewModelScope.launch {
         // Confirming only dismisses the current dialog; this method does not navigate.
         dialogHostState.showFlowInterruptionAlertDialog(
-            onConfirm = {
+            onPositiveButtonClicked = {
                 dialogHostState.currentDialogData?.dismiss()
             }
         )

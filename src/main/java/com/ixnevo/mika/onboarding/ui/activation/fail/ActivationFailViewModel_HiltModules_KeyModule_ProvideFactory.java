@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the key string. It holds no state, so one shared instance serves every caller.
+ * Supplies the key flag. It holds no state, so one shared instance serves every caller.
  */
-public final class ActivationFailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ActivationFailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 
@@ -20,9 +20,9 @@ public final class ActivationFailViewModel_HiltModules_KeyModule_ProvideFactory 
         return InstanceHolder.INSTANCE;
     }
 
-    public static String provide() {
+    public static boolean provide() {
         // Throws NullPointerException if provide() ever returns null, instead of passing null into
-        // the key set.
+        // the key map.
         return Preconditions.checkNotNullFromProvides(ActivationFailViewModel_HiltModules.KeyModule.provide());
     }
 

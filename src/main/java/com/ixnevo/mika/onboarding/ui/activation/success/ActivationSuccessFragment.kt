@@ -34,7 +34,7 @@ class ActivationSuccessFragment : Hilt_ActivationSuccessFragment() {
         // another type; in both cases setScreenType is skipped.
         runCatching { requireArguments().get("ACTIVATION_SUCCESS_SCREEN_TYPE_KEY") as? OnboardingScreenType.ActivationSuccess }
             .getOrNull()?.let {
-                viewModel.setScreenType(it)
+                viewModel.screenType = it
             }
         return ComposeView(context = requireContext()).apply {
             // Disposes the composition with the fragment's view, not the fragment.

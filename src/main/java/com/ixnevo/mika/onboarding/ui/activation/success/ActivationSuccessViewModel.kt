@@ -157,7 +157,7 @@ class ActivationSuccessViewModel @Inject constructor(
                 // Stores whether the loaded screen was the consent screen. This runs every time
                 // content is loaded, after the UI state has been reduced.
                 storedActivationCode =
-                    storedActivationCode?.copy(isConsentScreen = screenType is OnboardingScreenType.ActivationSuccess.Consent)
+                    storedActivationCode?.copy(consentRequired = screenType is OnboardingScreenType.ActivationSuccess.Consent)
                 storeUserActivationCodeUseCase(storedActivationCode)
             }
         }
@@ -187,8 +187,8 @@ class ActivationSuccessViewModel @Inject constructor(
             processEvent(
                 ActivationSuccessScreenEvent.ScreenContentLoaded(
                     screenData = screenData,
-                    partnerActivationCode = code,
-                    expirationDate = expirationDate,
+                    activationCode = code,
+                    expirationFormattedDate = expirationDate,
                 ),
             )
         }
@@ -205,7 +205,7 @@ class ActivationSuccessViewModel @Inject constructor(
                     processEvent(
                         ActivationSuccessScreenEvent.ScreenContentLoaded(
                             screenData = screenData as ActivationSuccessScreenData,
-                            partnerActivationCode = storedActivationCode?.code,
+                            activationCode = storedActivationCode?.code,
                         ),
                     )
                 }
@@ -213,7 +213,7 @@ class ActivationSuccessViewModel @Inject constructor(
         }
     }
 
-    private fun doConsentGivenNavigation(nextScreenType: GeneralScreenType) = viewModelScope.launch {
+    private fun doConsentGivenNavigation(nextScreenType: GeneralScreenType?) = viewModelScope.launch {
         // Consent is stored before any navigation, so it is kept even if the reminder flow is not
         // started.
         storedActivationCode = storedActivationCode?.copy(consentGiven = true)
@@ -227,7 +227,7 @@ class ActivationSuccessViewModel @Inject constructor(
     }
 
     private fun navigateToMedicationReminderFlowIfNeeded(
-        nextScreenType: GeneralScreenType,
+        nextScreenType: GeneralScreenType?,
         args: Bundle?,
         fallbackAction: () -> Unit,
     ): Job = viewModelScope.launch {

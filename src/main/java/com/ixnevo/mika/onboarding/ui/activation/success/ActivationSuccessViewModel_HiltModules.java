@@ -3,18 +3,18 @@ package com.ixnevo.mika.onboarding.ui.activation.success;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class ActivationSuccessViewModel_HiltModules {
   private ActivationSuccessViewModel_HiltModules() {
   }
 
   /**
-   * Adds the view model to the ViewModel map, keyed by its fully qualified class name.
+   * Adds the view model to the ViewModel map, keyed by its class.
    */
   @Module
   public abstract static class BindsModule {
@@ -23,12 +23,13 @@ public final class ActivationSuccessViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.onboarding.ui.activation.success.ActivationSuccessViewModel")
+    @ClassKey(ActivationSuccessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ActivationSuccessViewModel vm);
   }
 
   /**
-   * Adds the same name to a string set. Keep it identical to the StringKey above, since both
+   * Adds the same name to the key map. Keep it identical to the ClassKey above, since both
    * identify this view model.
    */
   @Module
@@ -37,9 +38,11 @@ public final class ActivationSuccessViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.onboarding.ui.activation.success.ActivationSuccessViewModel";
+    @IntoMap
+    @ClassKey(ActivationSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

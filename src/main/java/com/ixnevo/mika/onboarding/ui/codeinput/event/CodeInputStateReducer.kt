@@ -27,7 +27,7 @@ internal object CodeInputStateReducer {
             is CodeInputScreenState.Data -> {
                 when (event) {
                     is CodeInputScreenEvent.ActivationCode.Updated -> reduce(state, event)
-                    is CodeInputScreenEvent.RequestSent -> reduceCodeInputField(state, false)
+                    is CodeInputScreenEvent.RequestSent -> state.reduceCodeInputField(false)
                     is CodeInputScreenEvent.RequestHandled -> reduce(state)
                     is CodeInputScreenEvent.StartWithCodeButtonClicked -> {
                         reduceStartWithCodeButton(state, ButtonState.Loading)
@@ -140,8 +140,8 @@ internal object CodeInputStateReducer {
             data = dataState.data.copy(
                 activationCodeInput = dataState.data.activationCodeInput.copy(
                     isError = true,
-                    errorText = R.string.onboarding_activation_fail_input_description_nonvalid_code,
-                    errorIcon = R.drawable.ic_ri_alert_fill
+                    descriptionId = R.string.onboarding_activation_fail_input_description_nonvalid_code,
+                    descriptionIcon = R.drawable.ic_ri_alert_fill
                 ),
                 startWithCodeButton = dataState.data.startWithCodeButton?.copy(
                     state = ButtonState.Default(
@@ -171,8 +171,8 @@ internal object CodeInputStateReducer {
                         isError = false,
                         text = "",
                         description = null,
-                        errorText = null,
-                        errorIcon = null
+                        descriptionId = null,
+                        descriptionIcon = null
                     )
                 )
             )

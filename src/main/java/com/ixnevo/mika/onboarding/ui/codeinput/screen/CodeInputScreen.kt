@@ -33,6 +33,7 @@ import androidx.compose.ui.text.input.ImeAction
 import com.ixnevo.mika.data.screens.model.action.ActionData
 import com.ixnevo.mika.design.components.bottomsheet.SeparatorBottomSheet
 import com.ixnevo.mika.design.components.dialog.core.DialogHost
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
 import com.ixnevo.mika.design.components.toolbar.Toolbar
 import com.ixnevo.mika.design.components.toolbar.settings.Compact
 import com.ixnevo.mika.design.components.toolbar.settings.ToolbarNavigation
@@ -53,9 +54,9 @@ fun CodeInputScreen(viewModel: CodeInputViewModel) {
     val uiState = viewModel.uiState
 
     // The toolbar back arrow and the system back gesture send the same event.
-    val onBackClicked = { viewModel.processEvent(CodeInputScreenEvent.BackClicked) }
+    val onBackClicked: () -> Unit = { viewModel.processEvent(CodeInputScreenEvent.BackClicked) }
 
-    DialogHost(state = viewModel.dialogHostState)
+    DialogHost(viewModel.dialogHostState)
 
     BackHandler(onBack = onBackClicked)
 
@@ -64,6 +65,7 @@ fun CodeInputScreen(viewModel: CodeInputViewModel) {
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
+        ShimmerLoader()
     }
 
     AnimatedVisibility(
@@ -128,10 +130,10 @@ fun Screen(
             topBar = {
                 Toolbar(
                     title = uiState.data.toolBarData.title,
-                    type = Compact,
+                    style = Compact,
                     settings = ToolbarSettings(
                         navigation = ToolbarNavigation(
-                            onBack = onBack,
+                            onClick = onBack,
                         ),
                     ),
                     modifier = Modifier
@@ -198,8 +200,8 @@ fun Content(
         // Done hides the keyboard, if a controller exists, and force-clears focus. That ends the
         // focus on the input and reports it through onFocusChanged.
         InputFieldDataMapper.InputField(
-            data = uiData.activationCodeInput,
-            onValueChanged = onActivationCodeChanged,
+            inputField = uiData.activationCodeInput,
+            onTextChange = onActivationCodeChanged,
             modifier = paddingModifier,
             onFocusChanged = onFocusChanged,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
@@ -220,7 +222,7 @@ fun Content(
             uiData.startWithCodeButton?.let { button ->
                 ButtonContentMapper.Button(
                     data = button,
-                    onClicked = {
+                    onClick = {
                         onStartWithCodeButtonClicked(button.actionData)
                     },
                 )
@@ -231,7 +233,7 @@ fun Content(
                 Spacer(modifier = Modifier.height(MikaDimens.spacingM))
                 ButtonContentMapper.Button(
                     data = button,
-                    onClicked = {
+                    onClick = {
                         onStartWithoutCodeButtonClicked(button.actionData)
                     },
                 )

@@ -3,6 +3,7 @@ package com.ixnevo.mika.onboarding.ui.consent.screen
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,6 +29,11 @@ import com.ixnevo.mika.data.screens.model.textbody.LinkTextData
 import com.ixnevo.mika.design.components.dialog.core.DialogHost
 import com.ixnevo.mika.design.components.image.AsyncShimmerImage
 import com.ixnevo.mika.design.components.listitem.checkbox.BorderedCheckBox
+import com.ixnevo.mika.design.components.toolbar.Toolbar
+import com.ixnevo.mika.design.components.toolbar.settings.ToolbarNavigation
+import com.ixnevo.mika.design.components.toolbar.settings.ToolbarSettings
+import com.ixnevo.mika.design.components.toolbar.settings.Compact
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
 import com.ixnevo.mika.design.system.MikaTheme
 import com.ixnevo.mika.design.system.R
 import com.ixnevo.mika.design.system.dp.MikaDimens
@@ -37,6 +43,7 @@ import com.ixnevo.mika.domain.onboarding.model.screen.ConsentScreenData
 import com.ixnevo.mika.feature.configurable.flow.mapper.ButtonContentMapper
 import com.ixnevo.mika.feature.configurable.flow.mapper.TextBodyContentMapper
 import com.ixnevo.mika.onboarding.ui.consent.ConsentViewModel
+import com.ixnevo.mika.onboarding.ui.consent.event.ConsentScreenEvent
 
 @Composable
 fun ConsentScreen(viewModel: ConsentViewModel) {
@@ -53,7 +60,7 @@ fun ConsentScreen(viewModel: ConsentViewModel) {
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        EmptyScreen()
+        ShimmerLoader()
     }
     AnimatedVisibility(
         visible = uiState is ConsentScreenState.Data,
@@ -66,10 +73,12 @@ fun ConsentScreen(viewModel: ConsentViewModel) {
         if (uiState is ConsentScreenState.Data) {
             Screen(
                 uiState = uiState.data,
-                onBackClicked = viewModel::backClicked,
-                onCheckChanged = viewModel::checkChanged,
-                onComponentClicked = viewModel::componentClicked,
-                onDisabledAcceptClicked = viewModel::disabledAcceptClicked
+                onBackClicked = { viewModel.processEvent(ConsentScreenEvent.BackClicked) },
+                onCheckChanged = { index, checked ->
+                    viewModel.processEvent(ConsentScreenEvent.CheckBoxClicked(index, checked))
+                },
+                onComponentClicked = { viewModel.processEvent(ConsentScreenEvent.ComponentClicked(it.action)) },
+                onDisabledAcceptClicked = { viewModel.processEvent(ConsentScreenEvent.DisabledAcceptButtonClicked) }
             )
         }
     }
@@ -115,6 +124,22 @@ fun Screen(
     }
 }
 
+/**
+ * Toolbar with the screen title and a back arrow.
+ */
+@Composable
+private fun ScreenTopBar(
+    uiState: ConsentScreenData,
+    onBackClicked: () -> Unit,
+) {
+    Toolbar(
+        title = uiState.title,
+        modifier = Modifier.background(MaterialTheme.colorScheme.background),
+        style = Compact,
+        settings = ToolbarSettings(navigation = ToolbarNavigation(onClick = onBackClicked)),
+    )
+}
+
 @Composable
 internal fun Content(
     data: ConsentScreenData,
@@ -139,7 +164,7 @@ internal fun Content(
 
         data.imageUrl?.let {
             AsyncShimmerImage(
-                data = it,
+                imageUrl = it,
                 modifier = Modifier
                     .padding(
                         top = MikaDimens.spacingL,
@@ -194,14 +219,14 @@ private fun VerticalConsentList(
 ) {
     consents.forEachIndexed { index, data ->
         BorderedCheckBox(
-            text = data.label,
-            onCheckedChange = remember(onCheckChanged, index) {
+            content = data.label,
+            onCheckChanged = remember(onCheckChanged, index) {
                 { checked -> onCheckChanged(index, checked) }
             },
             modifier = modifier.padding(vertical = MikaDimens.spacingS),
-            isChecked = data.checked,
-            errorMessage = data.error,
-            checkboxStyle = CheckboxStyle.Secondary
+            checked = data.checked,
+            error = data.error,
+            style = CheckboxStyle.Secondary
         )
     }
 }
@@ -218,7 +243,7 @@ private fun bottomSheetContent(
     uiState.acceptAllButton?.let {
         ButtonContentMapper.Button(
             data = it,
-            onClick = { onComponentClicked(it.action) }
+            onClick = { it.actionData?.let(onComponentClicked) }
         )
     }
 
@@ -227,8 +252,8 @@ private fun bottomSheetContent(
     uiState.acceptButton?.let {
         ButtonContentMapper.Button(
             data = it,
-            onClick = { onComponentClicked(it.action) },
-            onDisabledClicked = onDisabledAcceptClicked
+            onClick = { it.actionData?.let(onComponentClicked) },
+            onDisabledClick = onDisabledAcceptClicked
         )
     }
 }

@@ -6,7 +6,7 @@ import com.ixnevo.mika.domain.onboarding.model.screen.FinishedScreenData
 /**
  * ScreenContentLoaded is the only event that moves Empty to Data; the reducer ignores the others.
  */
-internal sealed class FinishedScreenEvent {
+sealed class FinishedScreenEvent {
     object BackClicked : FinishedScreenEvent()
 
     data class ComponentClicked(val actionData: ActionData?) : FinishedScreenEvent()

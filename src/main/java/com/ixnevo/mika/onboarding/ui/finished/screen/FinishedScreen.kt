@@ -25,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import com.ixnevo.mika.data.screens.model.action.ActionData
 import com.ixnevo.mika.design.components.bottomsheet.SeparatorBottomSheet
 import com.ixnevo.mika.design.components.image.AsyncShimmerImage
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
 import com.ixnevo.mika.design.system.MikaTheme
 import com.ixnevo.mika.design.system.R
 import com.ixnevo.mika.design.system.dp.MikaDimens
@@ -52,7 +53,7 @@ internal fun FinishedScreen(viewModel: FinishedScreenViewModel) {
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        EmptyCoralProgressIndicator()
+        ShimmerLoader()
     }
     AnimatedVisibility(
         visible = uiState is FinishedScreenState.Data,
@@ -77,7 +78,7 @@ internal fun FinishedScreen(viewModel: FinishedScreenViewModel) {
 @Composable
 fun Screen(
     uiState: FinishedScreenData,
-    onComponentClicked: (ActionData) -> Unit
+    onComponentClicked: (ActionData?) -> Unit
 ) {
     MikaTheme {
         // This runs inside MikaTheme, so the status bar matches the theme's background colour.
@@ -92,7 +93,7 @@ fun Screen(
 @Composable
 fun Content(
     uiState: FinishedScreenData,
-    onComponentClicked: (ActionData) -> Unit
+    onComponentClicked: (ActionData?) -> Unit
 ) {
     // This is shared by the text items. Each one chains its own vertical padding after the
     // horizontal inset.
@@ -108,17 +109,17 @@ fun Content(
         horizontalAlignment = Alignment.Start,
     ) {
         TextTitleContentMapper.TextTitle(
-            contentData = uiState.title,
+            data = uiState.title,
             modifier = contentPadding.padding(top = MikaDimens.spacingS),
-            textColor = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
         TextBodyContentMapper.TextBody(
-            contentData = uiState.description,
+            data = uiState.description,
             modifier = contentPadding.padding(
                 top = MikaDimens.spacingM,
                 bottom = MikaDimens.spacingL
             ),
-            textColor = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
 
         val imageUrl = uiState.imageUrl
@@ -130,7 +131,7 @@ fun Content(
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
                 .defaultMinSize(minHeight = ImageTokens.screenImageDefaultSize),
-            placeHolder = painterResource(id = R.drawable.bg_rounded_placeholder),
+            placeholder = painterResource(id = R.drawable.bg_rounded_placeholder),
             fallback = painterResource(id = R.drawable.bg_rounded_placeholder),
         )
 
@@ -144,7 +145,7 @@ fun Content(
                     Spacer(modifier = Modifier.height(MikaDimens.spacingM))
                 }
                 ButtonContentMapper.Button(
-                    contentData = data,
+                    data = data,
                     onClick = {
                         onComponentClicked(data.actionData)
                     }

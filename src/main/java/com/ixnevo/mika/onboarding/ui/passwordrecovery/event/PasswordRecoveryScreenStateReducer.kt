@@ -81,7 +81,7 @@ object PasswordRecoveryScreenStateReducer {
             copy(
                 buttonData = buttonData.copy(
                     state = ButtonState.Default(
-                        isActive = inputIsCorrect()
+                        inputIsCorrect()
                     )
                 )
             )

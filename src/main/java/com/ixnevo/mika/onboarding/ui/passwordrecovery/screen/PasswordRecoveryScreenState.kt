@@ -5,7 +5,7 @@ import com.ixnevo.mika.domain.onboarding.model.screen.PasswordRecoveryData
 /**
  * Data holds the recovery data plus a loading flag; Empty carries nothing.
  */
-internal sealed class PasswordRecoveryScreenState {
+sealed class PasswordRecoveryScreenState {
     data class Data(
         val recoveryData: PasswordRecoveryData,
         val isLoading: Boolean

@@ -82,7 +82,7 @@ internal fun PasswordRecoveryScreen(viewModel: PasswordRecoveryScreenViewModel) 
     )
     // Placed outside both animated branches so dialogs can show during loading as well as with
     // data.
-    DialogHost(state = viewModel.dialogHostState)
+    DialogHost(viewModel.dialogHostState)
     AnimatedVisibility(
         visible = uiState is PasswordRecoveryScreenState.Data,
         enter = fadeIn(),
@@ -139,7 +139,7 @@ internal fun Screen(
                     style = Compact,
                     settings = ToolbarSettings(
                         navigation = ToolbarNavigation(
-                            onBack = onBack
+                            onClick = onBack
                         )
                     )
                 )
@@ -199,18 +199,18 @@ internal fun Content(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        with(TextBodyContentMapper) {
-            uiData.description.TextBody(
-                modifier = padding,
-                color = MaterialTheme.colorScheme.onBackground
-            )
-        }
+        TextBodyContentMapper.TextBody(
+            data = uiData.description,
+            modifier = padding,
+            color = MaterialTheme.colorScheme.onBackground
+        )
         Spacer(modifier = Modifier.height(MikaDimens.spacingL))
-        with(InputFieldDataMapper) {
+        run {
             // Done hides the keyboard and force-clears focus, the same as the button click,
             // without triggering any action.
-            uiData.inputData.InputField(
-                onTextChanged = onEmailChanged,
+            InputFieldDataMapper.InputField(
+                inputField = uiData.inputData,
+                onTextChange = onEmailChanged,
                 modifier = padding,
                 onError = onEmailError,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
@@ -222,10 +222,11 @@ internal fun Content(
         }
         Spacer(Modifier.weight(1f))
         SeparatorBottomSheet {
-            with(ButtonContentMapper) {
+            run {
                 // Keyboard and focus are dropped before the action runs; with no action data the
                 // click only dismisses the keyboard.
-                uiData.buttonData.Button(
+                ButtonContentMapper.Button(
+                    data = uiData.buttonData,
                     onClick = {
                         controller?.hide()
                         focusManager.clearFocus(force = true)

@@ -125,7 +125,7 @@ internal object SignInScreenStateReducer {
     ) = state.copy(
         signInData = with(state.signInData) {
             copy(
-                recoveryButton = recoveryButton.copy(state = ButtonState.Default(isActive = false)),
+                recoveryButton = recoveryButton.copy(state = ButtonState.Default(false)),
                 signInButton = signInButton.copy(state = ButtonState.Loading),
                 emailInput = emailInput.copy(isEnabled = false),
                 passwordInput = passwordInput.copy(isEnabled = false)
@@ -146,7 +146,7 @@ internal object SignInScreenStateReducer {
                 recoveryButton = recoveryButton.copy(state = ButtonState.Default()),
                 signInButton = signInButton.copy(
                     state = ButtonState.Default(
-                        isActive = error is NoNetworkError
+                        error is NoNetworkError
                     )
                 ),
                 emailInput = emailInput.copy(
@@ -173,7 +173,7 @@ internal object SignInScreenStateReducer {
             copy(
                 signInButton = signInButton.copy(
                     state = ButtonState.Default(
-                        isActive = false
+                        false
                     )
                 )
             )

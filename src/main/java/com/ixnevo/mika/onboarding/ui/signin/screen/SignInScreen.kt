@@ -33,6 +33,7 @@ import androidx.compose.ui.text.input.ImeAction
 
 import com.ixnevo.mika.data.screens.model.action.Action
 import com.ixnevo.mika.data.screens.model.button.ButtonData
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
 import com.ixnevo.mika.design.components.bottomsheet.SeparatorBottomSheet
 import com.ixnevo.mika.design.components.button.LinkButton
 import com.ixnevo.mika.design.components.button.colors.primaryLinkButtonColors
@@ -72,6 +73,7 @@ internal fun SignInScreen(
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
+        ShimmerLoader()
     }
 
     AnimatedVisibility(
@@ -114,7 +116,7 @@ internal fun SignInScreen(
  * snackbar host state comes from the caller.
  */
 @Composable
-fun Screen(
+internal fun Screen(
     uiState: SignInScreenState.Data,
     snackbarHostState: SnackbarHostState,
     onBack: () -> Unit,
@@ -141,9 +143,9 @@ fun Screen(
                 Toolbar(
                     title = uiState.signInData.title,
                     modifier = Modifier.background(backgroundColor).clearFocusOnClick(keyboardController, focusManager),
-                    toolbarStyle = Compact,
-                    toolbarSettings = ToolbarSettings(
-                        toolbarNavigation = ToolbarNavigation(
+                    style = Compact,
+                    settings = ToolbarSettings(
+                        navigation = ToolbarNavigation(
                             onClick = onBack,
                         )
                     )
@@ -203,18 +205,18 @@ fun Content(
         horizontalAlignment = Alignment.Start
     ) {
         TextBodyContentMapper.TextBody(
-            uiData = uiData.description,
+            data = uiData.description,
             modifier = horizontalPadding,
-            textColor = MaterialTheme.colorScheme.onBackground,
+            color = MaterialTheme.colorScheme.onBackground,
         )
 
         Spacer(modifier = Modifier.height(MikaDimens.spacingM))
 
         InputFieldDataMapper.InputField(
-            uiData = uiData.emailInput,
-            onValueChange = onEmailChanged,
+            inputField = uiData.emailInput,
+            onTextChange = onEmailChanged,
             modifier = horizontalPadding,
-            onErrorChanged = onEmailError,
+            onError = onEmailError,
             onFocusChanged = onFocusChanged,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) })
@@ -225,8 +227,8 @@ fun Content(
         // Only the email field reports validation errors. The password field passes no
         // onErrorChanged.
         InputFieldDataMapper.InputField(
-            uiData = uiData.passwordInput,
-            onValueChange = onPasswordChanged,
+            inputField = uiData.passwordInput,
+            onTextChange = onPasswordChanged,
             modifier = horizontalPadding,
             onFocusChanged = onFocusChanged,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
@@ -243,7 +245,7 @@ fun Content(
         LinkButton(
             label = uiData.recoveryButton.label,
             modifier = Modifier.align(Alignment.End),
-            leadingIcon = R.drawable.ic_ri_external_link_fill,
+            startIconId = R.drawable.ic_ri_external_link_fill,
             colors = primaryLinkButtonColors(),
             onClick = {
                 uiData.recoveryButton.actionData?.action?.let(onComponentClick)
@@ -274,8 +276,8 @@ fun SignInScreenButton(
     // focus loss reaches onFocusChanged before the click is handled. A null actionData or action
     // makes the click a no-op.
     ButtonContentMapper.Button(
-        uiData = buttonData,
-        onClickCallback = {
+        data = buttonData,
+        onClick = {
             keyboardController?.hide()
             focusManager.clearFocus(force = true)
             buttonData.actionData?.action?.let(onComponentClick)

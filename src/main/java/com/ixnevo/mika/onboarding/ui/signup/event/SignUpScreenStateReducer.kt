@@ -14,12 +14,12 @@ internal object SignUpScreenStateReducer {
             is SignUpScreenState.Empty -> {
                 when (event) {
                     is SignUpScreenEvent.ScreenContentLoaded -> {
-                        // The first loaded content starts with wasErrorPrompted set to true. Every
-                        // other event is ignored until content arrives.
+                        // The first loaded content starts with going back allowed. Every other event
+                        // is ignored until content arrives.
                         SignUpScreenState.Data(
                             signUpData = event.data,
-                            shouldUpdate = false,
-                            wasErrorPrompted = true,
+                            isLoading = false,
+                            canGoBack = true,
                         )
                     }
                     else -> state
@@ -34,7 +34,7 @@ internal object SignUpScreenStateReducer {
                     is SignUpScreenEvent.PasswordChanged -> state.reduce(event)
                     is SignUpScreenEvent.FocusChanged -> state.reduceIfFocused(event)
                     is SignUpScreenEvent.ActivationCodeUpdated -> state.reduceWithActivationCode(event)
-                    SignUpScreenEvent.BiometricsSetupFinished,
+                    is SignUpScreenEvent.BiometricsSetupFinished,
                     SignUpScreenEvent.BackClicked,
                     is SignUpScreenEvent.ScreenContentLoaded,
                     is SignUpScreenEvent.ComponentClick,
@@ -119,7 +119,7 @@ internal object SignUpScreenStateReducer {
                     state = ButtonState.Loading
                 ),
             ),
-            shouldUpdate = true,
+            isLoading = true,
         )
     }
 
@@ -144,8 +144,8 @@ internal object SignUpScreenStateReducer {
                     state = ButtonState.Default(!failure || error is NoNetworkError)
                 ),
             ),
-            shouldUpdate = false,
-            wasErrorPrompted = failure,
+            isLoading = false,
+            canGoBack = failure,
         )
     }
 
@@ -185,7 +185,7 @@ internal object SignUpScreenStateReducer {
         // required, shows the activated banner. Null code data removes the banner.
         return copy(
             signUpData = signUpData.copy(
-                partnerCodeBanner = when {
+                visibleBanner = when {
                     event.activationCodeData?.let { it.consentRequired && !it.consentGiven } == true -> signUpData.partnerCodeUnconsentedBanner
                     event.activationCodeData?.let { it.consentRequired && it.consentGiven } == true -> signUpData.partnerCodeActivatedBanner
                     event.activationCodeData?.let { !it.consentRequired } == true -> signUpData.partnerCodeActivatedBanner

@@ -44,10 +44,11 @@ import com.ixnevo.mika.design.system.MikaTheme
 import com.ixnevo.mika.design.system.dp.MikaDimens
 import com.ixnevo.mika.design.system.extensions.clearFocusOnClick
 import com.ixnevo.mika.design.utils.SetStatusBarColor
-import com.ixnevo.mika.feature.configurable.flow.mapper.BannerContentMapper.Banner
-import com.ixnevo.mika.feature.configurable.flow.mapper.ButtonContentMapper.Button
-import com.ixnevo.mika.feature.configurable.flow.mapper.InputFieldDataMapper.InputField
-import com.ixnevo.mika.feature.configurable.flow.mapper.TextBodyContentMapper.TextBody
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
+import com.ixnevo.mika.feature.configurable.flow.mapper.BannerContentMapper
+import com.ixnevo.mika.feature.configurable.flow.mapper.ButtonContentMapper
+import com.ixnevo.mika.feature.configurable.flow.mapper.InputFieldDataMapper
+import com.ixnevo.mika.feature.configurable.flow.mapper.TextBodyContentMapper
 import com.ixnevo.mika.onboarding.ui.signup.SignUpScreenViewModel
 import com.ixnevo.mika.onboarding.ui.signup.event.SignUpScreenEvent
 
@@ -62,7 +63,7 @@ internal fun SignUpScreen(
     val uiState = viewModel.uiState
     // One lambda is shared by the toolbar arrow and the system back handler, so both send the same
     // BackClicked event.
-    val onBackCLicked = { viewModel.processEvent(SignUpScreenEvent.BackClicked) }
+    val onBackCLicked: () -> Unit = { viewModel.processEvent(SignUpScreenEvent.BackClicked) }
 
     // Back navigation is only forwarded while the current state allows it
     BackHandler {
@@ -81,7 +82,7 @@ internal fun SignUpScreen(
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        EmptyScreen()
+        ShimmerLoader()
     }
     AnimatedVisibility(
         visible = uiState is SignUpScreenState.Data,
@@ -139,7 +140,7 @@ fun Screen(
                         .clearFocusOnClick(keyboardController, focusManager),
                     style = Compact,
                     settings = ToolbarSettings(
-                        toolbarNavigation = ToolbarNavigation(onClick = onBack)
+                        navigation = ToolbarNavigation(onClick = onBack)
                     ),
                 )
             },
@@ -194,9 +195,10 @@ fun Content(
 
         // The inner column stays unpadded, so each child opts into this horizontal padding itself.
         val horizontalPadding = Modifier.padding(horizontal = MikaDimens.spacingM)
-        signUpData.description.TextBody(
+        TextBodyContentMapper.TextBody(
+            data = signUpData.description,
             modifier = horizontalPadding,
-            textColor = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
         Spacer(modifier = Modifier.height(MikaDimens.spacingL))
 
@@ -206,9 +208,10 @@ fun Content(
             horizontalAlignment = Alignment.Start
         ) {
             // The IME Next action moves focus down to the password field.
-            signUpData.emailInput.InputField(
+            InputFieldDataMapper.InputField(
+                inputField = signUpData.emailInput,
                 modifier = horizontalPadding,
-                onValueChanged = onEmailChanged,
+                onTextChange = onEmailChanged,
                 onError = onEmailError,
                 onFocusChanged = onFocusChanged,
                 keyboardActions = KeyboardActions(
@@ -221,9 +224,10 @@ fun Content(
 
             // Done hides the keyboard and force-clears focus, so focus is released even if a
             // focused child would refuse.
-            signUpData.passwordInput.InputField(
+            InputFieldDataMapper.InputField(
+                inputField = signUpData.passwordInput,
                 modifier = horizontalPadding,
-                onValueChanged = onPasswordChanged,
+                onTextChange = onPasswordChanged,
                 onFocusChanged = onFocusChanged,
                 keyboardActions = KeyboardActions(
                     onDone = {
@@ -242,7 +246,8 @@ fun Content(
                     visible = signUpData.visibleBanner.isNull(),
                     modifier = Modifier.align(Alignment.End)
                 ) {
-                    it.Button(
+                    ButtonContentMapper.Button(
+                        data = it,
                         onClick = {
                             if (!uiState.isLoading) {
                                 // Taps are ignored while a request is loading, and a button
@@ -259,7 +264,8 @@ fun Content(
         Spacer(modifier = Modifier.weight(1f))
 
         signUpData.visibleBanner?.let {
-            it.Banner(
+            BannerContentMapper.Banner(
+                data = it,
                 onClick = it.actionData?.let { actionData -> { onComponentClick(actionData) } },
                 modifier = horizontalPadding.padding(vertical = MikaDimens.spacingM)
             )
@@ -269,7 +275,8 @@ fun Content(
             SeparatorBottomSheet {
                 // Tapping the create-account button sends its actionData when present and
                 // otherwise does nothing.
-                it.Button(
+                ButtonContentMapper.Button(
+                    data = it,
                     onClick = { it.actionData?.let { actionData -> onComponentClick(actionData) } }
                 )
             }

@@ -8,7 +8,7 @@ import com.ixnevo.mika.domain.onboarding.model.screen.ValuePropScreenData
  * Inputs to ValuePropStateReducer. Whether an event changes anything depends on the current state.
  * Events a state does not handle leave it as it is.
  */
-internal sealed class ValuePropScreenEvent {
+sealed class ValuePropScreenEvent {
     data class ScreenContentLoaded(val screenData: ValuePropScreenData) : ValuePropScreenEvent()
 
     /**

@@ -52,7 +52,7 @@ internal object ValuePropStateReducer {
         copy(
             data = data.copy(
                 buttonData = data.buttonData.copy(
-                    buttonState = ButtonState.Loading
+                    state = ButtonState.Loading
                 )
             )
         )
@@ -61,7 +61,7 @@ internal object ValuePropStateReducer {
     private fun reduceIfLoaded(state: NoData): NoData = with(state) {
         copy(
             data = data.copy(
-                buttonData = data.buttonData.copy(buttonState = ButtonState.Default())
+                buttonData = data.buttonData.copy(state = ButtonState.Default())
             )
         )
     }

@@ -1,3 +1,3 @@
 package com.ixnevo.mika.onboarding.ui.valueprop.model
 
-class ScrollToPageData(val page: Int)
+class ScrollToPageData(val pageIndex: Int)

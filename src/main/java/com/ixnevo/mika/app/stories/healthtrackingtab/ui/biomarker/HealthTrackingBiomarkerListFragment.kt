@@ -95,7 +95,7 @@ class HealthTrackingBiomarkerListFragment(
      * Shows the "data will be prepared" dialog.
      */
     private fun showDownloadConfirmation() {
-        val config = AlertDialogFragmentConfiguration.Builder<Any>()
+        val config = AlertDialogFragmentConfiguration.Builder<HealthTrackingBiomarkerListFragment>()
             .messageStringResId(R.string.checkup_biomarkers_download_dialog_body_data_will_be_prepared)
             .positiveButtonInfo(R.string.checkup_biomarkers_download_dialog_button_ok, null)
             .build()
@@ -120,7 +120,7 @@ class HealthTrackingBiomarkerListFragment(
                 navController.navigate(
                     HealthTrackingBiomarkerListFragmentDirections
                         .actionHealthTrackingBiomarkerListFragmentToHealthTrackingBiomarkerChartFragment(
-                            HealthTrackingBiomarkerChartFragmentConfiguration(deepLink.biomarkerId, deepLink.biomarkerType, configuration().mode)
+                            HealthTrackingBiomarkerChartFragmentConfiguration(deepLink.getBiomarkerId(), deepLink.getBiomarkerType(), configuration().mode)
                         )
                 )
             }

@@ -53,7 +53,7 @@ class CalendarFragment(
 
         binding.upButton.setOnClickListener(this::onUpClick)
         adapter = CalendarAdapter().apply {
-            setOnDayClickListener(this@CalendarFragment::onDayClick)
+            onDayClickListener = CalendarAdapter.OnDayClickListener(this@CalendarFragment::onDayClick)
         }
         binding.recyclerView.adapter = adapter
 
@@ -99,7 +99,7 @@ class CalendarFragment(
             ) {
                 val yearMonth = YearMonth.from(entryDto.day)
                 val arrayList = entriesMap.computeIfAbsentCompat(yearMonth) { ArrayList() }
-                arrayList.add(entryDto.day.dayOfMonth)
+                arrayList?.add(entryDto.day.dayOfMonth)
             }
         }
 

@@ -12,8 +12,8 @@ internal class CancerSymptomsChangedReference(
 ) : FunctionReferenceImpl(
     1, receiver, ChartFragment::class.java, "onCancerSymptomsChanged",
     "onCancerSymptomsChanged(Ljava/util/ArrayList;)V",
-    0), (ArrayList<CancerSymptom?>?) -> Unit {
-    override fun invoke(p0: ArrayList<CancerSymptom?>?) {
+    0), (ArrayList<CancerSymptom>?) -> Any? {
+    override fun invoke(p0: ArrayList<CancerSymptom>?) {
         (this.receiver as ChartFragment).onCancerSymptomsChanged(p0)
     }
 }

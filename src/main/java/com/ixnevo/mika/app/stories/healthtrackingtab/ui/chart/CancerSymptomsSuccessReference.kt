@@ -9,11 +9,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class CancerSymptomsSuccessReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment.FragmentViewModel::class.java, "onGetCancerSymptomsSuccess",
     "onGetCancerSymptomsSuccess(Ljava/util/List;)V",
-    0), (List<CancerSymptom?>) -> Unit {
+    0), (List<CancerSymptom>) -> Any? {
     /**
      * The receiver must be a FragmentViewModel; list elements may be null.
      */
-    override fun invoke(p0: List<CancerSymptom?>) {
+    override fun invoke(p0: List<CancerSymptom>) {
         (this.receiver as ChartFragment.FragmentViewModel).onGetCancerSymptomsSuccess(p0)
     }
 }

@@ -40,6 +40,7 @@ import com.ixnevo.mika.data.healthtracking.network.document.HealthTrackingDeepLi
 import com.ixnevo.mika.healthtracking.R
 import com.ixnevo.mika.healthtracking.databinding.FragmentChartBinding
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
 import java.time.LocalDate
@@ -106,10 +107,10 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
         val configuration = ChartFragmentArgs.fromBundle(requireArguments()).configuration
 
         // Without a date in the deep link, today is used; the calendar button opens this date.
-        val date = configuration.deepLink.chartTabDate ?: LocalDate.now()
+        val date = configuration.deepLink.getChartTabDate() ?: LocalDate.now()
         requestedDate = date
         // The deep-link tab is applied on every view creation and replaces the saved tab.
-        viewModel.setChartTab(configuration.deepLink.chartTab)
+        viewModel.setChartTab(configuration.deepLink.getChartTab())
 
         viewModel.loadingData.observe(this.viewLifecycleOwner, this::onLoadingChanged)
         FragmentUtils.observeActions(this, viewModel.fragmentActionsData)
@@ -375,7 +376,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
         NavHostFragment.findNavController(this).navigate(
             ChartFragmentDirections.actionChartFragmentToHealthTrackingReminderSchedulerDialogFragment(
                 HealthTrackingReminderSchedulerDialogFragmentConfiguration(
-                    tab = HealthTrackingDeepLink.Tab.PROBLEMS
+                    HealthTrackingDeepLink.Tab.PROBLEMS
                 )
             )
         )
@@ -385,7 +386,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
         NavHostFragment.findNavController(this).navigate(
             ChartFragmentDirections.actionChartFragmentToHealthTrackingReminderSchedulerDialogFragment(
                 HealthTrackingReminderSchedulerDialogFragmentConfiguration(
-                    tab = HealthTrackingDeepLink.Tab.SYMPTOMS
+                    HealthTrackingDeepLink.Tab.SYMPTOMS
                 )
             )
         )
@@ -442,6 +443,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
      * symptom survive recreation; loadingData is not saved and starts false. All requests share
      * this one loading flag, so whichever finishes first clears it.
      */
+    @HiltViewModel
     class FragmentViewModel @Inject constructor(
         handle: SavedStateHandle,
         private val errorReporter: ErrorReporter,

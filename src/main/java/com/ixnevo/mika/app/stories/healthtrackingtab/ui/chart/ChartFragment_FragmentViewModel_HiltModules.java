@@ -3,14 +3,14 @@ package com.ixnevo.mika.app.stories.healthtrackingtab.ui.chart;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Registers FragmentViewModel under its binary class name. The string in KeyModule and the
- * StringKey below must match exactly, with "$" marking the nested class.
+ * Registers FragmentViewModel under its class. The class key in KeyModule and the
+ * ClassKey below must name the same nested class.
  */
 public final class ChartFragment_FragmentViewModel_HiltModules {
   private ChartFragment_FragmentViewModel_HiltModules() {
@@ -22,9 +22,11 @@ public final class ChartFragment_FragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.healthtrackingtab.ui.chart.ChartFragment$FragmentViewModel";
+    @IntoMap
+    @ClassKey(ChartFragment.FragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -38,7 +40,8 @@ public final class ChartFragment_FragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.healthtrackingtab.ui.chart.ChartFragment$FragmentViewModel")
+    @ClassKey(ChartFragment.FragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChartFragment.FragmentViewModel vm);
   }
 }

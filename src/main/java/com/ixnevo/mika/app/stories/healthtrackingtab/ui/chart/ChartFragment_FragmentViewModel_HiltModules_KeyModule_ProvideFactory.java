@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ChartFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ChartFragment_FragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,7 +22,7 @@ public final class ChartFragment_FragmentViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null key from KeyModule.provide with an exception instead of passing it on.
     return Preconditions.checkNotNullFromProvides(ChartFragment_FragmentViewModel_HiltModules.KeyModule.provide());
   }

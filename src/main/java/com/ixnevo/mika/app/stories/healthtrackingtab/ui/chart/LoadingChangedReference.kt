@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class LoadingChangedReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment::class.java, "onLoadingChanged",
     "onLoadingChanged(Z)V",
-    0), (Boolean) -> Unit {
+    0), (Boolean) -> Any? {
     override fun invoke(p0: Boolean) {
         (this.receiver as ChartFragment).onLoadingChanged(p0)
     }

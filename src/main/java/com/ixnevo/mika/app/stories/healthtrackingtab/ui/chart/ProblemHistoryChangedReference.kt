@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ProblemHistoryChangedReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment::class.java, "onProblemHistoryChanged",
     "onProblemHistoryChanged(Lcom/ixnevo/mika/api/healthtracking/GetThermometerGraphResponseBody\$GraphDto;)V",
-    0), (GetThermometerGraphResponseBody.GraphDto?) -> Unit {
+    0), (GetThermometerGraphResponseBody.GraphDto?) -> Any? {
     override fun invoke(p0: GetThermometerGraphResponseBody.GraphDto?) {
         (this.receiver as ChartFragment).onProblemHistoryChanged(p0)
     }

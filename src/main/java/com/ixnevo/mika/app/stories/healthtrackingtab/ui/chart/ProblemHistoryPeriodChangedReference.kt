@@ -12,7 +12,7 @@ internal class ProblemHistoryPeriodChangedReference(
 ) : FunctionReferenceImpl(
     1, receiver, ChartFragment::class.java, "onProblemHistoryPeriodChanged",
     "onProblemHistoryPeriodChanged(Lcom/ixnevo/mika/data/core/healthtracking/ProblemHistoryPeriod;)V",
-    0), (ProblemHistoryPeriod) -> Unit {
+    0), (ProblemHistoryPeriod) -> Any? {
     override fun invoke(p0: ProblemHistoryPeriod) {
         (this.receiver as ChartFragment).onProblemHistoryPeriodChanged(p0)
     }

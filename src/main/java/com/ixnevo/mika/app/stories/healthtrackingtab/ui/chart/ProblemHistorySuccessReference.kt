@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ProblemHistorySuccessReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment.FragmentViewModel::class.java, "onGetProblemHistorySuccess",
     "onGetProblemHistorySuccess(Lcom/ixnevo/mika/api/healthtracking/GetThermometerGraphResponseBody\$GraphDto;)V",
-    0), (GetThermometerGraphResponseBody.GraphDto) -> Unit {
+    0), (GetThermometerGraphResponseBody.GraphDto) -> Any? {
     /**
      * Throws ClassCastException unless the receiver is a FragmentViewModel.
      */

@@ -12,7 +12,7 @@ internal class SymptomHistoryPeriodChangedReference(
 ) : FunctionReferenceImpl(
     1, receiver, ChartFragment::class.java, "onSymptomHistoryPeriodChanged",
     "onSymptomHistoryPeriodChanged(Lcom/ixnevo/mika/data/core/healthtracking/SymptomHistoryPeriod;)V",
-    0), (SymptomHistoryPeriod) -> Unit {
+    0), (SymptomHistoryPeriod) -> Any? {
     override fun invoke(p0: SymptomHistoryPeriod) {
         (this.receiver as ChartFragment).onSymptomHistoryPeriodChanged(p0)
     }

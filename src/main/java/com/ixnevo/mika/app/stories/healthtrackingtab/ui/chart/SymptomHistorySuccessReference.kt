@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class SymptomHistorySuccessReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment.FragmentViewModel::class.java, "onGetSymptomHistorySuccess",
     "onGetSymptomHistorySuccess(Lcom/ixnevo/mika/api/healthtracking/GetThermometerGraphResponseBody\$GraphDto;)V",
-    0), (GetThermometerGraphResponseBody.GraphDto) -> Unit {
+    0), (GetThermometerGraphResponseBody.GraphDto) -> Any? {
     /**
      * The receiver must be a FragmentViewModel, or the cast throws.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class TabChangedReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment::class.java, "onTabChanged",
     "onTabChanged(Lcom/ixnevo/mika/data/healthtracking/network/document/HealthTrackingDeepLink\$Tab;)V",
-    0), (HealthTrackingDeepLink.Tab) -> Unit {
+    0), (HealthTrackingDeepLink.Tab) -> Any? {
     override fun invoke(p0: HealthTrackingDeepLink.Tab) {
         (this.receiver as ChartFragment).onTabChanged(p0)
     }

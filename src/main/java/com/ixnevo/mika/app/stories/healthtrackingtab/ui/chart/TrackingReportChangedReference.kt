@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class TrackingReportChangedReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment::class.java, "onTrackingReportChanged",
     "onTrackingReportChanged(Lcom/ixnevo/mika/api/healthtracking/GetThermometerCalendarOverviewResponseBody\$CalendarEntryDto\$TrackingRecordDto;)V",
-    0), (GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto?) -> Unit {
+    0), (GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto?) -> Any? {
     override fun invoke(p0: GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto?) {
         (this.receiver as ChartFragment).onTrackingReportChanged(p0)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class TrackingReportErrorReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment.FragmentViewModel::class.java, "onError",
     "onError(Ljava/lang/Throwable;)V",
-    0), (Throwable) -> Unit {
+    0), (Throwable) -> Any? {
     override fun invoke(p0: Throwable) {
         (this.receiver as ChartFragment.FragmentViewModel).onError(p0)
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class TrackingReportSuccessReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment.FragmentViewModel::class.java, "onGetTrackingReportSuccess",
     "onGetTrackingReportSuccess(Lcom/ixnevo/mika/api/healthtracking/GetThermometerCalendarOverviewResponseBody\$CalendarEntryDto\$TrackingRecordDto;)V",
-    0), (GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto) -> Unit {
+    0), (GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto) -> Any? {
     /**
      * The parameter is non-null here, unlike the nullable one in TrackingReportChangedReference.
      */

@@ -42,6 +42,7 @@ import com.ixnevo.mika.domain.wearables.usecase.GetConnectedWearablesUseCase
 import com.ixnevo.mika.healthtracking.R
 import com.ixnevo.mika.healthtracking.databinding.FragmentHealthTrackingCoverBinding
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -207,6 +208,7 @@ class HealthTrackingCoverFragment(
         binding.infoBoxLayout.isEnabled = inputEnabled
     }
 
+    @HiltViewModel
     class HealthTrackingCoverViewModel @Inject constructor(
         handle: SavedStateHandle,
         internal val errorReporter: ErrorReporter,
@@ -239,7 +241,7 @@ class HealthTrackingCoverFragment(
                             dcuTitleData.value =  checkUpStartDcuTitleMapper.map(
                                 DcuIntroTextDto(
                                     partnerActivation = partnerActivation,
-                                    medication = dcuIntroMedicationTextMapper.map(it)
+                                    medicationText = dcuIntroMedicationTextMapper.map(it)
                                 )
                             )
                         }
@@ -325,7 +327,7 @@ class HealthTrackingCoverFragment(
         }
     }
 
-    interface TutorialNavigationHandler {
+    fun interface TutorialNavigationHandler {
         fun navigateToTutorial(fragment: HealthTrackingCoverFragment)
     }
 }

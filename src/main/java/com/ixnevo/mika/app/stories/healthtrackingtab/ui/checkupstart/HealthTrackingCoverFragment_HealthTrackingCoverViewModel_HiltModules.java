@@ -3,11 +3,11 @@ package com.ixnevo.mika.app.stories.healthtrackingtab.ui.checkupstart;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the two modules that register the view model. The class itself cannot be instantiated.
@@ -22,11 +22,13 @@ public final class HealthTrackingCoverFragment_HealthTrackingCoverViewModel_Hilt
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // This string and the StringKey below must match character for character, including the '$'
-      // before the nested class name. Otherwise the key set and the map entry do not line up.
-      return "com.ixnevo.mika.app.stories.healthtrackingtab.ui.checkupstart.HealthTrackingCoverFragment$HealthTrackingCoverViewModel";
+    @IntoMap
+    @ClassKey(HealthTrackingCoverFragment.HealthTrackingCoverViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // This class key and the ClassKey below must name the same nested
+      // class. Otherwise the key map and the map entry do not line up.
+      return true;
     }
   }
 
@@ -36,12 +38,13 @@ public final class HealthTrackingCoverFragment_HealthTrackingCoverViewModel_Hilt
     }
 
     /**
-     * Puts the view model into a map keyed by its class-name string, so it can be looked up by
+     * Puts the view model into a map keyed by its class key, so it can be looked up by
      * that key.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.healthtrackingtab.ui.checkupstart.HealthTrackingCoverFragment$HealthTrackingCoverViewModel")
+    @ClassKey(HealthTrackingCoverFragment.HealthTrackingCoverViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HealthTrackingCoverFragment.HealthTrackingCoverViewModel vm);
   }
 }

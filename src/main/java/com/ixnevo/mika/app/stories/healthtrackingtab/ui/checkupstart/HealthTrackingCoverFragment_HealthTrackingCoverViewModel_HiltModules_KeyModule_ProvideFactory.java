@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Has no state, so a single shared instance serves every caller.
  */
-public final class HealthTrackingCoverFragment_HealthTrackingCoverViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class HealthTrackingCoverFragment_HealthTrackingCoverViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class HealthTrackingCoverFragment_HealthTrackingCoverViewModel_Hilt
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws at once if the module method ever returns null, instead of passing null on.
     return Preconditions.checkNotNullFromProvides(HealthTrackingCoverFragment_HealthTrackingCoverViewModel_HiltModules.KeyModule.provide());
   }

@@ -11,7 +11,7 @@ class JourneyPersonalizationHeaderItem :
     GenericRecyclerViewAdapter.Item<StyleResponse>(R.layout.list_item_journey_personalization_header) {
 
     override fun bind(
-        adapter: GenericRecyclerViewAdapter<*>,
+        adapter: GenericRecyclerViewAdapter,
         viewHolder: RecyclerView.ViewHolder,
         position: Int
     ) {

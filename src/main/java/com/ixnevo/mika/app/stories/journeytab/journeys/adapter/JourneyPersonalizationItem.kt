@@ -16,7 +16,7 @@ class JourneyPersonalizationItem :
         null
 
     override fun bind(
-        adapter: GenericRecyclerViewAdapter<*>,
+        adapter: GenericRecyclerViewAdapter,
         viewHolder: RecyclerView.ViewHolder,
         position: Int
     ) {

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings.activation.eusa
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EusaConsentFragmentViewModel @Inject constructor(
     private val errorReporter: ErrorReporter,
     private val applyActivationCodeUseCase: ApplyActivationCodeUseCase,

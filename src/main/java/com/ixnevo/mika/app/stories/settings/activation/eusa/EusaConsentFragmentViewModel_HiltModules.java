@@ -3,14 +3,14 @@ package com.ixnevo.mika.app.stories.settings.activation.eusa;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Binds the view model into a map and adds its key to a set, both under the same class-name
- * string.
+ * Binds the view model into a map and adds its key to a set, both under the same class
+ * key.
  */
 public final class EusaConsentFragmentViewModel_HiltModules {
   private EusaConsentFragmentViewModel_HiltModules() {
@@ -23,7 +23,8 @@ public final class EusaConsentFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.settings.activation.eusa.EusaConsentFragmentViewModel")
+    @ClassKey(EusaConsentFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EusaConsentFragmentViewModel vm);
   }
 
@@ -33,9 +34,11 @@ public final class EusaConsentFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.settings.activation.eusa.EusaConsentFragmentViewModel";
+    @IntoMap
+    @ClassKey(EusaConsentFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

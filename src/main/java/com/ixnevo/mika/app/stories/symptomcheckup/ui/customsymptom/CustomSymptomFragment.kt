@@ -104,8 +104,8 @@ class CustomSymptomFragment : Hilt_CustomSymptomFragment(R.layout.fragment_custo
     ) {
         // Both the radio button and its row select the same scale type, so tapping anywhere on the
         // row works.
-        radioButton.setOnClickListener { viewModel.setCustomSymptomScaleType(scaleType) }
-        root.setOnClickListener { viewModel.setCustomSymptomScaleType(scaleType) }
+        radioButton.setOnClickListener { viewModel.customSymptomScaleType = scaleType }
+        root.setOnClickListener { viewModel.customSymptomScaleType = scaleType }
         label.setText(scaleText)
     }
 

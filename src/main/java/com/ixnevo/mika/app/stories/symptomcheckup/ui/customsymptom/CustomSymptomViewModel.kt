@@ -13,10 +13,12 @@ import com.ixnevo.mika.core.coroutines.Success
 import com.ixnevo.mika.core.network.CancerSymptom
 import com.ixnevo.mika.core.observer.Event
 import com.ixnevo.mika.core.report.ErrorReporter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CustomSymptomViewModel @Inject constructor(
     private val errorReporter: ErrorReporter,
     private val addCustomCancerSymptomUseCase: AddCustomCancerSymptomUseCase,

@@ -3,18 +3,18 @@ package com.ixnevo.mika.app.stories.symptomcheckup.ui.customsymptom;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class CustomSymptomViewModel_HiltModules {
   private CustomSymptomViewModel_HiltModules() {
   }
 
   /**
-   * Registers the view model in Hilt's ViewModel map under its fully qualified class name.
+   * Registers the view model in Hilt's ViewModel map under its class.
    */
   @Module
   public abstract static class BindsModule {
@@ -23,7 +23,8 @@ public final class CustomSymptomViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.symptomcheckup.ui.customsymptom.CustomSymptomViewModel")
+    @ClassKey(CustomSymptomViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomSymptomViewModel vm);
   }
 
@@ -33,12 +34,14 @@ public final class CustomSymptomViewModel_HiltModules {
     }
 
     /**
-     * This string must match the StringKey above exactly, or the view model cannot be looked up.
+     * This class key must match the ClassKey above exactly, or the view model cannot be looked up.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.symptomcheckup.ui.customsymptom.CustomSymptomViewModel";
+    @IntoMap
+    @ClassKey(CustomSymptomViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
-public final class CustomSymptomViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CustomSymptomViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,7 +15,7 @@ public final class CustomSymptomViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails at runtime if the key is null, because a @Provides method may not return null.
     return Preconditions.checkNotNullFromProvides(CustomSymptomViewModel_HiltModules.KeyModule.provide());
   }

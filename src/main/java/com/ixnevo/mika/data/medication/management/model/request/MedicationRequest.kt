@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.LocalDate
 
 @JsonClassDescription
-internal data class MedicationRequest(
+data class MedicationRequest(
     @JsonProperty("name")
     val name: String,
 

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonClassDescription
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonClassDescription
-internal enum class RegimeFrequencyTypeRequest {
+enum class RegimeFrequencyTypeRequest {
 
     @JsonProperty("DAILY")
     DAILY,

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * NON_NULL skips only nulls.
  */
 @JsonClassDescription
-internal data class RegimeRequest(
+data class RegimeRequest(
     @JsonProperty("type")
     val regimeType: RegimeTypeRequest,
 

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * dropped.
  */
 @JsonClassDescription
-internal enum class RegimeTypeRequest {
+enum class RegimeTypeRequest {
 
     @JsonProperty("DAILY")
     DAILY,

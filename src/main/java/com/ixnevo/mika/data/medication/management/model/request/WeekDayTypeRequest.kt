@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Days are sent as two-letter codes such as MO. Unlike the response enum, this one has no UNKNOWN.
  */
 @JsonClassDescription
-internal enum class WeekDayTypeRequest {
+enum class WeekDayTypeRequest {
 
     @JsonProperty("MO")
     MONDAY,

@@ -26,7 +26,7 @@ class ContentResponseToCheckBoxDtoMapper @Inject constructor(
             optional = param.optional.orFalse(),
             state = param.style?.let(listItemStateDtoMapper::map) ?: ListItemStateDto.Default,
             order = param.order,
-            actionDto = param.action?.let(actionMapper::map)
+            action = param.action?.let(actionMapper::map)
         )
     }
 }

@@ -22,7 +22,7 @@ class ContentResponseToRadioButtonDtoMapper @Inject constructor(
         return ContentTypeDto.RadioButtonDto(
             text = param.text ?: "",
             state = param.style?.let(listItemStateDtoMapper::map) ?: ListItemStateDto.Default,
-            nextScreenAction = param.action?.let(actionMapper::map)
+            action = param.action?.let(actionMapper::map)
         )
     }
 

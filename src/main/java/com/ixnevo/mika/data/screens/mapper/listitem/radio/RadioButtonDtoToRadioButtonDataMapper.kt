@@ -14,12 +14,12 @@ class RadioButtonDtoToRadioButtonDataMapper @Inject constructor(
 
     override fun map(param: ContentTypeDto.RadioButtonDto): RadioButtonData {
         // Every radio button gets the Bordered type and a fixed false flag. The action is mapped
-        // only when present, otherwise nextScreenAction stays null.
+        // only when present, otherwise the action stays null.
         return RadioButtonData(
             param.text,
             false,
             ListItemType.Bordered,
-            nextScreenAction = param.action?.let(actionMapper::map)
+            action = param.action?.let(actionMapper::map)
         )
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Singleton
  * all injection points share one instance.
  */
 @Module
-interface ProfileDataModule {
+internal interface ProfileDataModule {
 
     @Binds
     @Singleton

@@ -1,6 +1,7 @@
 package com.ixnevo.mika.design.components.carousel.onboarding.preview
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,16 +21,17 @@ import com.ixnevo.mika.design.system.MikaTheme
 fun PreviewCarousel() {
     MikaTheme {
         val carouselList = TestData.initCarouselTestData()
-        // Indicator colours are taken from MikaTheme.colors rather than fixed values.
+        // Indicator colours are taken from the theme rather than fixed values.
         OnboardingCarousel(
             items = carouselList,
             modifier = Modifier.padding(start = 24.dp),
-            unselectedIndicatorColor = MikaTheme.colors.carouselIndicatorUnselected,
-            selectedIndicatorColor = MikaTheme.colors.carouselIndicatorSelected,
+            unselectedIndicatorColor = MaterialTheme.colorScheme.surfaceTint,
+            selectedIndicatorColor = MaterialTheme.colorScheme.outline,
         ) {
             // Each entry is drawn with its image aligned to the start.
             OnboardingCarouselItem(
-                item = it,
+                carouselItem = it.description,
+                imageResourceUrl = it.url,
                 imageAlignment = Alignment.Start,
                 modifier = Modifier.padding(horizontal = 24.dp)
             )

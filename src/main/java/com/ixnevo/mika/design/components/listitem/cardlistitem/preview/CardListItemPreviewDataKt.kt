@@ -14,21 +14,21 @@ import com.ixnevo.mika.design.system.R
  */
 internal fun cardItemWithTagAndLabel(prefix: String) = CardListItemData(
     iconData = IconData.Icon(
-        drawableRes = R.drawable.ic_ri_information_fill,
+        iconRes = R.drawable.ic_ri_information_fill,
     ),
     subHeaderData = SubHeaderData(
         title = "$prefix item",
         description = "Description",
     ),
     labelData = LinkButtonLabelData(
-        content = "Label",
+        label = "Label",
         null,
-        icon = IconData.Icon(
-            drawableRes = R.drawable.ic_ri_close_circle_fill,
+        endTrailingIcon = IconData.Icon(
+            iconRes = R.drawable.ic_ri_close_circle_fill,
         ),
     ),
     tagData = TagData(
-        content = "LABEL",
+        text = "LABEL",
         style = TagStyle.Primary,
     ),
 )
@@ -38,17 +38,17 @@ internal fun cardItemWithTagAndLabel(prefix: String) = CardListItemData(
  */
 internal fun cardItemWithLabel(prefix: String) = CardListItemData(
     iconData = IconData.Icon(
-        drawableRes = R.drawable.ic_ri_information_fill,
+        iconRes = R.drawable.ic_ri_information_fill,
     ),
     subHeaderData = SubHeaderData(
         title = "$prefix item",
         description = "Description",
     ),
     labelData = LinkButtonLabelData(
-        content = "Label",
+        label = "Label",
         null,
-        icon = IconData.Icon(
-            drawableRes = R.drawable.ic_ri_close_circle_fill,
+        endTrailingIcon = IconData.Icon(
+            iconRes = R.drawable.ic_ri_close_circle_fill,
         ),
     ),
     tagData = null,
@@ -59,7 +59,7 @@ internal fun cardItemWithLabel(prefix: String) = CardListItemData(
  */
 internal fun cardItem(prefix: String) = CardListItemData(
     iconData = IconData.Icon(
-        drawableRes = R.drawable.ic_ri_information_fill,
+        iconRes = R.drawable.ic_ri_information_fill,
     ),
     subHeaderData = SubHeaderData(
         title = "$prefix item",
@@ -74,16 +74,16 @@ internal fun cardItem(prefix: String) = CardListItemData(
  */
 internal fun cardItemVariant(prefix: String) = CardListItemData(
     iconData = IconData.Icon(
-        drawableRes = R.drawable.ic_ri_information_fill,
+        iconRes = R.drawable.ic_ri_information_fill,
     ),
     subHeaderData = SubHeaderData(
         title = "$prefix item",
         description = null,
     ),
     labelData = LinkButtonLabelData(
-        content = "Label",
+        label = "Label",
         null,
-        icon = null,
+        endTrailingIcon = null,
     ),
     tagData = null,
 )
@@ -94,21 +94,21 @@ internal fun cardItemVariant(prefix: String) = CardListItemData(
  */
 internal fun cardItemEdgeCase() = CardListItemData(
     iconData = IconData.Icon(
-        drawableRes = R.drawable.ic_ri_information_fill,
+        iconRes = R.drawable.ic_ri_information_fill,
     ),
     subHeaderData = SubHeaderData(
         title = "Title Title Title Title",
         description = "Description Description Description Description",
     ),
     labelData = LinkButtonLabelData(
-        content = "Label Label Label",
+        label = "Label Label Label",
         null,
-        icon = IconData.Icon(
-            drawableRes = R.drawable.ic_ri_close_circle_fill,
+        endTrailingIcon = IconData.Icon(
+            iconRes = R.drawable.ic_ri_close_circle_fill,
         ),
     ),
     tagData = TagData(
-        content = "LABEL LABEL LABEL LABEL LABEL LABEL",
+        text = "LABEL LABEL LABEL LABEL LABEL LABEL",
         style = TagStyle.Primary,
     ),
 )

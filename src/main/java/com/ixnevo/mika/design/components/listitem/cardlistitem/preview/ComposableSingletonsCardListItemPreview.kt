@@ -36,11 +36,11 @@ internal val `lambda-1`: @Composable () -> Unit = {
         val modifier = Modifier.fillMaxWidth()
         // The states are remembered and never reassigned, so each section keeps one fixed state
         // across recompositions.
-        val stateActive by remember { mutableStateOf(CardListItemState.Active(isHighlighted = false)) }
+        val stateActive by remember { mutableStateOf(CardListItemState.Active(highlighted = false)) }
         val stateInactive by remember { mutableStateOf(CardListItemState.Inactive) }
         // Highlighting is a flag on Active rather than its own state; Inactive carries no such
         // flag.
-        val stateHighlighted by remember { mutableStateOf(CardListItemState.Active(isHighlighted = true)) }
+        val stateHighlighted by remember { mutableStateOf(CardListItemState.Active(highlighted = true)) }
 
         Text("Active variants")
         // The trailing lambda is empty, so any interaction it receives has no effect here.

@@ -21,7 +21,7 @@ fun PreviewCheckbox() = MikaTheme {
     VerticalCheckboxListPreview(state = ToggleCheckboxState.Active)
     VerticalCheckboxListPreview(state = ToggleCheckboxState.Inactive)
     ConsentCheckbox(content = "content", style = CheckboxStyle.Primary)
-    ConsentCheckbox(content = "content", style = CheckboxStyle.PrimaryFilled)
+    ConsentCheckbox(content = "content", style = CheckboxStyle.Primary)
     ConsentCheckbox(content = "content", style = CheckboxStyle.Secondary)
     HorizontalCheckboxListPreview(state = ToggleCheckboxState.Active)
 }

@@ -36,11 +36,11 @@ internal val CheckboxPreviewContent: @Composable () -> Unit = {
 
         // Each call shows the same list in a different toggle state.
         VerticalCheckboxListPreview(
-            toggleCheckboxState = ToggleCheckboxState.Inactive
+            state = ToggleCheckboxState.Inactive
         )
 
         VerticalCheckboxListPreview(
-            toggleCheckboxState = ToggleCheckboxState.Indefinite
+            state = ToggleCheckboxState.Indefinite
         )
 
         Row(
@@ -61,26 +61,26 @@ internal val CheckboxPreviewContent: @Composable () -> Unit = {
         }
 
         ConsentCheckbox(
-            checkboxText = stringResource(id = R.string.preview_consent_check_box_content),
-            checkboxStyle = CheckboxStyle.Primary
+            content = stringResource(id = R.string.preview_consent_check_box_content),
+            style = CheckboxStyle.Primary
         )
 
         ConsentCheckbox(
-            checkboxText = stringResource(id = R.string.preview_agreement_check_box_content),
-            checkboxStyle = CheckboxStyle.Secondary
+            content = stringResource(id = R.string.preview_agreement_check_box_content),
+            style = CheckboxStyle.Secondary
         )
 
         // These two use the same text and style, so only the error styling differs.
         ConsentCheckbox(
-            checkboxText = stringResource(id = R.string.preview_agreement_check_box_content),
-            checkboxStyle = CheckboxStyle.Secondary,
-            isError = false
+            content = stringResource(id = R.string.preview_agreement_check_box_content),
+            style = CheckboxStyle.Secondary,
+            error = false
         )
 
         ConsentCheckbox(
-            checkboxText = stringResource(id = R.string.preview_agreement_check_box_content),
-            checkboxStyle = CheckboxStyle.Secondary,
-            isError = true
+            content = stringResource(id = R.string.preview_agreement_check_box_content),
+            style = CheckboxStyle.Secondary,
+            error = true
         )
     }
 }

@@ -20,8 +20,8 @@ import com.ixnevo.mika.design.system.spacingNone
 @Composable
 fun ListItemPolarisPreview() {
     MikaTheme {
-        // Items sit flush: spacedBy(spacingNone) adds no gap, and every item below passes
-        // separator = false.
+        // Items sit flush: spacedBy(spacingNone) adds no gap, and no item below draws a
+        // separator.
         LazyColumn(
             modifier = Modifier
                 .fillMaxHeight()
@@ -29,29 +29,22 @@ fun ListItemPolarisPreview() {
             verticalArrangement = Arrangement.spacedBy(spacingNone),
         ) {
 
-            // onItemClick is a no-op in every item here; clicking in the preview changes nothing.
+            // The items take no click handler; clicking in the preview changes nothing.
             item {
                 ListItemPolaris(
                     data = singleSubHeaderPolarisItemData1(),
-                    separator = false,
-                    onItemClick = {},
                 )
             }
 
             item {
                 ListItemPolaris(
                     data = singleSubHeaderPolarisItemData2(),
-                    separator = false,
-                    onItemClick = {},
                 )
             }
 
             item {
                 ListItemPolaris(
                     data = singleSubHeaderPolarisItemData3(),
-                    separator = false,
-                    onItemClick = {
-                    },
                 )
             }
 
@@ -60,18 +53,12 @@ fun ListItemPolarisPreview() {
             item {
                 ListItemPolaris(
                     data = multipleSubHeaderPolarisItemData(),
-                    separator = false,
-                    onItemClick = {
-                    },
                 )
             }
 
             item {
                 ListItemPolaris(
                     data = singleSubHeaderPolarisItemData4(),
-                    separator = false,
-                    onItemClick = {
-                    },
                 )
             }
         }

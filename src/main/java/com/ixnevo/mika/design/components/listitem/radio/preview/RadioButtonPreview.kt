@@ -53,11 +53,11 @@ private fun VerticalRadioGroupPreview(
 	// Selection is checked with ==, so every model equal to the selected one shows as selected.
 	models.forEach { model ->
 		MikaFullRadioButton(
-			title = model.label,
-			onSelect = { selected = model },
+			label = model.label,
+			onClick = { selected = model },
 			modifier = modifier,
 			state = state,
-			isSelected = selected == model
+			selected = selected == model
 		)
 	}
 }
@@ -78,11 +78,11 @@ private fun HorizontalRadioGroupPreview(
 	}
 	models.forEach { model ->
 		BorderlessRadioButton(
-			title = model.label,
-			onSelect = { selected = model },
+			label = model.label,
+			onClick = { selected = model },
 			modifier = modifier,
 			state = state,
-			isSelected = selected == model
+			selected = selected == model
 		)
 	}
 }

@@ -6,7 +6,7 @@ import com.ixnevo.mika.data.screens.model.listitem.radio.settings.ToggleRadioSta
 /**
  * Defaults give an active, unselected option; only the label is required.
  */
-internal data class UiRadioButtonData(
+data class UiRadioButtonData(
     val label: String,
     val modifier: Modifier = Modifier,
     val state: ToggleRadioState = ToggleRadioState.Active,

@@ -44,7 +44,7 @@ interface DomainMedicationReminderModule {
      * Mapper<ScreenDto, X> type, so two bindings with the same output type would conflict.
      */
     @Binds
-    fun bindMedicationReminderConfirmationDataMapper(mapper: ScreenDtoToMedicationReminderConfirmationDataMapper): Mapper<ScreenDto, ReminderConfirmationScreenData>
+    fun bindMedicationReminderConfirmationDataMapper(mapper: ScreenDtoToMedicationReminderConfirmationDataMapper): Mapper<ScreenDto, ReminderConfirmationScreenData?>
 
     /**
      * This binding and the next are the two directions of the reminder data conversion. A change
@@ -67,7 +67,7 @@ interface DomainMedicationReminderModule {
     fun bindMedicationReminderNotificationTypeMapper(mapper: MedicationReminderNotificationTypeToNotificationTypeDtoMapper): Mapper<MedicationReminderNotificationType, NotificationTypeDto>
 
     @Binds
-    fun bindMedicationReminderScreenDataMapper(mapper: ScreenDtoToMedicationReminderScreenDataMapper): Mapper<ScreenDto, MedicationReminderScreenData>
+    fun bindMedicationReminderScreenDataMapper(mapper: ScreenDtoToMedicationReminderScreenDataMapper): Mapper<ScreenDto, MedicationReminderScreenData?>
 
     /**
      * One ScreensDto maps to a list of reminder screen entries, not to a single item.
@@ -82,7 +82,7 @@ interface DomainMedicationReminderModule {
     fun bindNotificationTypeDtoMapper(mapper: NotificationTypeDtoToMedicationReminderNotificationTypeMapper): Mapper<NotificationTypeDto, MedicationReminderNotificationType>
 
     @Binds
-    fun bindSetRegimenScreenDataMapper(mapper: ScreenDtoToSetRegimenScreenDataMapper): Mapper<ScreenDto, SetRegimenScreenData>
+    fun bindSetRegimenScreenDataMapper(mapper: ScreenDtoToSetRegimenScreenDataMapper): Mapper<ScreenDto, SetRegimenScreenData?>
 
     @Binds
     fun bindSetReminderScreenDataMapper(mapper: ScreenDtoToSetReminderScreenDataMapper): Mapper<ScreenDto, SetReminderScreenData>

@@ -15,18 +15,18 @@ class CheckBoxDataListToUserConsentListMapper @Inject constructor() :
     override fun map(param: List<CheckBoxData>): List<UserConsent> = param
         .map { checkBox ->
             when (checkBox.optional) {
-                // Only checked is carried over; id stays null and text and screenId are blank.
+                // Only checked is carried over; id stays null and title and description are blank.
                 true -> UserConsent.TrackingConsent(
                     id = null,
-                    checked = checkBox.checked,
-                    text = "",
-                    screenId = ""
+                    isGiven = checkBox.checked,
+                    title = "",
+                    description = ""
                 )
                 false -> UserConsent.MandatoryConsent(
                     id = null,
-                    checked = checkBox.checked,
-                    text = "",
-                    screenId = ""
+                    isGiven = checkBox.checked,
+                    title = "",
+                    description = ""
                 )
             }
         }

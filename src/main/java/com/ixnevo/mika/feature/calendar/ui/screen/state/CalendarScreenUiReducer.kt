@@ -78,9 +78,9 @@ class CalendarScreenUiReducer @Inject constructor(
         return when (state.contentState) {
             is ContentState.Data -> state.copy(
                 sectionsState = SectionsState.Data(
-                    distress = distressData(content.distress),
-                    symptoms = symptomsData(content.symptoms),
-                    diary = diaryData(content.diary),
+                    distressData = distressData(content.distress),
+                    symptomsData = symptomsData(content.symptoms),
+                    diaryData = diaryData(content.diary),
                     connectedData = connectedData(content.wearables)
                 )
             )
@@ -114,7 +114,7 @@ class CalendarScreenUiReducer @Inject constructor(
      */
     private fun distressData(content: SectionContent): SectionData {
         return SectionData(
-            heading = HeaderData(
+            headerData = HeaderData(
                 null,
                 stringRepository.getString(R.string.distress_overview_heading),
                 if (content == SectionContent.Empty) null else editButtonData,
@@ -126,7 +126,7 @@ class CalendarScreenUiReducer @Inject constructor(
 
     private fun symptomsData(content: SectionContent): SectionData {
         return SectionData(
-            heading = HeaderData(
+            headerData = HeaderData(
                 null,
                 stringRepository.getString(R.string.symptom_tracking_title),
                 if (content == SectionContent.Empty) null else editButtonData,
@@ -138,7 +138,7 @@ class CalendarScreenUiReducer @Inject constructor(
 
     private fun diaryData(content: SectionContent): SectionData {
         return SectionData(
-            heading = HeaderData(
+            headerData = HeaderData(
                 null,
                 stringRepository.getString(R.string.diary_heading),
                 if (content == SectionContent.Empty) null else editButtonData,
@@ -154,7 +154,7 @@ class CalendarScreenUiReducer @Inject constructor(
      */
     private fun connectedData(content: SectionContent): SectionData {
         return SectionData(
-            heading = HeaderData(
+            headerData = HeaderData(
                 null,
                 stringRepository.getString(R.string.title_connected_data),
                 null,

@@ -13,7 +13,7 @@ import java.time.LocalDate
 
 import javax.inject.Inject
 
-internal class GetInitialCalendarScreenUiStateUseCase @Inject constructor(
+class GetInitialCalendarScreenUiStateUseCase @Inject constructor(
     private val stringRepository: StringRepository,
 ) {
 
@@ -23,14 +23,14 @@ internal class GetInitialCalendarScreenUiStateUseCase @Inject constructor(
      */
     operator fun invoke(date: LocalDate): CalendarScreenUiState =
         CalendarScreenUiState(
-            calendarType = CalendarType.Week,
+            type = CalendarType.Week,
             selectedDate = SelectedDate(date),
-            toolbarData = ToolBarData(
+            toolBarData = ToolBarData(
                 stringRepository.getString(R.string.calendar_title),
                 null,
             ),
-            contentsState = ContentState.Loading,
-            sections = SectionsState.Loading,
+            contentState = ContentState.Loading,
+            sectionsState = SectionsState.Loading,
         )
 
 }

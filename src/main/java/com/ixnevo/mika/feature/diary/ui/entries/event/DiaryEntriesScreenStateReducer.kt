@@ -102,7 +102,7 @@ object DiaryEntriesScreenStateReducer {
     private fun getShowEntryButtonStateByLoadState(event: DiaryEntriesScreenEvent.DiaryEntriesLoadStateChanged)
             : ButtonState =
         when (event.state) {
-            is LoadState.Error -> ButtonState.Default(isEnabled = false)
+            is LoadState.Error -> ButtonState.Default(false)
             is LoadState.Loading -> ButtonState.Loading
             is LoadState.NotLoading -> ButtonState.Default()
             else -> ButtonState.Default()
@@ -115,7 +115,7 @@ object DiaryEntriesScreenStateReducer {
         isLoading: Boolean,
         enabled: Boolean = true
     ): ButtonData = copy(
-        state = if (isLoading) ButtonState.Loading else ButtonState.Default(isEnabled = enabled)
+        state = if (isLoading) ButtonState.Loading else ButtonState.Default(enabled)
     )
 
     /**

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -15,10 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
+import androidx.paging.compose.itemKey
 
 import com.ixnevo.mika.data.screens.model.listitem.emptylist.EmptyListData
 import com.ixnevo.mika.data.screens.model.listitem.item.ListItemData
+import com.ixnevo.mika.design.components.listitem.item.LoadingListItem
+import com.ixnevo.mika.design.components.loader.ShimmerListLoader
 import com.ixnevo.mika.design.system.dp.MikaDimens
 import com.ixnevo.mika.domain.diary.model.DiaryEntryItem
 import com.ixnevo.mika.domain.diary.model.screen.DiaryEntriesScreenData
@@ -86,11 +89,13 @@ private fun LazyListScope.items(
     onDiaryItemClicked: (DiaryEntryItem) -> Unit,
     onDiaryEntryItemMap: (DiaryEntryItem) -> ListItemData,
 ) {
+    // paging-compose has no items(LazyPagingItems) overload, so the rows are counted and keyed
+    // through itemCount and itemKey.
     items(
-        entries,
-        key = { it.date },
-    ) { item ->
-        item?.let {
+        count = entries.itemCount,
+        key = entries.itemKey { it.date },
+    ) { index ->
+        entries[index]?.let { item ->
             // Null items are placeholders for pages not yet loaded and render nothing.
             ListItemContentMapper.DefaultListItem(
                 data = onDiaryEntryItemMap(item),
@@ -105,6 +110,24 @@ private fun LazyListScope.shimmerLoadingItem() {
     item {
         DiaryListShimmerEffect()
     }
+}
+
+/**
+ * fillParentMaxSize makes the shimmer fill the whole list viewport, not only its own item's height.
+ */
+@Composable
+private fun LazyItemScope.DiaryListShimmerEffect() {
+    ShimmerListLoader(
+        modifier = Modifier.fillParentMaxSize()
+    )
+}
+
+/**
+ * A single-row placeholder, unlike the full-viewport shimmer above.
+ */
+@Composable
+private fun DiaryPaginationShimmer() {
+    LoadingListItem()
 }
 
 private fun LazyListScope.paginationLoadingItem() {

@@ -59,7 +59,7 @@ internal fun DiaryEntriesScreen(
     // loaded pages.
     val pagingItems = viewModel.entries.collectAsLazyPagingItems()
 
-    val onBackClicked = {
+    val onBackClicked: () -> Unit = {
         viewModel.processEvent(DiaryEntriesScreenEvent.BackClicked)
     }
 
@@ -119,8 +119,8 @@ fun Screen(
 
         val scaffoldState = rememberBottomSheetScaffoldState()
 
-        val screenBackgroundColor: Color = uiState.state.backgroundColor()
-        val sheetBackgroundColor: Color = uiState.state.sheetBackgroundColor()
+        val screenBackgroundColor: Color = backgroundColor(uiState.state)
+        val sheetBackgroundColor: Color = com.ixnevo.mika.feature.diary.ui.entries.screen.utils.sheetBackgroundColor(uiState.state)
 
         // The initial value is read only on first composition. Later colors reach the Animatable
         // only through animateToColor in the effect below.
@@ -159,7 +159,7 @@ fun Screen(
         // through the collapse and expand calls driven by the state.
         BottomSheetScaffold(
             sheetContent = sheetContent(
-                state = uiState,
+                uiState = uiState,
                 onComponentClicked = onComponentClicked,
                 backgroundColor = animatableSheetBackgroundColor.value,
                 onEntryTextChanged = onEntryTextChanged,
@@ -178,11 +178,11 @@ fun Screen(
             sheetPeekHeight = DiaryScreenTokens.diarySheetPeekHeight,
             content = {
                 Content(
-                    entriesUiState = uiState.entries,
-                    itemsLazyPagingItems = entries,
+                    uiState = uiState.entries,
+                    entries = entries,
                     onDiaryItemClicked = onDiaryItemClicked,
-                    onLoadStateChanged = onDiaryEntriesLoadStateChanged,
-                    listItemDataMapper = onDiaryEntryItemMap,
+                    onDiaryEntriesLoadStateChanged = onDiaryEntriesLoadStateChanged,
+                    onDiaryEntryItemMap = onDiaryEntryItemMap,
                 )
             }
         )
@@ -209,11 +209,11 @@ private fun toolbar(
             }
         ),
         style = Compact,
-        toolbarSettings = ToolbarSettings(
-            toolbarNavigation = ToolbarNavigation(
+        settings = ToolbarSettings(
+            navigation = ToolbarNavigation(
                 onClick = onBackClicked,
             ),
-            toolbarAction = ToolbarAction(
+            action = ToolbarAction(
                 title = stringResource(id = R.string.chart_screen_calendar_button_text),
                 onClick = onCalendarClicked,
             ),

@@ -52,7 +52,7 @@ fun sheetContent(
 ): @Composable ColumnScope.() -> Unit = {
     BoxWithConstraints {
         // Sheet fills the available height minus the top spacing
-        val height = LocalDensity.current.toDp(constraints.maxHeight) - MikaDimens.spacingXXL3
+        val height = with(LocalDensity.current) { constraints.maxHeight.toDp() } - MikaDimens.spacingXXL3
         // requiredHeight forces this height even past the incoming constraints. drawBehind paints
         // the full forced height, so no gap shows under shorter content.
         val modifier = Modifier
@@ -132,8 +132,8 @@ private fun ExpandedBottomSheetContent(
         // bounded by the parent sheet.
         InputText(
             text = state.entry.inputTextData.text,
-            onValueChange = onEntryTextChanged,
-            placeholder = stringResource(id = R.string.diary_edit_empty),
+            onTextChange = onEntryTextChanged,
+            hintString = stringResource(id = R.string.diary_edit_empty),
             state = state.entry.inputTextData.state,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences
@@ -148,14 +148,15 @@ private fun ExpandedBottomSheetContent(
         // A Box lets the Edit and View bottoms overlap during the crossfade instead of pushing
         // each other down.
         Box(contentAlignment = Alignment.TopStart) {
-            AnimatedVisibility(
+            // Called by its full name, as the Column's scope is not the receiver inside this Box.
+            androidx.compose.animation.AnimatedVisibility(
                 visible = (state.state is DiaryScreenState.Entry.Edit),
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
                 EntryEditBottomContent(state.entry, onComponentClicked)
             }
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = state.state is DiaryScreenState.Entry.View,
                 enter = fadeIn(),
                 exit = fadeOut()

@@ -24,6 +24,16 @@ import com.ixnevo.mika.feature.configurable.flow.mapper.BannerContentMapper
 import com.ixnevo.mika.feature.configurable.flow.mapper.ButtonContentMapper
 import com.ixnevo.mika.feature.configurable.flow.mapper.TextBodyContentMapper
 import com.ixnevo.mika.feature.diga.ui.diga.DigaHelpViewModel
+import com.ixnevo.mika.feature.diga.ui.diga.event.DigaHelpScreenEvent
+import com.ixnevo.mika.design.components.toolbar.Toolbar
+import com.ixnevo.mika.design.components.toolbar.settings.Compact
+import com.ixnevo.mika.design.components.toolbar.settings.ToolbarAction
+import com.ixnevo.mika.design.components.toolbar.settings.ToolbarNavigation
+import com.ixnevo.mika.design.components.toolbar.settings.ToolbarSettings
+import com.ixnevo.mika.data.screens.model.toolbar.ToolBarData
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.graphics.Color
 
 @Composable
 internal fun DigaHelpScreen(
@@ -31,7 +41,7 @@ internal fun DigaHelpScreen(
 ) {
     val uiState = viewModel.uiState
     // This sits outside both visibility blocks, so dialogs show whichever state is active.
-    DialogHost(state = viewModel.dialogHostState)
+    DialogHost(hostState = viewModel.dialogHostState)
     // Empty renders no content. The block only fades the area in and out between states.
     AnimatedVisibility(
         visible = uiState is DigaHelpScreenState.Empty,
@@ -51,8 +61,15 @@ internal fun DigaHelpScreen(
 
             Screen(
                 uiState = data,
-                onBackClicked = remember(viewModel) { viewModel::onBackClicked },
-                onComponentClicked = remember(viewModel) { viewModel::onComponentClicked },
+                onBackClicked = remember(viewModel) {
+                    { viewModel.processEvent(DigaHelpScreenEvent.BackClicked) }
+                },
+                onComponentClicked = remember(viewModel) {
+                    { action: Action? ->
+                        // A component without an action produces no event.
+                        action?.let { viewModel.processEvent(DigaHelpScreenEvent.ComponentClicked(it)) }
+                    }
+                },
             )
         }
     }
@@ -151,4 +168,41 @@ private fun bottomSheetContent(
             }
         }
     }
+}
+
+/**
+ * Toolbar of the DiGA screens: the title, a back arrow and, when the data has a toolbar button,
+ * that button as the action; its click reports the button's action.
+ */
+@Composable
+internal fun digaHelpTopBar(
+    screenData: DigaHelpScreenData,
+    backgroundColor: Color,
+    onBackClicked: () -> Unit,
+    onComponentClicked: (Action?) -> Unit,
+) {
+    DigaToolbar(screenData.toolBarData, backgroundColor, onBackClicked, onComponentClicked)
+}
+
+@Composable
+internal fun DigaToolbar(
+    toolBarData: ToolBarData,
+    backgroundColor: Color,
+    onBackClicked: () -> Unit,
+    onComponentClicked: (Action?) -> Unit,
+) {
+    Toolbar(
+        title = toolBarData.title,
+        modifier = Modifier.background(backgroundColor),
+        style = Compact,
+        settings = ToolbarSettings(
+            navigation = ToolbarNavigation(onClick = onBackClicked),
+            action = toolBarData.button?.let { button ->
+                ToolbarAction(
+                    title = button.label,
+                    onClick = { onComponentClicked(button.actionData?.action) },
+                )
+            },
+        ),
+    )
 }

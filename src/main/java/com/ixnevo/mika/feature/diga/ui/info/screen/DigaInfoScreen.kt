@@ -28,6 +28,10 @@ import com.ixnevo.mika.feature.configurable.flow.mapper.TextListContentMapper
 import com.ixnevo.mika.feature.diga.ui.info.DigaInfoViewModel
 import com.ixnevo.mika.feature.diga.ui.info.event.DigaInfoScreenEvent
 import com.ixnevo.mika.data.screens.model.button.ButtonData
+import com.ixnevo.mika.feature.diga.ui.diga.screen.DigaToolbar
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun DigaInfoScreen(viewModel: DigaInfoViewModel) {
@@ -54,7 +58,10 @@ fun DigaInfoScreen(viewModel: DigaInfoViewModel) {
             Screen(
                 uiState = uiState.data.data,
                 onBackClicked = { viewModel.processEvent(DigaInfoScreenEvent.BackClicked) },
-                onComponentClicked = { viewModel.processEvent(DigaInfoScreenEvent.ComponentClicked(it)) },
+                onComponentClicked = { action ->
+                    // A component without an action produces no event.
+                    action?.let { viewModel.processEvent(DigaInfoScreenEvent.ComponentClicked(it)) }
+                },
             )
         }
     }
@@ -101,8 +108,9 @@ fun Content(
             it,
             Modifier.padding(
                 top = MikaDimens.spacingM
-            )
-        ) { onComponentClicked(it.actionData?.action) }
+            ),
+            onClick = { onComponentClicked(it.actionData?.action) }
+        )
     }
 
     // Each entry is drawn in list order with the larger top spacing. An empty list draws nothing.
@@ -123,4 +131,35 @@ private fun bottomSheetContent(
     onComponentClicked: (Action?) -> Unit
 ): @Composable BoxScope.() -> Unit = {
     ButtonContentMapper.Button(button, { onComponentClicked(button.actionData?.action) })
+}
+
+@Composable
+private fun screenTopBar(
+    uiState: DigaInfoDefaultScreenData,
+    backgroundColor: Color,
+    onBackClicked: () -> Unit,
+) {
+    DigaToolbar(uiState.toolBarData, backgroundColor, onBackClicked, onComponentClicked = {})
+}
+
+@Composable
+private fun screenBottomBar(
+    uiState: DigaInfoDefaultScreenData,
+    onComponentClicked: (Action?) -> Unit,
+) {
+    val sheetContent = bottomSheetContent(uiState.button, onComponentClicked)
+    Box(modifier = Modifier.padding(bottom = MikaDimens.spacingL)) {
+        sheetContent()
+    }
+}
+
+@Composable
+private fun screenContent(
+    uiState: DigaInfoDefaultScreenData,
+    onComponentClicked: (Action?) -> Unit,
+    paddingValues: PaddingValues,
+) {
+    Box(modifier = Modifier.padding(paddingValues)) {
+        Content(uiState, onComponentClicked)
+    }
 }

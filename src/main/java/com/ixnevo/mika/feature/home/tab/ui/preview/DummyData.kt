@@ -28,7 +28,7 @@ import com.ixnevo.mika.feature.home.tab.ui.screen.state.HomeScreenUiState
 
 /**
  * The list mixes every tile kind the home grid takes: compact and wide dashboard tiles, a grouped
- * tile, a content grid and two journey tiles. Several entries have route = null, so tiles without
+ * tile, a content grid and two journey tiles. Several entries have action = null, so tiles without
  * a destination are covered alongside those that navigate. Entries appear in this order wherever
  * the list is used through getHomeScreenTiles, so keep related tiles together when adding new
  * ones. The grouped tile mixes bottom-navigation, root-navigation and web-link routes in one set
@@ -36,98 +36,98 @@ import com.ixnevo.mika.feature.home.tab.ui.screen.state.HomeScreenUiState
  */
 private val homeScreenTiles: List<HomeTile> = listOf(
     DashboardGridTile(
-        state = TileType.Compact,
+        type = TileType.Compact,
         tile = DashboardTile(
-            route = BottomNavigationDestination.DistressTracking,
+            action = BottomNavigationDestination.DistressTracking,
             data = DashboardTileData(
                 state = DashboardTileState.Active,
-                description = "You haven't tracked your distress in a while",
-                metricName = "Overview",
-                encouragement = null,
-                metricValue = "5",
-                metricTarget = "/10",
-                metricColorCategory = null,
+                body = "You haven't tracked your distress in a while",
+                arrowBody = "Overview",
+                tag = null,
+                currentAmount = "5",
+                maxAmount = "/10",
+                iconType = null,
             ),
         ),
     ),
     DashboardGridTile(
-        state = TileType.Compact,
+        type = TileType.Compact,
         tile = DashboardTile(
-            route = null,
+            action = null,
             data = DashboardTileData(
                 state = DashboardTileState.Active,
-                description = "Distress management coming soon.",
-                metricName = "Overview",
-                encouragement = null,
-                metricValue = "5",
-                metricTarget = "/10",
-                metricColorCategory = null,
+                body = "Distress management coming soon.",
+                arrowBody = "Overview",
+                tag = null,
+                currentAmount = "5",
+                maxAmount = "/10",
+                iconType = null,
             ),
         ),
     ),
     DashboardGridTile(
-        state = TileType.Compact,
+        type = TileType.Compact,
         tile = DashboardTile(
-            route = null,
+            action = null,
             data = DashboardTileData(
                 state = DashboardTileState.Active,
-                description = "New feature coming soon.",
-                metricName = "Overview",
-                encouragement = null,
-                metricValue = "5",
-                metricTarget = "/10",
-                metricColorCategory = null,
+                body = "New feature coming soon.",
+                arrowBody = "Overview",
+                tag = null,
+                currentAmount = "5",
+                maxAmount = "/10",
+                iconType = null,
             ),
         ),
     ),
     DashboardGridTile(
-        state = TileType.Wide,
+        type = TileType.Wide,
         tile = DashboardTile(
-            route = RootNavigationDestination.MedicationManagement(null),
+            action = RootNavigationDestination.MedicationManagement(null),
             data = DashboardTileData(
                 state = DashboardTileState.Active,
-                description = "My medication",
-                metricName = null,
-                encouragement = null,
-                metricValue = null,
-                metricTarget = null,
-                metricColorCategory = null,
+                body = "My medication",
+                arrowBody = null,
+                tag = null,
+                currentAmount = null,
+                maxAmount = null,
+                iconType = null,
             ),
         ),
     ),
     GroupedGridTile(
-        state = TileType.Wide,
-        rows = listOf(
+        type = TileType.Wide,
+        tiles = listOf(
             GroupedTile(
-                route = BottomNavigationDestination.DistressTracking,
+                action = BottomNavigationDestination.DistressTracking,
                 data = ListItemData(
                     label = "Document your distress",
                     state = ListItemState.Active,
                 ),
             ),
             GroupedTile(
-                route = BottomNavigationDestination.SymptomsTracking,
+                action = BottomNavigationDestination.SymptomsTracking,
                 data = ListItemData(
                     label = "Monitor your symptoms",
                     state = ListItemState.Active,
                 ),
             ),
             GroupedTile(
-                route = null,
+                action = null,
                 data = ListItemData(
                     label = "Start a journey",
                     state = ListItemState.Active,
                 ),
             ),
             GroupedTile(
-                route = BottomNavigationDestination.Tutorial,
+                action = BottomNavigationDestination.Tutorial,
                 data = ListItemData(
                     label = "Get an introduction to Mika",
                     state = ListItemState.Active,
                 ),
             ),
             GroupedTile(
-                route = RootNavigationDestination.WebLink(
+                action = RootNavigationDestination.WebLink(
                     url = "https://survey.example/to/feedback",
                 ),
                 data = ListItemData(
@@ -138,91 +138,90 @@ private val homeScreenTiles: List<HomeTile> = listOf(
         ),
     ),
     ContentGridTile(
-        state = TileType.Wide,
+        type = TileType.Wide,
         title = TitleData(
-            heading = "My content",
+            content = "My content",
             style = TextBodyStyle.Medium,
         ),
         tiles = List(5) {
             // List(5) calls this lambda once per index, so it builds five separate ArticleTile
-            // objects with identical fields. articleId and positionInFeed are 0 in every copy and
-            // the route string is the same, so anything that keys, deduplicates or tracks items by
+            // objects with identical fields. documentId and canonicalId are 0 in every copy and
+            // the article URL is the same, so anything that keys, deduplicates or tracks items by
             // these values sees five duplicates rather than five articles. Give each copy its own
             // id or position, for example from the index, if distinct items are needed.
             ArticleTile(
-                route = BottomNavigationDestination.Article(
+                action = BottomNavigationDestination.Article(
                     navData = ArticleNavData(
-                        data = "discover/article/6505?from=statistical&request_id=5a8fb2d8-2d1d-11ee-a9b6-f02f74958c16&from_requested=statistical&model_name=DoraTheExplorer",
-                        startArticleId = "",
+                        url = "discover/article/6505?from=statistical&request_id=5a8fb2d8-2d1d-11ee-a9b6-f02f74958c16&from_requested=statistical&model_name=DoraTheExplorer",
+                        title = "",
                     ),
                 ),
-                analyticsData = DiscoveryItemData(
-                    requestId = "",
-                    trackingData = ArticleTrackingData(
-                        articleId = 0,
-                        positionInFeed = 0,
+                trackingData = DiscoveryItemData(
+                    pageUrl = "",
+                    articleTrackingData = ArticleTrackingData(
+                        documentId = 0,
+                        canonicalId = 0,
                     ),
                 ),
                 data = CardTileData(
-                    image = "https://api.staging.example/media/navigator/journey/overview/image/attNG7Q2GbdLMjeCB.png",
+                    imageUrl = "https://api.staging.example/media/navigator/journey/overview/image/attNG7Q2GbdLMjeCB.png",
                     title = "Card Title\ncould be two lines",
-                    category = "CATEGORY",
-                    description = "Secondary text",
-                    trackable = null,
+                    upperText = "CATEGORY",
+                    secondaryText = "Secondary text",
+                    tags = null,
                 ),
             )
         },
     ),
     JourneyGridTile(
-        state = TileType.Wide,
+        type = TileType.Wide,
         title = TitleData(
-            heading = "My journey",
+            content = "My journey",
             style = TextBodyStyle.Medium,
         ),
         tile = CardTile(
-            route = BottomNavigationDestination.Journey(
+            action = BottomNavigationDestination.Journey(
                 navData = JourneyNavData.Details(
                     journeyId = 55,
                 ),
             ),
             data = CardTileData(
-                image = "",
+                imageUrl = "",
                 title = "Find your own way of dealing with\u00a0your\u00a0condition",
-                category = "JOURNEY",
-                description = null,
-                trackable = null,
+                upperText = "JOURNEY",
+                secondaryText = null,
+                tags = null,
             ),
         ),
     ),
     JourneyGridTile(
-        state = TileType.Wide,
+        type = TileType.Wide,
         title = TitleData(
-            heading = "My journey tab",
+            content = "My journey tab",
             style = TextBodyStyle.Medium,
         ),
         tile = CardTile(
-            route = RootNavigationDestination.JourneyTab,
+            action = RootNavigationDestination.JourneyTab,
             data = CardTileData(
-                image = "",
+                imageUrl = "",
                 title = "Journey Tab",
-                category = "JOURNEY",
-                description = null,
-                trackable = null,
+                upperText = "JOURNEY",
+                secondaryText = null,
+                tags = null,
             ),
         ),
     ),
 )
 
 /**
- * Only isAvailable and heading are passed, so any other HomeScreenUiState fields take their
- * declared defaults. isAvailable is false here, and the tiles are not part of this state; they
- * come separately from getHomeScreenTiles. The heading routes to Settings.
+ * isLoading is false here, so the tiles show, and the tiles are not part of this state; they come
+ * separately from getHomeScreenTiles. The heading routes to Settings.
  */
 internal fun buildHomeScreenUiState() = HomeScreenUiState(
-    isAvailable = false,
+    isLoading = false,
     heading = Heading(
-        route = RootNavigationDestination.Settings,
-        title = "My Mika",
+        action = RootNavigationDestination.Settings,
+        text = "My Mika",
     ),
 )
 

@@ -24,12 +24,12 @@ import com.ixnevo.mika.domain.home.tab.model.JourneyGridTile
  */
 internal class ContentGridItem(
     private val tile: HomeTile?,
-    private val onComponentClicked: (BaseNavigationDestination) -> Unit,
+    private val onComponentClicked: (BaseNavigationDestination?) -> Unit,
     private val onArticleSummaryBeenVisibleToUser: (DiscoveryItemData, Long) -> Unit,
-    private val contentBounds: MutableState<Rect?>,
+    private val contentBounds: MutableState<Rect>,
     private val nextDashboardTile: DashboardGridTile?,
     private val onDashboardTileClicked: (DashboardTile) -> Unit
-) : @Composable() (LazyGridItemScope.() -> Unit) {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyGridItemScope) {

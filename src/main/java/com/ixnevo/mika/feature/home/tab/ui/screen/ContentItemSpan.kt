@@ -6,6 +6,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * Returns the same fixed span for every item, whatever the scope.
  */
-internal class ContentItemSpan(private val span: GridItemSpan) : LazyGridItemSpanScope.() -> GridItemSpan {
+internal class ContentItemSpan(private val span: GridItemSpan) : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = span
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints
 import com.ixnevo.mika.design.system.dp.MikaDimens
 
 // Lets the content grow wider than its slot by the medium spacing and shifts it by the small spacing.
-internal object ContentSectionMeasure : MeasureScope.(Measurable, Constraints) -> MeasureResult {
+internal object ContentSectionMeasure : (MeasureScope, Measurable, Constraints) -> MeasureResult {
     override fun invoke(
         scope: MeasureScope,
         measurable: Measurable,

@@ -16,10 +16,10 @@ import com.ixnevo.mika.domain.home.tab.model.HomeTile
  */
 internal class ContentTileVisibility(
     private val tile: HomeTile?,
-    private val onComponentClicked: (BaseNavigationDestination) -> Unit,
+    private val onComponentClicked: (BaseNavigationDestination?) -> Unit,
     private val onArticleSummaryBeenVisibleToUser: (DiscoveryItemData, Long) -> Unit,
-    private val contentBounds: MutableState<Rect?>
-) : @Composable() (AnimatedVisibilityScope.() -> Unit) {
+    private val contentBounds: MutableState<Rect>
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
@@ -28,7 +28,7 @@ internal class ContentTileVisibility(
         val tile = tile as? ContentGridTile ?: return
         ContentSection(
             tile = tile,
-            containerBounds = contentBounds.value,
+            contentBounds = contentBounds.value,
             onComponentClicked = onComponentClicked,
             onArticleSummaryBeenVisibleToUser = onArticleSummaryBeenVisibleToUser
         )

@@ -14,7 +14,7 @@ internal class DashboardTileVisibility(
     private val tile: HomeTile?,
     private val nextDashboardTile: DashboardGridTile?,
     private val onDashboardTileClicked: (DashboardTile) -> Unit
-) : @Composable() (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
@@ -23,13 +23,13 @@ internal class DashboardTileVisibility(
         // With a following dashboard tile, both share one row; otherwise the tile stands alone.
         if (nextDashboardTile != null) {
             DashboardRow(
-                tile = tile,
-                nextTile = nextDashboardTile,
-                onClick = onDashboardTileClicked,
+                leftTile = tile,
+                rightTile = nextDashboardTile,
+                onTileClick = onDashboardTileClicked,
             )
         } else {
             DashboardTile(
-                tile = tile,
+                gridTile = tile,
                 onClick = onDashboardTileClicked
             )
         }

@@ -4,7 +4,7 @@ import com.ixnevo.mika.api.navigation.model.destination.BaseNavigationDestinatio
 import com.ixnevo.mika.domain.home.tab.model.GroupedTile
 
 internal class GroupedTileAction(
-    private val onComponentClicked: (BaseNavigationDestination) -> Unit,
+    private val onComponentClicked: (BaseNavigationDestination?) -> Unit,
     private val model: GroupedTile
 ) : () -> Unit {
     /**

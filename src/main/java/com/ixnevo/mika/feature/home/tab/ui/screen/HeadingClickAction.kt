@@ -11,7 +11,7 @@ import com.ixnevo.mika.feature.home.tab.model.Heading
  * - [heading]: The heading for which the click action is associated.
  */
 internal class HeadingClickAction(
-    private val onComponentClicked: (BaseNavigationDestination) -> Unit,
+    private val onComponentClicked: (BaseNavigationDestination?) -> Unit,
     private val heading: Heading,
 ) : () -> Unit {
 

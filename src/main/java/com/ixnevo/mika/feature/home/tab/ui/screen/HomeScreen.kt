@@ -73,7 +73,7 @@ fun HomeScreen(viewModel: HomeViewModel) {
 
     // Keyed on the destination, so the sheet content is set again whenever it changes.
     LaunchedEffect(viewModel.questionnaireDestination) {
-        viewModel.bottomSheetHostState.setComposableSheetContent { QuestionnaireBottomSheetContent(viewModel) }
+        viewModel.bottomSheetHostState.composableSheetContent = { QuestionnaireSheetContent(viewModel) }
     }
 
     val state = viewModel.uiState
@@ -112,7 +112,7 @@ private fun Screen(
     MikaTheme {
         // The status bar colour is set to the screen background, since the scaffold's background
         // does not extend under the system bars.
-        SetStatusBarColor(backgroundColor = MaterialTheme.colorScheme.background)
+        SetStatusBarColor(color = MaterialTheme.colorScheme.background)
 
         Scaffold(
             modifier = Modifier
@@ -187,7 +187,7 @@ internal fun Content(
             val secondDashboardGridTile = getNextDashboardTile(iterator, isWideDashboardTile)
             // The span is computed outside the item lambda, so each item's width in the two-column
             // grid is fixed from this iteration's tile and wide flag.
-            val itemSpanCount = evaluateSpan(tileType = tile.type, isWideDashboardTile = isWideDashboardTile)
+            val itemSpanCount = evaluateSpan(type = tile.type, isGridTileWide = isWideDashboardTile)
 
             item(span = { itemSpanCount }) {
                 when (tile) {
@@ -228,17 +228,17 @@ internal fun Content(
 @Composable
 internal fun DashboardTile(modifier: Modifier = Modifier, gridTile: DashboardGridTile, onClick: (tile: DashboardTile) -> Unit) {
     when (gridTile.type) {
-        // Tapping the tile and tapping its link report the same tile. Types other than Compact and
-        // Wide draw nothing.
+        // Tapping an active and an inactive tile report the same tile. Types other than Compact
+        // and Wide draw nothing.
         TileType.Compact -> CompactDashboardTile(
-            text = gridTile.tile.data,
+            content = gridTile.tile.data,
             modifier = modifier.fillMaxHeight(),
             onClick = { onClick(gridTile.tile) },
-            linkClick = { onClick(gridTile.tile) },
+            onInactiveClick = { onClick(gridTile.tile) },
         )
 
         TileType.Wide -> WideDashboardTile(
-            text = gridTile.tile.data,
+            content = gridTile.tile.data,
             modifier = modifier.fillMaxHeight(),
             onClick = { onClick(gridTile.tile) },
         )
@@ -294,11 +294,11 @@ internal fun ContentSection(
                         .padding(end = MikaDimens.spacingS),
                     imageUrl = dashboardArticleTile.data.imageUrl,
                     tags = dashboardArticleTile.data.tags,
-                    kicker = dashboardArticleTile.data.title,
-                    title = dashboardArticleTile.data.upperText,
-                    headline = dashboardArticleTile.data.secondaryText,
-                    action = { onComponentClicked(dashboardArticleTile.action) },
-                    contentBounds = contentBounds,
+                    title = dashboardArticleTile.data.title,
+                    upperText = dashboardArticleTile.data.upperText,
+                    secondaryText = dashboardArticleTile.data.secondaryText,
+                    onClick = { onComponentClicked(dashboardArticleTile.action) },
+                    visibilityTrackingArea = contentBounds,
                     onBeenVisibleToUser = { durationMillis ->
                         onArticleSummaryBeenVisibleToUser(dashboardArticleTile.trackingData, durationMillis)
                     },
@@ -352,8 +352,8 @@ internal fun JourneySection(
                 imageUrl = item.data.imageUrl,
                 modifier = modifier.padding(top = MikaDimens.spacingXS),
                 title = item.data.title,
-                headline = item.data.upperText,
-                action = { onComponentClicked(item.action) },
+                upperText = item.data.upperText,
+                onClick = { onComponentClicked(item.action) },
             )
         }
     }
@@ -384,8 +384,8 @@ private fun heading(
         // An icon-only button: the heading's action is forwarded even when it is null, and the
         // callback above then ignores it.
         PrimaryLinkButton(
-            text = null,
-            icon = com.ixnevo.mika.design.system.R.drawable.ic_ri_settings_fill,
+            label = null,
+            startIconId = com.ixnevo.mika.design.system.R.drawable.ic_ri_settings_fill,
             onClick = { onComponentClicked(heading.action) },
         )
     }

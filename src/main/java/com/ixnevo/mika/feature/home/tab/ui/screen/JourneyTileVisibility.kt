@@ -12,8 +12,8 @@ import com.ixnevo.mika.domain.home.tab.model.JourneyGridTile
  */
 internal class JourneyTileVisibility(
     private val tile: HomeTile?,
-    private val onComponentClicked: (BaseNavigationDestination) -> Unit
-) : @Composable() (AnimatedVisibilityScope.() -> Unit) {
+    private val onComponentClicked: (BaseNavigationDestination?) -> Unit
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

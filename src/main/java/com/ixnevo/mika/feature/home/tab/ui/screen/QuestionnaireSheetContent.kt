@@ -11,14 +11,9 @@ import com.ixnevo.mika.feature.questionnaire.bottomsheet.ui.screen.Questionnaire
  *
  * - [viewModel]: The view model for managing the state of the home screen.
  */
-internal class QuestionnaireSheetContent(
-    private val viewModel: HomeViewModel,
-) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
-        // The destination is read when this composes, so the sheet shows whatever the view model
-        // holds at that recomposition.
-        QuestionnaireBottomSheet(destination = viewModel.questionnaireDestination)
-    }
+@Composable
+internal fun QuestionnaireSheetContent(viewModel: HomeViewModel) {
+    // The destination is read when this composes, so the sheet shows whatever the view model
+    // holds at that recomposition.
+    QuestionnaireBottomSheet(questionnaire = viewModel.questionnaireDestination)
 }

@@ -3,7 +3,6 @@ package com.ixnevo.mika.feature.home.tab.ui.screen
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -24,72 +23,65 @@ import com.ixnevo.mika.feature.home.tab.ui.screen.state.HomeScreenUiState
  * This composable manages the content of the Home screen, including displaying loading indicators,
  * error states, or the main content based on the provided UI state and tiles.
  *
+ * @param modifier Modifier for the content, carrying the scaffold padding.
  * @param uiState The UI state of the home screen.
  * @param tiles The list of [HomeTile]s to display.
  * @param onComponentClicked Callback for handling clicks on home screen components.
- * @param onDashboardTileClicked Callback for handling clicks on dashboard tiles.
+ * @param onDashboardTileClick Callback for handling clicks on dashboard tiles.
  * @param onArticleSummaryBeenVisibleToUser Callback for handling the event when an article becomes visible to the user.
  * @param onRetryButtonClicked Callback for handling the click on the retry button in the error state.
  */
-internal class ScreenContent(
-    private val uiState: HomeScreenUiState,
-    private val tiles: List<HomeTile>,
-    private val onComponentClicked: (BaseNavigationDestination) -> Unit,
-    private val onDashboardTileClicked: (DashboardTile) -> Unit,
-    private val onArticleSummaryBeenVisibleToUser: (DiscoveryItemData, Long) -> Unit,
-    private val onRetryButtonClicked: () -> Unit,
-) : @Composable (paddingValues: PaddingValues) -> Unit {
+@Composable
+internal fun HomeScreenContent(
+    modifier: Modifier,
+    uiState: HomeScreenUiState,
+    tiles: List<HomeTile>,
+    onComponentClicked: (BaseNavigationDestination?) -> Unit,
+    onDashboardTileClick: (DashboardTile) -> Unit,
+    onArticleSummaryBeenVisibleToUser: (DiscoveryItemData, Long) -> Unit,
+    onRetryButtonClicked: () -> Unit,
+) {
+    // The caller's modifier carries the scaffold's padding.
+    val modifier = modifier.fillMaxSize()
 
-    @Composable
-    override fun invoke(paddingValues: PaddingValues) {
-        // Only the top and bottom insets are applied; the start and end values of paddingValues
-        // are dropped.
-        val modifier = Modifier
-            .fillMaxSize()
-            .padding(
-                top = paddingValues.calculateTopPadding(),
-                bottom = paddingValues.calculateBottomPadding(),
-            )
+    // The three visibility conditions exclude each other, so only one block is shown at rest;
+    // during a fade the outgoing and incoming blocks briefly overlap.
+    AnimatedVisibility(
+        visible = uiState.isLoading,
+        enter = fadeIn(),
+        exit = fadeOut(),
+    ) {
+        // The extra start padding applies to the loader only, on top of the shared modifier.
+        ShimmerListLoader(
+            modifier = modifier.padding(start = MikaDimens.spacingM),
+            listType = ShimmerListType.CarouselOfCards,
+        )
+    }
 
-        // The three visibility conditions exclude each other, so only one block is shown at rest;
-        // during a fade the outgoing and incoming blocks briefly overlap.
-        AnimatedVisibility(
-            visible = uiState.isLoading,
-            enter = fadeIn(),
-            exit = fadeOut(),
-        ) {
-            // The extra start padding applies to the loader only, on top of the shared modifier.
-            ShimmerListLoader(
-                modifier = modifier.padding(start = MikaDimens.spacingM),
-                shimmerListType = ShimmerListType.CarouselOfCards,
-            )
-        }
+    AnimatedVisibility(
+        visible = !uiState.isLoading && tiles.isNotEmpty(),
+        enter = fadeIn(),
+        exit = fadeOut(),
+    ) {
+        Content(
+            modifier = modifier,
+            tiles = tiles,
+            onComponentClicked = onComponentClicked,
+            onDashboardTileClicked = onDashboardTileClick,
+            onArticleSummaryBeenVisibleToUser = onArticleSummaryBeenVisibleToUser,
+        )
+    }
 
-        AnimatedVisibility(
-            visible = !uiState.isLoading && tiles.isNotEmpty(),
-            enter = fadeIn(),
-            exit = fadeOut(),
-        ) {
-            Content(
-                modifier = modifier,
-                tiles = tiles,
-                onComponentClicked = onComponentClicked,
-                onDashboardTileClicked = onDashboardTileClicked,
-                onArticleBeenVisibleToUser = onArticleSummaryBeenVisibleToUser,
-            )
-        }
-
-        // An empty tile list after loading shows the error state with retry; there is no separate
-        // empty state.
-        AnimatedVisibility(
-            visible = !uiState.isLoading && tiles.isEmpty(),
-            enter = fadeIn(),
-            exit = fadeOut(),
-        ) {
-            ErrorState(
-                modifier = modifier,
-                onRetryButtonClicked = onRetryButtonClicked,
-            )
-        }
+    // An empty tile list after loading shows the error state with retry; there is no separate
+    // empty state.
+    AnimatedVisibility(
+        visible = !uiState.isLoading && tiles.isEmpty(),
+        enter = fadeIn(),
+        exit = fadeOut(),
+    ) {
+        ErrorState(
+            modifier = modifier,
+            onRetryButtonClicked = onRetryButtonClicked,
+        )
     }
 }

@@ -11,7 +11,7 @@ import com.ixnevo.mika.design.system.dp.MikaDimens
 internal class SpacedPlacement(
     private val placeable: Placeable,
     private val measureScope: MeasureScope
-) : Placeable.PlacementScope.() -> Unit {
+) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         with(scope) {
             // The small spacing is converted to pixels with the measuring scope's density.

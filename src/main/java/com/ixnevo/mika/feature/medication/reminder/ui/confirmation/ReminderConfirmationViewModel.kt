@@ -22,9 +22,11 @@ import com.ixnevo.mika.feature.medication.reminder.ui.MedicationReminderBaseView
 import com.ixnevo.mika.feature.medication.reminder.ui.confirmation.event.ReminderConfirmationScreenEvent
 import com.ixnevo.mika.feature.medication.reminder.ui.confirmation.event.ReminderConfirmationScreenStateReducer
 import com.ixnevo.mika.feature.medication.reminder.ui.confirmation.screen.ReminderConfirmationScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReminderConfirmationViewModel @Inject constructor(
     @MedicationReminderMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
     errorReporter: ErrorReporter,

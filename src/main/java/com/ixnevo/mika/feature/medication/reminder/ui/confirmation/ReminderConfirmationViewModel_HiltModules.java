@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.medication.reminder.ui.confirmation;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Adds the view model to Hilt's view model map.
@@ -21,12 +21,13 @@ public final class ReminderConfirmationViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string returned by KeyModule.provide. Both are the fully
+     * This map key must equal the class key on KeyModule.provide. Both are the fully
      * qualified class name and have to change together.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.medication.reminder.ui.confirmation.ReminderConfirmationViewModel")
+    @ClassKey(ReminderConfirmationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReminderConfirmationViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class ReminderConfirmationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.medication.reminder.ui.confirmation.ReminderConfirmationViewModel";
+    @IntoMap
+    @ClassKey(ReminderConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the key string declared in KeyModule.
+ * Supplies the key flag declared in KeyModule.
  */
-public final class ReminderConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ReminderConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class ReminderConfirmationViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws a NullPointerException if KeyModule.provide returns null.
     return Preconditions.checkNotNullFromProvides(ReminderConfirmationViewModel_HiltModules.KeyModule.provide());
   }

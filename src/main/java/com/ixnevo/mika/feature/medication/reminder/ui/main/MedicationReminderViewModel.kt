@@ -24,9 +24,11 @@ import com.ixnevo.mika.feature.medication.reminder.ui.main.event.MedicationRemin
 import com.ixnevo.mika.feature.medication.reminder.ui.main.event.MedicationReminderScreenStateReducer
 import com.ixnevo.mika.feature.medication.reminder.ui.main.screen.MedicationReminderScreenState
 import com.ixnevo.mika.feature.medication.reminder.ui.main.screen.MedicationReminderScreenState.Empty
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 internal class MedicationReminderViewModel @Inject constructor(
     @MedicationReminderMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
     errorReporter: ErrorReporter,

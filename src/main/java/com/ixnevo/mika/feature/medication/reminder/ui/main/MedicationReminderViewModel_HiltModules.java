@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.medication.reminder.ui.main;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holder for the two modules that register this view model in Hilt's view model lookup.
@@ -21,12 +21,13 @@ public final class MedicationReminderViewModel_HiltModules {
     }
 
     /**
-     * Puts the view model into a map keyed by its fully qualified class name. This key must match
-     * the string in KeyModule exactly.
+     * Puts the view model into a map keyed by its class. This key must match
+     * the class key in KeyModule exactly.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.medication.reminder.ui.main.MedicationReminderViewModel")
+    @ClassKey(MedicationReminderViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MedicationReminderViewModel vm);
   }
 
@@ -36,13 +37,15 @@ public final class MedicationReminderViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class-name key to a set of keys. The key has to be in this set as well as in
+     * Adds the same class key to the key map. The key has to be in the key map as well as in
      * the map.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.feature.medication.reminder.ui.main.MedicationReminderViewModel";
+    @IntoMap
+    @ClassKey(MedicationReminderViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

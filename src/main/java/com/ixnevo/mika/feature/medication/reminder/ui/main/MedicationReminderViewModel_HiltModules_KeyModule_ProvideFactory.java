@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the key string. The factory holds no state, so one shared instance serves every caller.
+ * Supplies the key flag. The factory holds no state, so one shared instance serves every caller.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MedicationReminderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MedicationReminderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class MedicationReminderViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws a NullPointerException if the module method returns null. The constant returned here
     // is never null.
     return Preconditions.checkNotNullFromProvides(MedicationReminderViewModel_HiltModules.KeyModule.provide());

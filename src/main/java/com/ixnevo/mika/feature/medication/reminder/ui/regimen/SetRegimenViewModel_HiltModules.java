@@ -3,10 +3,10 @@ package com.ixnevo.mika.feature.medication.reminder.ui.regimen;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 public final class SetRegimenViewModel_HiltModules {
   private SetRegimenViewModel_HiltModules() {
@@ -18,11 +18,13 @@ public final class SetRegimenViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey below, which is the fully qualified class name. Change both
+    @IntoMap
+    @ClassKey(SetRegimenViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Must equal the ClassKey below, which is the fully qualified class name. Change both
       // together if the class is renamed or moved.
-      return "com.ixnevo.mika.feature.medication.reminder.ui.regimen.SetRegimenViewModel";
+      return true;
     }
   }
 
@@ -33,7 +35,8 @@ public final class SetRegimenViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.medication.reminder.ui.regimen.SetRegimenViewModel")
+    @ClassKey(SetRegimenViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SetRegimenViewModel vm);
   }
 }

@@ -3,9 +3,9 @@ package com.ixnevo.mika.feature.medication.reminder.ui.regimen;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SetRegimenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SetRegimenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,7 +15,7 @@ public final class SetRegimenViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide returns null, which the literal key never is.
     return Preconditions.checkNotNullFromProvides(SetRegimenViewModel_HiltModules.KeyModule.provide());
   }

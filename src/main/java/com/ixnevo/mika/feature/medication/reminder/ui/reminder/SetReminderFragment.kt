@@ -44,11 +44,10 @@ class SetReminderFragment : Hilt_SetReminderFragment() {
             @Suppress("DEPRECATION")
             requireArguments()["MEDICATION_REMINDER_CHOSEN_REGIME"] as? MedicationReminderScreenType.SetReminder
         }.onSuccess { reminderScreenType ->
-            viewModel.setSetReminderType(
+            viewModel.setReminderType =
                 reminderScreenType ?: SetReminderFragmentArgs
                     .fromBundle(requireArguments())
                     .reminderScreenType as? MedicationReminderScreenType.SetReminder
-            )
         }
     }
 }

@@ -37,11 +37,13 @@ import com.ixnevo.mika.feature.medication.reminder.ui.reminder.event.SetReminder
 import com.ixnevo.mika.feature.medication.reminder.ui.reminder.screen.SetReminderScreenState
 import com.ixnevo.mika.feature.medication.reminder.ui.reminder.screen.SetReminderScreenState.Data
 import com.ixnevo.mika.feature.medication.reminder.ui.reminder.screen.SetReminderScreenState.Empty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 
+@HiltViewModel
 class SetReminderViewModel @Inject constructor(
     @MedicationReminderMapperQualifier navigationDestinationMapper: Mapper<GeneralScreenType, Result<NavigationDestination>>,
     errorReporter: ErrorReporter,
@@ -144,7 +146,7 @@ class SetReminderViewModel @Inject constructor(
             medicationReminderData = medicationReminderData.copy(
                 selectedDate = medicationReminderData.selectedDate ?: getInitialDate().toLocalDate(),
                 selectedTime = medicationReminderData.selectedTime ?: getInitialDate().toLocalTime(),
-                selected = true,
+                selfContinue = true,
             )
             // The loaded screen must be SetReminderScreenData, or the cast throws.
             loadContent(medicationReminderData.selectedRegime) {
@@ -162,7 +164,7 @@ class SetReminderViewModel @Inject constructor(
         // The in-memory copy changes at once. Persisting it in the launch below does not block the
         // returned update.
         medicationReminderData = when (event) {
-            is SelectionChanged -> medicationReminderData.copy(selected = event.selected)
+            is SelectionChanged -> medicationReminderData.copy(selfContinue = event.selected)
             is ReminderDateChanged -> medicationReminderData.copy(selectedDate = event.date)
             is ReminderTimeChanged -> medicationReminderData.copy(selectedTime = event.time)
             else -> medicationReminderData

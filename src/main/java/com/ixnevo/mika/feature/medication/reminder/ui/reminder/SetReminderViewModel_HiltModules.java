@@ -3,6 +3,7 @@ package com.ixnevo.mika.feature.medication.reminder.ui.reminder;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -10,8 +11,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.internal.DaggerGenerated;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 import javax.annotation.processing.Generated;
 
@@ -38,7 +38,8 @@ public final class SetReminderViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.feature.medication.reminder.ui.reminder.SetReminderViewModel")
+    @ClassKey(SetReminderViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SetReminderViewModel vm);
   }
 
@@ -49,7 +50,9 @@ public final class SetReminderViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
+    @IntoMap
+    @ClassKey(SetReminderViewModel.class)
+    @HiltViewModelMap.KeySet
     @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://dagger.dev"
@@ -58,8 +61,8 @@ public final class SetReminderViewModel_HiltModules {
         "unchecked",
         "rawtypes"
     })
-    public static String provide() {
-      return "com.ixnevo.mika.feature.medication.reminder.ui.reminder.SetReminderViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

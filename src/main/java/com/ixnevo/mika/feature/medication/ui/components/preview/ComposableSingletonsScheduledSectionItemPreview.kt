@@ -55,67 +55,67 @@ internal object ComposableSingletonsScheduledSectionItemPreview {
             }
     val lambda3: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = headerItem("Today"))
+                ScheduledSectionItem(data = headerItem("Today"))
             }
     val lambda4: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = emptyTextItem())
+                ScheduledSectionItem(data = emptyTextItem())
             }
     val lambda5: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = headerItem("Today"))
+                ScheduledSectionItem(data = headerItem("Today"))
             }
 
     val lambda6: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = scheduledItemInactive(appointmentCardItem()))
+                ScheduledSectionItem(data = scheduledItemInactive(appointmentCardItem()))
             }
     val lambda7: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = scheduledItemActive(upcomingMedicationCardItem(), true))
+                ScheduledSectionItem(data = scheduledItemActive(upcomingMedicationCardItem(), true))
             }
 
     val lambda8: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = headerItem("Today"))
+                ScheduledSectionItem(data = headerItem("Today"))
             }
     val lambda9: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = scheduledItemInactive(appointmentCardItem()))
+                ScheduledSectionItem(data = scheduledItemInactive(appointmentCardItem()))
             }
 
     val lambda10: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = scheduledItemInactive(medicationCardItem()))
+                ScheduledSectionItem(data = scheduledItemInactive(medicationCardItem()))
             }
     val lambda11: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = bannerItem())
+                ScheduledSectionItem(data = bannerItem())
             }
     val lambda12: @Composable LazyItemScope.() -> Unit =
             @Composable {
                 // These date headers are fixed strings, not computed from a date, so the preview
                 // looks the same on any day.
-                ScheduledSectionItem(item = headerItem("Tuesday, 31/01"))
+                ScheduledSectionItem(data = headerItem("Tuesday, 31/01"))
             }
     val lambda13: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = scheduledItemActive(medicationCardItem()))
+                ScheduledSectionItem(data = scheduledItemActive(medicationCardItem()))
             }
     val lambda14: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = scheduledItemActive(appointmentCardItem()))
+                ScheduledSectionItem(data = scheduledItemActive(appointmentCardItem()))
             }
     val lambda15: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = headerItem("Wednesday, 01/02"))
+                ScheduledSectionItem(data = headerItem("Wednesday, 01/02"))
             }
     val lambda16: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = scheduledItemActive(medicationCardItem()))
+                ScheduledSectionItem(data = scheduledItemActive(medicationCardItem()))
             }
     val lambda17: @Composable LazyItemScope.() -> Unit =
             @Composable {
-                ScheduledSectionItem(item = scheduledItemActive(medicationCardItem()))
+                ScheduledSectionItem(data = scheduledItemActive(medicationCardItem()))
             }
 }

@@ -46,7 +46,7 @@ internal fun LazyListScope.dividerItem() {
     item {
         Divider(
             color = MaterialTheme.colorScheme.outlineVariant,
-            modifier = Modifier.padding(vertical = MikaDimens.spacingXs)
+            modifier = Modifier.padding(vertical = MikaDimens.spacingXS)
         )
     }
 }

@@ -41,7 +41,7 @@ fun bannerItem(): ScheduledSectionItemData.Banner {
         BannerData(
             description = "All done for today",
             type = BannerType.Success,
-            icon = IconResId.RiCheckboxCircleFill
+            iconId = IconResId.RiCheckboxCircleFill
         )
     )
 }
@@ -77,36 +77,38 @@ fun scheduledItemInactive(data: CardListItemData): ScheduledSectionItemData.Item
  */
 fun upcomingMedicationCardItem(): CardListItemData {
     return CardListItemData(
-        icon = IconData.Icon(R.drawable.ic_ri_temp_hot_line),
-        subHeader = SubHeaderData(title = "[Medication]", subtitle = "30/01/2024 - 09:00"),
-        tag = TagData(label = "UPCOMING", category = TagStyle.Primary),
-        trailingIcon = null
+        iconData = IconData.Icon(R.drawable.ic_ri_temp_hot_line),
+        subHeaderData = SubHeaderData(title = "[Medication]", description = "30/01/2024 - 09:00"),
+        tagData = TagData(text = "UPCOMING", style = TagStyle.Primary),
+        labelData = null
     )
 }
 
 fun medicationCardItem(): CardListItemData {
     return CardListItemData(
-        icon = IconData.Icon(R.drawable.ic_ri_temp_hot_line),
-        subHeader = SubHeaderData(title = "[Medication]", subtitle = "30/01/2024 - 09:00"),
-        tag = null,
-        trailingIcon = null
+        iconData = IconData.Icon(R.drawable.ic_ri_temp_hot_line),
+        subHeaderData = SubHeaderData(title = "[Medication]", description = "30/01/2024 - 09:00"),
+        tagData = null,
+        labelData = null
     )
 }
 
 fun appointmentCardItem(): CardListItemData {
     return CardListItemData(
-        icon = IconData.Icon(R.drawable.ic_ri_mental_health_line),
-        subHeader = SubHeaderData(title = "Chemotherapy appointment", subtitle = "30/01/2024 • 10:00"),
-        tag = null,
-        trailingIcon = null
+        iconData = IconData.Icon(R.drawable.ic_ri_mental_health_line),
+        subHeaderData = SubHeaderData(title = "Chemotherapy appointment", description = "30/01/2024 • 10:00"),
+        tagData = null,
+        labelData = null
     )
 }
 
 /**
- * Only largeTitle is set; everything else keeps the HeaderData defaults.
+ * Only the heading text is set; the icon and the trailing button stay empty.
  */
 fun headerData(text: String): HeaderData {
     return HeaderData(
-        largeTitle = text
+        iconData = null,
+        headingText = text,
+        buttonData = null
     )
 }

@@ -12,7 +12,7 @@ import java.time.LocalTime
  * Sealed, so a `when` over these events must cover every subclass or have an else branch. Adding
  * an event forces each exhaustive handler to change.
  */
-internal sealed class MedicationScreenEvent {
+sealed class MedicationScreenEvent {
     data class MedicationClicked(val medication: Medication) : MedicationScreenEvent()
     data class MedicationUpdated(val selection: MedicationSelection) : MedicationScreenEvent()
     data class ComponentClicked(val action: Action) : MedicationScreenEvent()

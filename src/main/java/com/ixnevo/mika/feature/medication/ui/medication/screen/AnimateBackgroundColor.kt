@@ -9,7 +9,7 @@ import com.ixnevo.mika.design.utils.animation.animateToColor
 /**
  * Call from a coroutine. The animatable moves from its current color toward backgroundColor.
  */
-private suspend fun animateBackgroundColor(
+internal suspend fun animateBackgroundColor(
     animatable: Animatable<Color, AnimationVector4D>,
     backgroundColor: Color,
 ) {

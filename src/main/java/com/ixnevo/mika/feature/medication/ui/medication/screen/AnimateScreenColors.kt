@@ -20,7 +20,7 @@ fun CoroutineScope.animateScreenColors(
     uiState: MedicationScreenUiState,
     scaffoldState: BottomSheetScaffoldState,
 ) {
-    launch { animatableBackgroundColor.animateBackground(backgroundColor) }
-    launch { animatableSheetBackgroundColor.animateSheetBackground(sheetBackgroundColor) }
-    launch { uiState.syncScaffold(scaffoldState) }
+    launch { animateBackgroundColor(animatableBackgroundColor, backgroundColor) }
+    launch { animateSheetBackgroundColor(animatableSheetBackgroundColor, sheetBackgroundColor) }
+    launch { syncBottomSheetState(uiState, scaffoldState) }
 }

@@ -10,7 +10,7 @@ import com.ixnevo.mika.design.utils.animation.animateToColor
  * Call from a coroutine. The animatable carries the sheet color from its current value toward
  * sheetBackgroundColor.
  */
-private suspend fun animateSheetBackgroundColor(
+internal suspend fun animateSheetBackgroundColor(
     animatable: Animatable<Color, AnimationVector4D>,
     sheetBackgroundColor: Color,
 ) {

@@ -7,23 +7,23 @@ import com.ixnevo.mika.data.screens.model.action.Action
 import com.ixnevo.mika.feature.medication.ui.medication.screen.state.MedicationScreenUiState
 
 /**
- * Collapsed sheet content for an AnimatedVisibilityScope. Unlike the button wrappers, its click
- * callback takes a non-null Action.
+ * Collapsed sheet content for an AnimatedVisibilityScope. Its click callback takes the button's
+ * Action, or null when the button carries none.
  */
 private class CollapsedSheetContent(
     private val uiState: MedicationScreenUiState,
-    private val onComponentClicked: (Action) -> Unit,
+    private val onComponentClicked: (Action?) -> Unit,
     private val backgroundColor: Color,
 ) {
     @Composable
     operator fun invoke(
         scope: AnimatedVisibilityScope,
     ) {
-        // backgroundColor is handed over as containerColor.
+        // backgroundColor is handed over unchanged.
         CollapsedBottomSheetContent(
-            uiState = uiState,
+            state = uiState,
             onComponentClicked = onComponentClicked,
-            containerColor = backgroundColor,
+            backgroundColor = backgroundColor,
         )
     }
 }

@@ -14,10 +14,10 @@ import java.time.LocalTime
  */
 private class ExpandedSheetContent(
     private val uiState: MedicationScreenUiState,
-    private val onComponentClicked: (action: Action) -> Unit,
+    private val onComponentClicked: (action: Action?) -> Unit,
     private val onNameChanged: (value: String) -> Unit,
     private val onStartDateSelected: (date: LocalDate) -> Unit,
-    private val onEndDateSelected: (date: LocalDate) -> Unit,
+    private val onEndDateSelected: (date: LocalDate?) -> Unit,
     private val onFrequencyChanged: (tab: Int, onTab: Boolean) -> Unit,
     private val onIntervalChanged: (value: String) -> Unit,
     private val onWeekDaysSelectionChanged: (day: Int, selected: Boolean) -> Unit,
@@ -37,7 +37,7 @@ private class ExpandedSheetContent(
         // Every field is passed through unchanged by named argument. A new callback has to be
         // added both to the constructor and to this call, or the sheet never receives it.
         ExpandedBottomSheetContent(
-            uiState = uiState,
+            state = uiState,
             onComponentClicked = onComponentClicked,
             onNameChanged = onNameChanged,
             onStartDateSelected = onStartDateSelected,

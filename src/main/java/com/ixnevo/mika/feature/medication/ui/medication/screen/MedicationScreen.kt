@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.CornerSize
@@ -26,13 +28,18 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import com.ixnevo.mika.core.extensions.orZero
 import com.ixnevo.mika.data.screens.model.action.Action
 import com.ixnevo.mika.design.components.dialog.core.DialogHost
+import com.ixnevo.mika.design.components.listitem.emptylist.EmptyItemsList
+import com.ixnevo.mika.design.components.listitem.item.ListItem
+import com.ixnevo.mika.design.components.loader.ShimmerListLoader
 import com.ixnevo.mika.design.components.toolbar.Toolbar
 import com.ixnevo.mika.design.components.toolbar.settings.Compact
 import com.ixnevo.mika.design.components.toolbar.settings.ToolbarNavigation
 import com.ixnevo.mika.design.components.toolbar.settings.ToolbarSettings
 import com.ixnevo.mika.design.system.MikaTheme
+import com.ixnevo.mika.design.system.dp.MikaDimens
 import com.ixnevo.mika.design.utils.SetStatusBarColor
 import com.ixnevo.mika.domain.medication.management.model.Medication
 import com.ixnevo.mika.feature.medication.model.screen.PermanentMedicationScreenData
@@ -169,7 +176,7 @@ fun Screen(
             onWeekDaysSelectionChanged = onWeekDaysSelectionChanged,
             onCycleDaysOnChanged = onCycleDaysOnChanged,
             onCycleDaysOffChanged = onCycleDaysOffChanged,
-            sheetBackgroundColor = sheetAnimatable.value,
+            backgroundColor = sheetAnimatable.value,
             onDisabledSaveClicked = onDisabledSaveClicked,
             onDailyIntakeFrequencyChanged = onDailyIntakeFrequencyChanged,
             onReminderTimeSelected = onReminderTimeSelected,
@@ -186,7 +193,7 @@ fun Screen(
             sheetGesturesEnabled = false,
             sheetShape = sheetShape(uiState.state),
             sheetElevation = 0.dp,
-            sheetPeekHeight = MedicationScreenTokens.medicationSheetPeekHeight,
+            sheetPeekHeight = MedicationScreenTokens.MedicationSheetPeekHeight,
         ) {
             EntriesContent(
                 state = uiState,
@@ -210,7 +217,7 @@ private fun toolbar(
         },
         style = Compact,
         settings = ToolbarSettings(
-            navigation = ToolbarNavigation(onBackClicked = onBackClicked),
+            navigation = ToolbarNavigation(onClick = onBackClicked),
         ),
     )
 }
@@ -233,7 +240,7 @@ private fun sheetShape(state: MedicationScreenState): CornerBasedShape =
     }
 
 @Composable
-private fun EntriesContent(
+internal fun EntriesContent(
     state: MedicationScreenUiState,
     onMedicationClick: (Medication) -> Unit,
 ) {
@@ -245,7 +252,7 @@ private fun EntriesContent(
         // Shortens the content by the sheet's peek height so the list is not covered by the
         // peeking sheet. For example, a 700.dp box with a 100.dp peek leaves 600.dp.
         val contentHeight =
-            with(LocalDensity.current) { constraints.maxHeight.toDp() } - MedicationScreenTokens.medicationSheetPeekHeight
+            with(LocalDensity.current) { constraints.maxHeight.toDp() } - MedicationScreenTokens.MedicationSheetPeekHeight
         val contentModifier = Modifier
             .fillMaxWidth()
             .height(contentHeight)
@@ -274,6 +281,52 @@ private fun EntriesContent(
                 modifier = contentModifier,
                 onMedicationClick = onMedicationClick,
             )
+        }
+    }
+}
+
+/**
+ * Placeholder rows while the list loads. Uses the same horizontal padding as the entries list, so
+ * the placeholder rows line up with the real rows.
+ */
+@Composable
+private fun LoadingEntries(modifier: Modifier) {
+    ShimmerListLoader(
+        modifier = modifier.padding(horizontal = MikaDimens.spacingM)
+    )
+}
+
+/**
+ * The medication list, or the empty-state title and description when there is none. The empty
+ * view gets the modifier without the horizontal padding the list adds.
+ */
+@Composable
+private fun EntriesList(
+    state: MedicationScreenUiState,
+    modifier: Modifier,
+    onMedicationClick: (Medication) -> Unit,
+) {
+    val entries = state.entries.entries
+    if (entries.isEmpty()) {
+        EmptyItemsList(
+            title = state.entries.emptyListData.title,
+            description = state.entries.emptyListData.description,
+            modifier = modifier,
+        )
+    } else {
+        LazyColumn(
+            modifier = modifier
+                .padding(horizontal = MikaDimens.spacingM),
+        ) {
+            // Keys come from each medication's id through orZero(). Compose needs keys in a lazy
+            // list to be unique, so two entries giving the same key would fail.
+            items(
+                count = entries.size,
+                key = { entries[it].id.orZero() },
+            ) { index ->
+                val medication = entries[index]
+                ListItem(label = medication.name, onClick = { onMedicationClick(medication) })
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.ixnevo.mika.feature.medication.ui.medication.screen
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.expandVertically
@@ -25,6 +26,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -61,7 +63,7 @@ fun sheetContent(
     uiState: MedicationScreenUiState,
     onComponentClicked: (Action?) -> Unit,
     onNameChanged: (String) -> Unit,
-    onStartDateSelected: (LocalDate?) -> Unit,
+    onStartDateSelected: (LocalDate) -> Unit,
     onEndDateSelected: (LocalDate?) -> Unit,
     onFrequencyChanged: (Int, Boolean) -> Unit,
     onIntervalChanged: (String) -> Unit,
@@ -108,7 +110,7 @@ fun sheetContent(
 }
 
 @Composable
-private fun CollapsedBottomSheetContent(
+internal fun CollapsedBottomSheetContent(
     state: MedicationScreenUiState,
     onComponentClicked: (Action?) -> Unit,
     backgroundColor: Color,
@@ -124,7 +126,7 @@ private fun CollapsedBottomSheetContent(
             // The click reports the button's action, or null when the button carries no action
             // data.
             ButtonContentMapper.Button(
-                builder = addButton,
+                data = addButton,
                 onClick = { onComponentClicked(addButton.actionData?.action) },
             )
         }
@@ -132,11 +134,11 @@ private fun CollapsedBottomSheetContent(
 }
 
 @Composable
-private fun ExpandedBottomSheetContent(
+internal fun ExpandedBottomSheetContent(
     state: MedicationScreenUiState,
     onComponentClicked: (Action?) -> Unit,
     onNameChanged: (String) -> Unit,
-    onStartDateSelected: (LocalDate?) -> Unit,
+    onStartDateSelected: (LocalDate) -> Unit,
     onEndDateSelected: (LocalDate?) -> Unit,
     onFrequencyChanged: (Int, Boolean) -> Unit,
     onIntervalChanged: (String) -> Unit,
@@ -192,7 +194,8 @@ private fun ExpandedBottomSheetContent(
         // A Box stacks both bottom variants in the same place, so switching between Create/Edit
         // and View crossfades one over the other instead of placing them one after the other.
         Box(contentAlignment = Alignment.TopStart) {
-            AnimatedVisibility(
+            // Named in full: inside the Column the plain name would pick the ColumnScope overload.
+            androidx.compose.animation.AnimatedVisibility(
                 visible = state.state is MedicationScreenState.Entry.Create ||
                     state.state is MedicationScreenState.Entry.Edit,
                 enter = fadeIn(),
@@ -204,7 +207,7 @@ private fun ExpandedBottomSheetContent(
                     onDisabledSaveClicked = onDisabledSaveClicked
                 )
             }
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = state.state is MedicationScreenState.Entry.View,
                 enter = fadeIn(),
                 exit = fadeOut()
@@ -225,7 +228,7 @@ private fun ExpandedBottomSheetContent(
 private fun MedicationPanel(
     data: MedicationScreenData,
     onNameChanged: (String) -> Unit,
-    onStartDateSelected: (LocalDate?) -> Unit,
+    onStartDateSelected: (LocalDate) -> Unit,
     onEndDateSelected: (LocalDate?) -> Unit,
     onFrequencyChanged: (Int, Boolean) -> Unit,
     onIntervalChanged: (String) -> Unit,
@@ -251,8 +254,8 @@ private fun MedicationPanel(
     // Sentence capitalization suits a medication name, and Next moves focus on instead of closing
     // the keyboard.
     InputFieldDataMapper.LabelTextInputField(
-        data = panelData.nameInputField,
-        onValueChange = onNameChanged,
+        inputField = panelData.nameInputField,
+        onTextChange = onNameChanged,
         keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.Sentences,
             imeAction = ImeAction.Next
@@ -260,24 +263,24 @@ private fun MedicationPanel(
     )
 
     InputFieldDataMapper.LabelDateInputField(
-        data = panelData.startDateInputField,
-        onValueChange = onStartDateSelected,
-        supportFragmentManager = supportFragmentManager
+        inputField = panelData.startDateInputField,
+        onDateSelected = onStartDateSelected,
+        fragmentManager = supportFragmentManager
     )
 
     // The end date is optional. The trailing icon clears it by reporting null rather than opening
     // the picker.
     InputFieldDataMapper.LabelDateInputField(
-        data = panelData.endDateInputField,
-        onValueChange = onEndDateSelected,
-        supportFragmentManager = supportFragmentManager,
+        inputField = panelData.endDateInputField,
+        onDateSelected = onEndDateSelected,
+        fragmentManager = supportFragmentManager,
         trailingIconResId = R.drawable.ic_ri_close_circle_fill,
         onTrailingIconClick = { onEndDateSelected(null) }
     )
 
     InputFieldDataMapper.LabelSingleChoiceInputField(
-        data = panelData.frequencyInputField,
-        onOptionSelected = onFrequencyChanged,
+        inputField = panelData.frequencyInputField,
+        onSelectionChanged = onFrequencyChanged,
     )
 
     FadeAnimatedVisibility(
@@ -286,7 +289,7 @@ private fun MedicationPanel(
         // The field is nullable. If the regime is Interval but the field is null, the section
         // animates in with nothing inside.
         panelData.intervalInputField?.let {
-            InputFieldDataMapper.LabelDigitalInputField(data = it, onValueChange = onIntervalChanged)
+            InputFieldDataMapper.LabelDigitalInputField(inputField = it, onTextChange = onIntervalChanged)
         }
     }
 
@@ -295,8 +298,8 @@ private fun MedicationPanel(
     ) {
         panelData.weekDaysInputField?.let {
             InputFieldDataMapper.LabelMultipleChoiceInputField(
-                data = it,
-                onCheckedChanged = onWeekDaysSelectionChanged
+                inputField = it,
+                onSelectionChanged = onWeekDaysSelectionChanged
             )
         }
     }
@@ -311,10 +314,10 @@ private fun MedicationPanel(
             // Each cycle field renders only when present, so any of the three may be missing on
             // its own.
             panelData.daysOnInputField?.let {
-                InputFieldDataMapper.LabelDigitalInputField(data = it, onValueChange = onCycleDaysOnChanged)
+                InputFieldDataMapper.LabelDigitalInputField(inputField = it, onTextChange = onCycleDaysOnChanged)
             }
             panelData.daysOffInputField?.let {
-                InputFieldDataMapper.LabelDigitalInputField(data = it, onValueChange = onCycleDaysOffChanged)
+                InputFieldDataMapper.LabelDigitalInputField(inputField = it, onTextChange = onCycleDaysOffChanged)
             }
             panelData.cycleDescriptionTextBody?.let {
                 TextBodyContentMapper.TextBody(
@@ -336,8 +339,8 @@ private fun MedicationPanel(
             horizontalAlignment = Alignment.Start
         ) {
             InputFieldDataMapper.LabelSingleChoiceInputField(
-                data = panelData.dailyIntakeFrequencyInputField,
-                onOptionSelected = onDailyIntakeFrequencyChanged,
+                inputField = panelData.dailyIntakeFrequencyInputField,
+                onSelectionChanged = onDailyIntakeFrequencyChanged,
             )
 
             // There are always four reminder slots. Slot i shows while intakeFrequency > i, so a
@@ -425,10 +428,10 @@ private fun EntryEditBottomContent(
     // A disabled save button still reacts to taps through onDisabledSaveClicked instead of doing
     // nothing.
     ButtonContentMapper.Button(
-        builder = data.saveButton,
+        data = data.saveButton,
         onClick = { onComponentClicked(data.saveButton.actionData?.action) },
         modifier = Modifier.padding(vertical = MikaDimens.spacingL),
-        onDisabledButtonClick = onDisabledSaveClicked
+        onDisabledClick = onDisabledSaveClicked
     )
 }
 
@@ -446,13 +449,13 @@ private fun entryViewBottomSheetContent(
             .weight(0.5f)
             .let {
                 ButtonContentMapper.StateButton(
-                    buttonBuilder = uiState.deleteButton,
-                    onStateButtonClick = { onComponentClicked(uiState.deleteButton.actionData?.action) },
+                    data = uiState.deleteButton,
+                    onClick = { onComponentClicked(uiState.deleteButton.actionData?.action) },
                     modifier = it
                 )
                 ButtonContentMapper.StateButton(
-                    buttonBuilder = uiState.editButton,
-                    onStateButtonClick = { onComponentClicked(uiState.editButton.actionData?.action) },
+                    data = uiState.editButton,
+                    onClick = { onComponentClicked(uiState.editButton.actionData?.action) },
                     modifier = it
                 )
             }
@@ -465,3 +468,26 @@ private fun entryViewBottomSheetContent(
  */
 private fun isReminderSectionVisibleByRegime(panel: MedicationPanelData) =
     panel.isMedicationReminderEnabled && panel.regime != MedicationFrequencySelection.AsNeeded
+
+/**
+ * The reminder time field at one position; a picked time is reported together with that same
+ * index. An index with no matching reminder field renders nothing.
+ */
+@Composable
+private fun IntakeReminderTime(
+    panel: MedicationPanelData,
+    intakeIndex: Int,
+    onReminderTimeSelected: (Int, LocalTime) -> Unit,
+    supportFragmentManager: FragmentManager,
+) {
+    panel.reminderTimeInputFields.getOrNull(intakeIndex)?.let { inputField ->
+        InputFieldDataMapper.LabelTimeInputField(
+            inputField = inputField,
+            // Kept across recompositions until the callback or the index changes
+            onTimeSelected = remember(onReminderTimeSelected, intakeIndex) {
+                { time: LocalTime -> onReminderTimeSelected(intakeIndex, time) }
+            },
+            fragmentManager = supportFragmentManager,
+        )
+    }
+}

@@ -68,12 +68,10 @@ private class MedicationSheetContentBoxContent(
             // can briefly share the column. If the state is neither Entries nor Entry, both stay
             // hidden and only the background shows.
             AnimatedVisibility(uiState.state is MedicationScreenState.Entries) {
-                MedicationEntriesContent(
-                    uiState = uiState,
+                CollapsedBottomSheetContent(
+                    state = uiState,
                     onComponentClicked = onComponentClicked,
                     backgroundColor = backgroundColor,
-                    changedBits = changedBits,
-                    changedBits1 = changedBits1,
                 )
             }
             AnimatedVisibility(
@@ -81,9 +79,8 @@ private class MedicationSheetContentBoxContent(
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
-                // Both changedBits values are passed through unchanged to each content composable.
-                MedicationEntryContent(
-                    uiState = uiState,
+                ExpandedBottomSheetContent(
+                    state = uiState,
                     onComponentClicked = onComponentClicked,
                     onNameChanged = onNameChanged,
                     onStartDateSelected = onStartDateSelected,
@@ -99,8 +96,6 @@ private class MedicationSheetContentBoxContent(
                     onReminderTimeSelected = onReminderTimeSelected,
                     onPermissionsWarningClick = onPermissionsWarningClick,
                     onReminderBannerClick = onReminderBannerClick,
-                    changedBits = changedBits,
-                    changedBits1 = changedBits1,
                 )
             }
         }

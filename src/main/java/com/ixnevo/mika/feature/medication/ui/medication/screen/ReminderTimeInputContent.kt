@@ -27,12 +27,12 @@ private class ReminderTimeInputContent(
         val timeInputFieldData = panel.reminderTimeInputFields.getOrNull(index)
         timeInputFieldData?.let {
             InputFieldDataMapper.LabelTimeInputField(
-                inputFieldData = it,
+                inputField = it,
                 // Kept across recompositions until the callback or the index changes
                 onTimeSelected = remember(onReminderTimeSelected, index) {
                     { time: LocalTime -> onReminderTimeSelected.invoke(index, time) }
                 },
-                supportFragmentManager = fragmentManager,
+                fragmentManager = fragmentManager,
             )
         }
     }

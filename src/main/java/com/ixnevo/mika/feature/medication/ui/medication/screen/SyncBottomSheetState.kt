@@ -7,7 +7,7 @@ import com.ixnevo.mika.feature.medication.ui.medication.screen.state.MedicationS
 import com.ixnevo.mika.feature.medication.ui.medication.screen.state.MedicationScreenUiState
 
 @OptIn(ExperimentalMaterialApi::class)
-private suspend fun syncBottomSheetState(
+internal suspend fun syncBottomSheetState(
     uiState: MedicationScreenUiState,
     scaffoldState: BottomSheetScaffoldState,
 ) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOf
 
 private val toolBarData = ToolBarData(
     title = "My treatment plan",
-    barActions = null,
+    button = null,
 )
 
 /**
@@ -106,33 +106,33 @@ val filledScheduleFlow: Flow<PagingData<String>> = flowOf(
 )
 
 /**
- * selectedTab is Therapies, so a preview built from this state opens on that tab. The schedule
+ * activeTab is Therapies, so a preview built from this state opens on that tab. The schedule
  * list data comes from the flows above, not from this state.
  */
 fun buildDummyUiState(): MyTreatmentPlanScreenUiState {
     return MyTreatmentPlanScreenUiState(
         toolBarData = toolBarData,
-        selectedTab = TreatmentTab.Therapies,
-        therapiesUiState = TherapiesUiState(
-            tabButtonLabelData = LinkButtonLabelData("THERAPIES", null, null),
+        activeTab = TreatmentTab.Therapies,
+        therapiesState = TherapiesUiState(
+            tabData = LinkButtonLabelData("THERAPIES", null, null),
             emptyListData = EmptyListData(
                 title = "No entries yet",
-                supportingText = "You haven’t added any therapies yet. Click below to add a new one.",
+                description = "You haven’t added any therapies yet. Click below to add a new one.",
             ),
-            addNewTherapyButtonData = ShortButtonData(
-                text = "Add new",
-                buttonState = ButtonState.Default()
+            addButton = ShortButtonData(
+                label = "Add new",
+                state = ButtonState.Default()
             ),
         ),
-        scheduleUiState = ScheduleUiState(
-            tabButtonLabelData = LinkButtonLabelData("SCHEDULE", null, null),
+        scheduleState = ScheduleUiState(
+            tabData = LinkButtonLabelData("SCHEDULE", null, null),
             emptyListData = EmptyListData(
                 title = "No entries yet",
-                supportingText = "You haven’t added any therapies yet. Click below to add a new one.",
+                description = "You haven’t added any therapies yet. Click below to add a new one.",
             ),
-            showTodayButtonData = ShortButtonData(
-                text = "Show Today",
-                buttonState = ButtonState.Default(),
+            showTodayButton = ShortButtonData(
+                label = "Show Today",
+                state = ButtonState.Default(),
             )
         ),
     )

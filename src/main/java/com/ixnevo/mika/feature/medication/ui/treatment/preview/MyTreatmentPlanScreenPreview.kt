@@ -24,16 +24,16 @@ fun MyTreatmentPlanScreenEmptyPreview() {
     // selected tab lost.
     var state by remember { mutableStateOf(buildDummyUiState()) }
 
-    // Navigation and event callbacks do nothing here. Only tab selection changes the preview.
+    // Back and button callbacks do nothing here. Only tab selection changes the preview.
     Screen(
-        state = state,
-        therapiesPagingData = therapiesPagingData,
-        scheduleItems = scheduleItems,
-        onEvent = {},
-        onTabSelected = { tab: TreatmentTab -> state = state.copy(selectedTab = tab) },
-        onNavigateBack = {},
-        onNavigateToMedication = {},
-        onNavigateToAppointment = {}
+        uiState = state,
+        therapies = therapiesPagingData,
+        schedule = scheduleItems,
+        onBackClicked = {},
+        onTabSelected = { tab: TreatmentTab -> state = state.copy(activeTab = tab) },
+        onAddNewTherapyButtonClicked = {},
+        onRetryTherapiesButtonClicked = {},
+        onRetryScheduleButtonClicked = {}
     )
 }
 
@@ -45,14 +45,14 @@ fun MyTreatmentPlanScreenErrorPreview() {
     var state by remember { mutableStateOf(buildDummyUiState()) }
 
     Screen(
-        state = state,
-        therapiesPagingData = therapiesPagingData,
-        scheduleItems = scheduleItems,
-        onEvent = {},
-        onTabSelected = { tab: TreatmentTab -> state = state.copy(selectedTab = tab) },
-        onNavigateBack = {},
-        onNavigateToMedication = {},
-        onNavigateToAppointment = {}
+        uiState = state,
+        therapies = therapiesPagingData,
+        schedule = scheduleItems,
+        onBackClicked = {},
+        onTabSelected = { tab: TreatmentTab -> state = state.copy(activeTab = tab) },
+        onAddNewTherapyButtonClicked = {},
+        onRetryTherapiesButtonClicked = {},
+        onRetryScheduleButtonClicked = {}
     )
 }
 
@@ -64,13 +64,13 @@ fun MyTreatmentPlanScreenFilledPreview() {
     var state by remember { mutableStateOf(buildDummyUiState()) }
 
     Screen(
-        state = state,
-        therapiesPagingData = therapiesPagingData,
-        scheduleItems = scheduleItems,
-        onEvent = {},
-        onTabSelected = { tab: TreatmentTab -> state = state.copy(selectedTab = tab) },
-        onNavigateBack = {},
-        onNavigateToMedication = {},
-        onNavigateToAppointment = {}
+        uiState = state,
+        therapies = therapiesPagingData,
+        schedule = scheduleItems,
+        onBackClicked = {},
+        onTabSelected = { tab: TreatmentTab -> state = state.copy(activeTab = tab) },
+        onAddNewTherapyButtonClicked = {},
+        onRetryTherapiesButtonClicked = {},
+        onRetryScheduleButtonClicked = {}
     )
 }

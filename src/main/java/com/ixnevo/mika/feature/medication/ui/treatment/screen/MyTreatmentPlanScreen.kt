@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
+import androidx.paging.compose.itemKey
 
 import com.ixnevo.mika.api.navigation.model.treatment.TreatmentTab
 import com.ixnevo.mika.data.screens.model.button.ShortButtonData
@@ -54,7 +54,7 @@ import com.ixnevo.mika.feature.medication.ui.treatment.screen.state.TherapiesUiS
 import kotlinx.coroutines.launch
 
 @Composable
-fun MyTreatmentPlanScreen(
+internal fun MyTreatmentPlanScreen(
     viewModel: MyTreatmentPlanViewModel,
 ) {
     // The system back gesture and the toolbar arrow share this lambda, so both send the same
@@ -104,7 +104,7 @@ fun Screen(
         val background = MaterialTheme.colorScheme.background
         // The status bar is tinted separately because the background below is drawn only inside
         // the system bar padding.
-        SetStatusBarColor(statusBarColor = background)
+        SetStatusBarColor(color = background)
 
         Scaffold(
             modifier = Modifier
@@ -149,9 +149,9 @@ private fun toolbar(
 ): @Composable () -> Unit = {
     Toolbar(
         title = toolBarData.title,
-        titleStyle = MaterialTheme.typography.headlineSmall,
+        textStyle = MaterialTheme.typography.headlineSmall,
         settings = ToolbarSettings(
-            navigation = ToolbarNavigation(onNavigationIconClicked = onBackClicked)
+            navigation = ToolbarNavigation(onClick = onBackClicked)
         )
     )
 }
@@ -192,7 +192,7 @@ private fun Tab(
         LinkButtonLabel(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             data = data,
-            color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
+            textColor = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
         )
     }
 }
@@ -212,10 +212,11 @@ internal fun Therapies(
         LazyColumn(
             modifier = Modifier.weight(1f)
         ) {
+            // paging-compose has no items(LazyPagingItems) overload; the rows go by index instead.
             items(
-                items = items,
-                key = { it },
-                itemContent = { item -> Text(text = item.orEmpty()) }
+                count = items.itemCount,
+                key = items.itemKey { it },
+                itemContent = { index -> Text(text = items[index].orEmpty()) }
             )
 
             // The refresh state picks the whole-list state: empty message, full-size loader or
@@ -275,10 +276,11 @@ internal fun Schedule(
             modifier = Modifier.weight(1f),
             state = listState
         ) {
+            // paging-compose has no items(LazyPagingItems) overload; the rows go by index instead.
             items(
-                items = items,
-                key = { it },
-                itemContent = { item -> Text(text = item.orEmpty()) }
+                count = items.itemCount,
+                key = items.itemKey { it },
+                itemContent = { index -> Text(text = items[index].orEmpty()) }
             )
 
             // This mirrors the Therapies branch, but this tab has no add button.

@@ -41,7 +41,7 @@ private val ScreenContent: (
         ) {
             // Tabs stay outside the Crossfade, so only the content below them fades when the tab
             // changes.
-            Tabs(uiState = uiState, onTabSelected = onTabSelected)
+            Tabs(state = uiState, onTabSelect = onTabSelected)
             // Fades whenever activeTab changes; the label names this animation in inspection
             // tools.
             Crossfade(targetState = uiState.activeTab, label = "Treatment content") { selectedTab ->
@@ -49,18 +49,18 @@ private val ScreenContent: (
                     // Each tab gets its own paging list and its own sub-state from uiState.
                     TreatmentTab.Therapies -> {
                         Therapies(
-                            therapies = therapies,
-                            uiState = uiState.therapiesState,
-                            onRetryTherapiesButtonClicked = onRetryTherapiesButtonClicked,
-                            onAddNewTherapyButtonClicked = onAddNewTherapyButtonClicked,
+                            items = therapies,
+                            state = uiState.therapiesState,
+                            onRetryButtonClicked = onRetryTherapiesButtonClicked,
+                            onAddButtonClicked = onAddNewTherapyButtonClicked,
                         )
                     }
 
                     TreatmentTab.Schedule -> {
                         Schedule(
-                            schedule = schedule,
-                            uiState = uiState.scheduleState,
-                            onRetryScheduleButtonClicked = onRetryScheduleButtonClicked,
+                            items = schedule,
+                            state = uiState.scheduleState,
+                            onRetryButtonClicked = onRetryScheduleButtonClicked,
                         )
                     }
 

@@ -62,13 +62,13 @@ fun BasicProfilePage(
         )
 
         InputFieldDataMapper.InputField(
-            inputFieldData = uiState.nameInput,
-            onValueChanged = { newUserName ->
+            inputField = uiState.nameInput,
+            onTextChange = { newUserName ->
                 onUserNameChanged.invoke(newUserName)
             },
             modifier = Modifier.padding(top = MikaDimens.spacingL),
-            onInputFieldFocused = {
-                onInputFieldActivated()
+            onFocusChanged = { focused ->
+                if (focused) onInputFieldActivated()
             },
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Done,
@@ -81,18 +81,18 @@ fun BasicProfilePage(
             )
         )
         InputFieldDataMapper.DateInputField(
-            dateInputFieldData = uiState.dateInput,
-            onValueChanged = { newBirthDate ->
+            inputField = uiState.dateInput,
+            onDateSelected = { newBirthDate ->
                 onBirthDateChanged(newBirthDate)
             },
             modifier = Modifier.padding(top = MikaDimens.spacingL),
-            supportFragmentManager = supportFragmentManager
+            fragmentManager = supportFragmentManager
         ) {
             // Opening the date field counts as activation, the same as focusing the name field.
             onInputFieldActivated()
         }
         InputFieldDataMapper.DropDownField(
-            inputFieldData = uiState.genderInput,
+            inputField = uiState.genderInput,
             onItemSelected = { selectionIndex ->
                 onSelectionChanged.invoke(selectionIndex, true)
             },
@@ -111,7 +111,7 @@ fun BasicProfilePageBottomPanel(
 ) {
     ButtonContentMapper.Button(
         data = page.nextButton,
-        onClickInvoked = {
+        onClick = {
             onComponentClicked(page.nextButton.actionData?.action)
         },
         modifier = Modifier

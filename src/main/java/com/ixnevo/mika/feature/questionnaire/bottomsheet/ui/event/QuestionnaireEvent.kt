@@ -8,7 +8,7 @@ import com.ixnevo.mika.domain.questionnaire.model.Question
  * Sealed, so a `when` over these events must cover every subclass. Adding an event breaks
  * compilation of any exhaustive `when` that lacks a branch for it.
  */
-internal sealed class QuestionnaireEvent {
+sealed class QuestionnaireEvent {
     object Loading : QuestionnaireEvent()
     object ErrorShown : QuestionnaireEvent()
     /**

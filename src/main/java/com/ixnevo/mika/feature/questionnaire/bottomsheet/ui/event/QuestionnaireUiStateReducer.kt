@@ -49,7 +49,7 @@ class QuestionnaireUiStateReducer @Inject constructor(
         uiState: QuestionnaireBottomSheetUiState
     ): QuestionnaireBottomSheetUiState {
         // If the mapper returns null for this type, the current state is returned unchanged.
-        return introUiContentMapper.map(input = type)?.let { intro ->
+        return introUiContentMapper.map(type)?.let { intro ->
             uiState.copy(
                 isContentShownFirstTime = true,
                 content = intro,
@@ -62,7 +62,7 @@ class QuestionnaireUiStateReducer @Inject constructor(
     ): QuestionnaireBottomSheetUiState {
         return uiState.copy(
             isContentShownFirstTime = true,
-            content = plainTextUiContentMapper.map(input = type),
+            content = plainTextUiContentMapper.map(type),
         )
     }
 
@@ -73,7 +73,7 @@ class QuestionnaireUiStateReducer @Inject constructor(
         // the new content is set, so its slider and input start out enabled.
         return uiState.copy(
             isContentShownFirstTime = isContentShownFirstTime,
-            content = questionnaireUiContentMapper.map(input = question)
+            content = questionnaireUiContentMapper.map(question)
         ).reduceLoadingState(isLoading = false)
     }
 
@@ -114,7 +114,7 @@ class QuestionnaireUiStateReducer @Inject constructor(
                         else -> content.questionnaire
                     },
                     nextButton = content.nextButton.copy(
-                        state = ButtonState.Default(isActive = value.isNotNullOrBlank())
+                        state = ButtonState.Default(value.isNotNullOrBlank())
                     )
                 )
             )

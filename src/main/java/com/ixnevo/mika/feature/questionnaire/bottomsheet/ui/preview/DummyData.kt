@@ -29,22 +29,16 @@ fun errorBottomSheetUiState(): QuestionnaireBottomSheetUiState {
 }
 
 /**
- * Intro preview state with both a positive and a negative button and an icon resource image.
+ * Intro preview state with both a next and a skip button and an icon resource.
  */
 fun defaultBottomSheetUiState(): QuestionnaireBottomSheetUiState {
     return QuestionnaireBottomSheetUiState(
         isContentShownFirstTime = false,
         content = QuestionnaireUiContent.Intro(
             title = "I want to take an active role in my well-being",
-            positiveButton = ShortButtonData(
-                text = "Yes",
-                state = ButtonState.Default(),
-            ),
-            negativeButton = ShortButtonData(
-                text = "Not now",
-                state = ButtonState.Default(),
-            ),
-            image = IconResId.RiMentalHealth,
+            nextButton = ShortButtonData("Yes", ButtonState.Default()),
+            skipButton = ShortButtonData("Not now", ButtonState.Default()),
+            iconResId = IconResId.RiMentalHealth,
         )
     )
 }
@@ -57,27 +51,21 @@ fun questionBottomSheetUiState(): QuestionnaireBottomSheetUiState {
     return QuestionnaireBottomSheetUiState(
         isContentShownFirstTime = false,
         content = QuestionnaireUiContent.Question(
-            id = "0",
+            animationTargetId = "0",
             title = "I’m confident that I can improve my own well-being",
-            type = QuestionUiType.Scale(
+            questionnaire = QuestionUiType.Scale(
                 slider = SliderData(
                     3f,
                     0f,
                     4f,
-                    numberOfSteps = 1,
-                    leftLabel = "not at all",
-                    rightLabel = "very much",
-                    labelsAsNumber = true,
+                    steps = 1,
+                    minText = "not at all",
+                    maxText = "very much",
+                    isEnabled = true,
                 )
             ),
-            positiveButton = ShortButtonData(
-                text = "Submit",
-                state = ButtonState.Default(),
-            ),
-            negativeButton = ShortButtonData(
-                text = "Skip",
-                state = ButtonState.Default(),
-            ),
+            nextButton = ShortButtonData("Submit", ButtonState.Default()),
+            skipButton = ShortButtonData("Skip", ButtonState.Default()),
 
         )
     )
@@ -91,33 +79,27 @@ fun questionBottomSheetUiStateDemo(): QuestionnaireBottomSheetUiState {
     return QuestionnaireBottomSheetUiState(
         isContentShownFirstTime = false,
         content = QuestionnaireUiContent.Question(
-            id = "1",
+            animationTargetId = "1",
             title = "Ich bin überzeugt, dass ich selbst etwas für mein Wohlbefinden tun kann",
-            type = QuestionUiType.Scale(
+            questionnaire = QuestionUiType.Scale(
                 slider = SliderData(
                     3f,
                     0f,
                     4f,
-                    numberOfSteps = 1,
-                    leftLabel = "gar nicht",
-                    rightLabel = "sehr",
-                    labelsAsNumber = true,
+                    steps = 1,
+                    minText = "gar nicht",
+                    maxText = "sehr",
+                    isEnabled = true,
                 )
             ),
-            positiveButton = ShortButtonData(
-                text = "Weiter",
-                state = ButtonState.Default(),
-            ),
-            negativeButton = ShortButtonData(
-                text = "Überspringen",
-                state = ButtonState.Default(),
-            ),
+            nextButton = ShortButtonData("Weiter", ButtonState.Default()),
+            skipButton = ShortButtonData("Überspringen", ButtonState.Default()),
         )
     )
 }
 
 /**
- * Plain-text preview with icon set to null and no negative button passed, covering the icon-less,
+ * Plain-text preview with the icon set to null and a single next button, covering the icon-less,
  * single-button layout.
  */
 fun textBottomSheetUiState(): QuestionnaireBottomSheetUiState {
@@ -126,8 +108,8 @@ fun textBottomSheetUiState(): QuestionnaireBottomSheetUiState {
         content = QuestionnaireUiContent.PlainText(
             title = "Thank you",
             description = "It is normal to feel this way. Second line of text",
-            icon = null,
-            positiveButton = ShortButtonData(text = "Next", state = ButtonState.Default()),
+            iconResId = null,
+            nextButton = ShortButtonData("Next", ButtonState.Default()),
         ),
     )
 }

@@ -87,7 +87,7 @@ private fun BottomSheet(
     MikaTheme {
         DefaultBottomSheet(
             shouldDrawDragHandle = isFreeFormQuestionnaire(content).not(),
-            contentPadding = PaddingValues(
+            sheetPadding = PaddingValues(
                 start = MikaDimens.spacingM,
                 end = MikaDimens.spacingM,
                 bottom = defineBottomPadding(content),
@@ -127,40 +127,40 @@ private fun BottomSheet(
                         title = content.title,
                         description = content.description,
                         nextButton = content.nextButton,
-                        onButtonClick = onPlainTextContentProceed,
+                        onNextButtonClick = onPlainTextContentProceed,
                     )
 
                     is QuestionnaireUiContent.Intro -> {
                         DefaultBottomSheetContent(
                             title = content.title,
                             description = null,
-                            primaryButtonData = content.nextButton,
-                            secondaryButtonData = content.skipButton,
-                            onPrimaryButtonClick = onIntroContentProceed,
-                            onSecondaryButtonClick = onSkipClick,
-                            customIcon = content.iconResId?.let {
+                            positiveButton = content.nextButton,
+                            negativeButton = content.skipButton,
+                            onEnableClick = onIntroContentProceed,
+                            onSkipClick = onSkipClick,
+                            iconResId = content.iconResId?.let {
                                 IconContentMapper.iconResId(it)
                             },
-                            arrangement = ButtonsArrangement.HORIZONTALLY,
+                            buttonsArrangement = ButtonsArrangement.HORIZONTALLY,
                         )
                     }
 
                     is QuestionnaireUiContent.Question -> QuestionnaireBottomSheetContent(
                         questionnaire = content.questionnaire,
                         title = content.title,
-                        nextButton = content.nextButton,
-                        skipButton = content.skipButton,
+                        positiveButton = content.nextButton,
+                        negativeButton = content.skipButton,
                         onSkipClick = onSkipClick,
-                        onNextClick = onNextQuestionClick,
+                        onNextQuestionClick = onNextQuestionClick,
                         onSliderValueChange = onSliderValueChange,
                         onFreeFormTextChange = onFreeFormTextChange,
-                        onFreeFormSkipClicked = onFreeFormSkipClick,
+                        onFreeFormSkipClick = onFreeFormSkipClick,
                     )
 
                     QuestionnaireUiContent.Error -> {
                         ErrorState(
-                            buttonText = stringResource(R.string.global_cancel),
-                            onButtonClick = onUnknownQuestionTypeCancelClick,
+                            retryButtonLabel = stringResource(R.string.global_cancel),
+                            onRetryButtonClicked = onUnknownQuestionTypeCancelClick,
                         )
                     }
                 }

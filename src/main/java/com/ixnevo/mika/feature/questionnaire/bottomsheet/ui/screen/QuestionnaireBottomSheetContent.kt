@@ -33,7 +33,7 @@ fun QuestionnaireBottomSheetContent(
             onSliderValueChange = onSliderValueChange,
         )
         is QuestionUiType.FreeForm -> QuestionnaireFreeFormContent(
-            freeFormQuestionnaire = questionnaire,
+            questionnaire = questionnaire,
             title = title,
             positiveButton = positiveButton,
             negativeButton = negativeButton,

@@ -49,7 +49,7 @@ internal fun QuestionnaireFreeFormContent(
         // Shown even when negativeButton is null; only the label depends on it, and a click always
         // calls onFreeFormSkipClick.
         PrimaryLinkButton(
-            text = negativeButton?.label,
+            label = negativeButton?.label,
             modifier = Modifier.align(Alignment.End),
             onClick = onFreeFormSkipClick,
         )
@@ -63,7 +63,7 @@ internal fun QuestionnaireFreeFormContent(
         InputText(
             text = questionnaire.inputText.text,
             onTextChange = onFreeFormTextChange,
-            placeholder = questionnaire.hint,
+            hintString = questionnaire.hint,
             state = questionnaire.inputText.state,
             modifier = Modifier
                 .fillMaxWidth()
@@ -77,7 +77,7 @@ internal fun QuestionnaireFreeFormContent(
         // Padding precedes fillMaxWidth, so the button is the full width less spacingXL on each
         // side; the second padding adds no vertical space, leaving only the spacingM gap above.
         PrimaryButton(
-            text = positiveButton.label,
+            label = positiveButton.label,
             modifier = Modifier
                 .padding(top = MikaDimens.spacingM)
                 .padding(horizontal = MikaDimens.spacingXL, vertical = 0.dp)

@@ -51,7 +51,7 @@ fun QuestionnaireSliderContent(
         TextTitleSmall(
             text = title ,
             modifier = Modifier.fillMaxWidth(),
-            textStyleColor = MaterialTheme.colorScheme.primary,
+            color = MaterialTheme.colorScheme.primary,
             textAlign = TextAlign.Center,
         )
 
@@ -69,8 +69,8 @@ fun QuestionnaireSliderContent(
         HorizontalButtons(
             positiveButton = positiveButton,
             negativeButton = negativeButton,
-            onClickPositiveButton = onNextQuestionClick,
-            onClickNegativeButton = onSkipClick
+            onEnableClick = onNextQuestionClick,
+            onSkipClick = onSkipClick
         )
     }
 }

@@ -3,7 +3,7 @@ package com.ixnevo.mika.feature.questionnaire.bottomsheet.ui.screen
 import com.ixnevo.mika.data.screens.model.button.ShortButtonData
 import com.ixnevo.mika.data.screens.model.icon.IconResId
 
-internal sealed class QuestionnaireUiContent {
+sealed class QuestionnaireUiContent {
     /**
      * Every case but Question fixes its key, so all instances of those cases share one key.
      */

@@ -1,6 +1,6 @@
 package com.ixnevo.mika.feature.questionnaire.bottomsheet.ui.screen
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -63,7 +63,7 @@ internal fun TextBottomSheetContent(
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth(),
-                text = nextButton.label,
+                label = nextButton.label,
                 state = nextButton.state,
                 onClick = onNextButtonClick,
             )

@@ -3,7 +3,7 @@ package com.ixnevo.mika.feature.questionnaire.ui.intro.screen
 import androidx.annotation.DrawableRes
 import com.ixnevo.mika.feature.questionnaire.model.QuestionnaireButtonState
 
-internal sealed class QuestionnaireIntroScreenState {
+sealed class QuestionnaireIntroScreenState {
 
     /**
      * Placeholder state that carries no content to render.

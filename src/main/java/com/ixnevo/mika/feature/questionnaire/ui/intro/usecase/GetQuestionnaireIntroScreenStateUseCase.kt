@@ -10,7 +10,7 @@ import com.ixnevo.mika.feature.questionnaire.model.QuestionnaireButtonState
 import com.ixnevo.mika.feature.questionnaire.ui.intro.screen.QuestionnaireIntroScreenState
 import javax.inject.Inject
 
-internal class GetQuestionnaireIntroScreenStateUseCase @Inject constructor(
+class GetQuestionnaireIntroScreenStateUseCase @Inject constructor(
     private val stringRepository: StringRepository,
     private val subtitleMapper: DcuIntroSubtitleMapper,
     private val descriptionMapper: DcuIntroDescriptionMapper,
@@ -18,10 +18,10 @@ internal class GetQuestionnaireIntroScreenStateUseCase @Inject constructor(
 
     /**
      * Always returns Data, never Empty. Only the subtitle and description depend on
-     * partnerActivation, which may be null and is passed unchanged to both mappers. The title,
-     * image and button labels stay fixed.
+     * partnerActivation, which is passed unchanged to both mappers. The title, image and button
+     * labels stay fixed.
      */
-    suspend operator fun invoke(partnerActivation: PartnerActivation?): QuestionnaireIntroScreenState {
+    suspend operator fun invoke(partnerActivation: PartnerActivation): QuestionnaireIntroScreenState {
         return QuestionnaireIntroScreenState.Data(
             title = stringRepository.getString(R.string.checkup_dcu_transition_title),
             subtitle = subtitleMapper.map(partnerActivation),
@@ -29,12 +29,12 @@ internal class GetQuestionnaireIntroScreenStateUseCase @Inject constructor(
             description = descriptionMapper.map(partnerActivation),
             nextButton =
                 QuestionnaireButtonState(
-                    title = stringRepository.getString(R.string.checkup_dcu_transition_button_start_survey),
+                    label = stringRepository.getString(R.string.checkup_dcu_transition_button_start_survey),
                     state = ButtonState.Default(),
                 ),
             cancelButton =
                 QuestionnaireButtonState(
-                    title = stringRepository.getString(R.string.checkup_dcu_transition_button_cancel_survey),
+                    label = stringRepository.getString(R.string.checkup_dcu_transition_button_cancel_survey),
                     state = ButtonState.Default(),
                 ),
         )

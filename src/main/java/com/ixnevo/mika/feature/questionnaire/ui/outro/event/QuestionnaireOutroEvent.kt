@@ -3,7 +3,7 @@ package com.ixnevo.mika.feature.questionnaire.ui.outro.event
 /**
  * One subtype per user action; processEvent must handle every one.
  */
-internal sealed class QuestionnaireOutroEvent {
+sealed class QuestionnaireOutroEvent {
     object NextClick : QuestionnaireOutroEvent()
     object BackClick : QuestionnaireOutroEvent()
     object GoToSymptomsClick : QuestionnaireOutroEvent()

@@ -91,7 +91,7 @@ fun Screen(
                 settings = ToolbarSettings(
                     navigation = ToolbarNavigation(onClick = onBackClick),
                 ),
-                titleAlignment = TextAlign.Center,
+                textAlign = TextAlign.Center,
             )
         },
         content = { paddingValues ->
@@ -130,7 +130,7 @@ fun Screen(
                 StaticBottomSheet {
                     Column {
                         PrimaryButton(
-                            text = uiState.nextButton.label,
+                            label = uiState.nextButton.label,
                             modifier = Modifier
                                 .padding(horizontal = MikaDimens.spacingXL)
                                 .fillMaxWidth(),
@@ -144,7 +144,7 @@ fun Screen(
                             Spacer(modifier = Modifier.height(MikaDimens.spacingM))
 
                             PrimaryGhostButton(
-                                text = button.label,
+                                label = button.label,
                                 modifier = Modifier
                                     .padding(horizontal = MikaDimens.spacingXL)
                                     .fillMaxWidth(),

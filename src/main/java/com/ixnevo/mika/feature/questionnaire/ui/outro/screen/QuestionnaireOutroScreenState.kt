@@ -3,7 +3,7 @@ package com.ixnevo.mika.feature.questionnaire.ui.outro.screen
 import androidx.annotation.DrawableRes
 import com.ixnevo.mika.feature.questionnaire.model.QuestionnaireButtonState
 
-internal sealed class QuestionnaireOutroScreenState {
+sealed class QuestionnaireOutroScreenState {
     data class Data(
         val title: String,
         @DrawableRes val imageId: Int,

@@ -8,7 +8,7 @@ import com.ixnevo.mika.feature.questionnaire.model.QuestionnaireButtonState
 import com.ixnevo.mika.feature.questionnaire.ui.outro.screen.QuestionnaireOutroScreenState
 import javax.inject.Inject
 
-internal class GetQuestionnaireOutroScreenStateUseCase @Inject constructor(
+class GetQuestionnaireOutroScreenStateUseCase @Inject constructor(
     private val stringRepository: StringRepository,
 ) {
     /**
@@ -20,26 +20,26 @@ internal class GetQuestionnaireOutroScreenStateUseCase @Inject constructor(
             title = stringRepository.getString(
                 R.string.checkup_thank_you_title
             ),
-            image = R.drawable.img_dcu_congratulations,
+            imageId = R.drawable.img_dcu_congratulations,
             description = stringRepository.getString(
                 R.string.checkup_thank_you_description
             ),
-            buttonNext = QuestionnaireButtonState(
-                buttonText = stringRepository.getString(
+            nextButton = QuestionnaireButtonState(
+                label = stringRepository.getString(
                     R.string.checkup_thank_you_next_button_text
                 ),
-                buttonSettings = ButtonState.Default()
+                state = ButtonState.Default()
             ),
-            buttonSecondary = when (entryPoint) {
+            symptomsButton = when (entryPoint) {
                 // Entries from in-app notifications get no secondary button, only the next button.
                 QuestionnaireEntryPoint.IN_APP_NOTIFICATIONS -> null
                 // This when has no else branch, so a new QuestionnaireEntryPoint value will not
                 // compile here until its secondary button is decided.
                 QuestionnaireEntryPoint.HEALTH_TRACKING -> QuestionnaireButtonState(
-                    buttonText = stringRepository.getString(
+                    label = stringRepository.getString(
                         R.string.checkup_thank_you_overview_button_text
                     ),
-                    buttonSettings = ButtonState.Default()
+                    state = ButtonState.Default()
                 )
             },
         )

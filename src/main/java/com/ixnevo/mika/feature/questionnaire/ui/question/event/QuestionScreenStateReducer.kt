@@ -46,7 +46,7 @@ class QuestionScreenStateReducer @Inject constructor(
     ) = when (event) {
         is QuestionScreenEvent.AnswerClick -> singleChoice.copy(
             nextButtonData = singleChoice.nextButtonData.copy(
-                buttonState = ButtonState.Default()
+                state = ButtonState.Default()
             ),
             answers = singleChoice.answers.map { answer ->
                 answer.copy(selected = answer.id == event.answerItem.id)
@@ -100,7 +100,7 @@ class QuestionScreenStateReducer @Inject constructor(
         state.copy(
             loading = true,
             nextButtonData = state.nextButtonData.copy(
-                buttonState = ButtonState.Loading
+                state = ButtonState.Loading
             )
         )
 
@@ -111,7 +111,7 @@ class QuestionScreenStateReducer @Inject constructor(
         copy(
             loading = false,
             nextButtonData = nextButtonData.copy(
-                buttonState = ButtonState.Default(isEnabled = text.isNotEmpty())
+                state = ButtonState.Default(text.isNotEmpty())
             )
         )
 }

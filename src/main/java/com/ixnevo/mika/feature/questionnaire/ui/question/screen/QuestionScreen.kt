@@ -118,7 +118,7 @@ fun Screen(
                     ),
                     navigation = ToolbarNavigation(onClick = onBackClick),
                 ),
-                titleStyle = MaterialTheme.typography.headlineSmall,
+                textStyle = MaterialTheme.typography.headlineSmall,
             )
         },
     ) { paddings ->
@@ -166,8 +166,8 @@ fun Screen(
                 // object and carries no answers or loading flag.
                 QuestionScreenState.UnknownQuestionType -> {
                     ErrorState(
-                        cancelButtonText = stringResource(R.string.global_cancel),
-                        onCancel = onUnknownQuestionTypeCancelClick,
+                        retryButtonLabel = stringResource(R.string.global_cancel),
+                        onRetryButtonClicked = onUnknownQuestionTypeCancelClick,
                     )
                 }
             }
@@ -204,13 +204,13 @@ fun ColumnScope.SingleChoiceQuestion(
         // stable id lets an item keep its state when the list changes.
         items(entries, key = { it.id }) { entry ->
             BorderlessRadioButton(
-                text = entry.text,
+                label = entry.text,
                 onClick = { onAnswerClick(entry) },
                 modifier = Modifier
                     .background(MaterialTheme.colorScheme.surface)
                     .fillMaxWidth(),
                 state = if (loading) ToggleRadioState.Inactive else ToggleRadioState.Active,
-                isChecked = entry.selected,
+                selected = entry.selected,
             )
         }
     }
@@ -225,7 +225,7 @@ fun ColumnScope.FreeFormQuestion(
     InputText(
         text = answer.text,
         onTextChange = { onAnswerChanged(it, answer) },
-        hint = answer.hint,
+        hintString = answer.hint,
         state = if (loading) InputTextState.Disabled else InputTextState.Edit,
         modifier = Modifier
             .fillMaxWidth()
@@ -256,7 +256,7 @@ fun NextButton(
 ) {
     StaticBottomSheet(modifier = Modifier.background(MaterialTheme.colorScheme.surface)) {
         PrimaryButton(
-            text = nextButtonState.label,
+            label = nextButtonState.label,
             modifier = Modifier
                 .padding(horizontal = MikaDimens.spacingXL)
                 .fillMaxWidth(),
@@ -277,15 +277,15 @@ private fun ToolbarAction(
         // The current answer is passed when skipping so the view model can record which free-form
         // answer was skipped.
         ToolbarAction(
-            text = stringResource(R.string.global_skip),
+            title = stringResource(R.string.global_skip),
             onClick = { onAnswerSkipped(uiState.answer) },
         )
     } else {
         // The text is empty because the close action is shown only by its icon.
         ToolbarAction(
-            text = "",
+            title = "",
             onClick = onCloseClicked,
-            drawableId = R.drawable.ic_ri_close,
+            iconId = R.drawable.ic_ri_close,
         )
     }
 }

@@ -84,7 +84,7 @@ sealed class QuestionScreenState {
         override val loading: Boolean
             get() = true
         override val nextButtonData: QuestionnaireButtonState =
-            QuestionnaireButtonState("", buttonState = ButtonState.Loading)
+            QuestionnaireButtonState("", state = ButtonState.Loading)
 
         override fun copy(
             loading: Boolean,
@@ -101,7 +101,7 @@ sealed class QuestionScreenState {
         override val loading: Boolean
             get() = false
         override val nextButtonData: QuestionnaireButtonState =
-            QuestionnaireButtonState("", buttonState = ButtonState.Default(false))
+            QuestionnaireButtonState("", state = ButtonState.Default(false))
 
         override fun copy(
             loading: Boolean,

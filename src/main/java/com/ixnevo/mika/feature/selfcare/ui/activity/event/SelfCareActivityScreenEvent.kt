@@ -7,7 +7,7 @@ import com.ixnevo.mika.domain.selfcare.model.SelfCareActivityDetailedData
  * All screen events form one sealed hierarchy, so a when over them can be exhaustive without an
  * else branch.
  */
-internal sealed class SelfCareActivityScreenEvent {
+sealed class SelfCareActivityScreenEvent {
     object BackClicked : SelfCareActivityScreenEvent()
 
     object BackConfirmed : SelfCareActivityScreenEvent()

@@ -6,16 +6,16 @@ import com.ixnevo.mika.feature.selfcare.ui.activity.screen.state.SelfCareActivit
 import com.ixnevo.mika.feature.selfcare.ui.activity.screen.state.SelfCareActivityScreenUiState
 
 /**
- * Only the details field differs between these states. Loading and error keep the same toolbar
- * title and null subtitle as the loaded states, so the toolbar does not depend on whether details
- * have arrived.
+ * Only the details state differs between these states. Loading and error keep the same toolbar
+ * title and no toolbar button as the loaded states, so the toolbar does not depend on whether
+ * details have arrived.
  */
 internal val selfCareActivityScreenDummyUiStateLoading= SelfCareActivityScreenUiState(
-    toolbar = ToolBarData(
+    toolBarData = ToolBarData(
         title = "Dummy Activity",
-        subtitle = null,
+        null,
     ),
-    details = SelfCareActivityDetailsUiState.Loading
+    detailsState = SelfCareActivityDetailsUiState.Loading
 )
 
 /**
@@ -23,36 +23,36 @@ internal val selfCareActivityScreenDummyUiStateLoading= SelfCareActivityScreenUi
  * either.
  */
 internal val selfCareActivityScreenDummyUiStateError= SelfCareActivityScreenUiState(
-    toolbar = ToolBarData(
+    toolBarData = ToolBarData(
         title = "Dummy Activity",
-        subtitle = null,
+        null,
     ),
-    details = SelfCareActivityDetailsUiState.Error
+    detailsState = SelfCareActivityDetailsUiState.Error
 )
 
 /**
- * Media state with isFullscreen and isPlayButtonShown both false, so it covers the non-fullscreen
- * layout with the play button hidden. formattedVideoLength is ready-made display text, not a
- * duration, so nothing here formats it. The disclaimer uses Markdown-style markup: a bold heading,
+ * Media state of an activity neither completed nor skipped before. duration is ready-made display
+ * text, so nothing here formats it. The disclaimer uses Markdown-style markup: a bold heading,
  * lines starting with an asterisk, and [text](target) links. Those links are the kind of value
  * DisclaimerLinkClicked carries. The description is several sentences long so that multi-line text
  * is shown.
  */
 internal val selfCareActivityScreenDummyUiStateVideo= SelfCareActivityScreenUiState(
-    toolbar = ToolBarData(
+    toolBarData = ToolBarData(
         title = "Dummy Activity",
-        subtitle = null,
+        null,
     ),
-    details = SelfCareActivityDetailsUiState.DetailsLoaded(
-        details = SelfCareActivityDetailedData.Media(
+    detailsState = SelfCareActivityDetailsUiState.DetailsLoaded(
+        data = SelfCareActivityDetailedData.Media(
             id = 0,
             title = "Activity from Preview",
-            screenshotUrl = "",
-            streamUrl = "",
-            detailedDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et " +
+            previewUrl = "",
+            mediaUrl = "",
+
+            description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et " +
                 "dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex " +
                 "ea commodo consequat.",
-            disclaimer = "**Medizinische Hinweise**\n" +
+            medicalDisclaimer = "**Medizinische Hinweise**\n" +
                 "Nutze diese Übungen nicht, wenn einer der folgenden Punkte auf dich zutrifft, bzw. lass Dir von Deinem ärztlichen Behandlungsteam bestätigen, dass eine Anwendung für Dich unbedenklich ist:\n" +
                 "* in akuten starken Belastungssituationen ohne professionelle psychotherapeutische Begleitung,\n" +
                 "* bei schweren Depressionen, Psychosen und anderen schwerwiegenden psychischen Erkrankungen oder traumatische Erfahrungen, die sich durch Entspannungs- und achtsamkeitsbasierte Verfahren verschlimmern könnten \n" +
@@ -66,33 +66,34 @@ internal val selfCareActivityScreenDummyUiStateVideo= SelfCareActivityScreenUiSt
                 "\n" +
                 "Akute Hilfe in Krisensituationen erhältst Du z. B. bei der Telefonseelsorge unter der Nummer 0800 111 0 111 (Internet: [Telefonseelsorge](www.telefonseelsorge.de) oder bei der Nummer gegen Kummer 116 111. \n" +
                 "Solltest Du drängende Suizidgedanken oder konkrete Suizidabsichten haben, wende Dich bitte umgehend an den Notruf (112).",
-            isFullscreen = false,
-            isPlayButtonShown = false,
-            formattedVideoLength = "3 self-care minutes"
+            duration = "3 self-care minutes",
+            wasCompletedBefore = false,
+            wasSkippedBefore = false
         )
     )
 )
 
 /**
- * This state has the same Media fields and values as the video state, including
- * formattedVideoLength. Media has no field that marks audio apart from video, so nothing in these
+ * This state has the same Media fields and values as the video state, including duration. Media
+ * has no field that marks audio apart from video, so nothing in these
  * two values tells them apart.
  */
 internal val selfCareActivityScreenDummyUiStateAudio= SelfCareActivityScreenUiState(
-    toolbar = ToolBarData(
+    toolBarData = ToolBarData(
         title = "Dummy Activity",
-        subtitle = null,
+        null,
     ),
-    details = SelfCareActivityDetailsUiState.DetailsLoaded(
-        details = SelfCareActivityDetailedData.Media(
+    detailsState = SelfCareActivityDetailsUiState.DetailsLoaded(
+        data = SelfCareActivityDetailedData.Media(
             id = 0,
             title = "Activity from Preview",
-            screenshotUrl = "",
-            streamUrl = "",
-            detailedDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et " +
+            previewUrl = "",
+            mediaUrl = "",
+
+            description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et " +
                 "dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex " +
                 "ea commodo consequat.",
-            disclaimer = "**Medizinische Hinweise**\n" +
+            medicalDisclaimer = "**Medizinische Hinweise**\n" +
                 "Nutze diese Übungen nicht, wenn einer der folgenden Punkte auf dich zutrifft, bzw. lass Dir von Deinem ärztlichen Behandlungsteam bestätigen, dass eine Anwendung für Dich unbedenklich ist:\n" +
                 "* in akuten starken Belastungssituationen ohne professionelle psychotherapeutische Begleitung,\n" +
                 "* bei schweren Depressionen, Psychosen und anderen schwerwiegenden psychischen Erkrankungen oder traumatische Erfahrungen, die sich durch Entspannungs- und achtsamkeitsbasierte Verfahren verschlimmern könnten \n" +
@@ -106,26 +107,26 @@ internal val selfCareActivityScreenDummyUiStateAudio= SelfCareActivityScreenUiSt
                 "\n" +
                 "Akute Hilfe in Krisensituationen erhältst Du z. B. bei der Telefonseelsorge unter der Nummer 0800 111 0 111 (Internet: [Telefonseelsorge](www.telefonseelsorge.de) oder bei der Nummer gegen Kummer 116 111. \n" +
                 "Solltest Du drängende Suizidgedanken oder konkrete Suizidabsichten haben, wende Dich bitte umgehend an den Notruf (112).",
-            isFullscreen = false,
-            isPlayButtonShown = false,
-            formattedVideoLength = "3 self-care minutes"
+            duration = "3 self-care minutes",
+            wasCompletedBefore = false,
+            wasSkippedBefore = false
         )
     )
 )
 
 /**
- * Article takes only a title and a description. It has no id, URLs, disclaimer or playback flags,
- * so this state shows the text-only layout.
+ * Article takes only a title and a content text. It has no id, URLs, disclaimer or playback
+ * flags, so this state shows the text-only layout.
  */
 internal val selfCareActivityScreenDummyUiStateArticle= SelfCareActivityScreenUiState(
-    toolbar = ToolBarData(
+    toolBarData = ToolBarData(
         title = "Dummy Activity",
-        subtitle = null,
+        null,
     ),
-    details = SelfCareActivityDetailsUiState.DetailsLoaded(
-        details = SelfCareActivityDetailedData.Article(
+    detailsState = SelfCareActivityDetailsUiState.DetailsLoaded(
+        data = SelfCareActivityDetailedData.Article(
             title = "Activity from Preview",
-            detailedDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et " +
+            content = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et " +
                 "dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex " +
                 "ea commodo consequat."
         )
@@ -138,11 +139,11 @@ internal val selfCareActivityScreenDummyUiStateArticle= SelfCareActivityScreenUi
  * to show.
  */
 internal val selfCareActivityScreenDummyUiStateUnknown = SelfCareActivityScreenUiState(
-    toolbar = ToolBarData(
+    toolBarData = ToolBarData(
         title = "Dummy Activity",
-        subtitle = null,
+        null,
     ),
-    details = SelfCareActivityDetailsUiState.DetailsLoaded(
-        details = SelfCareActivityDetailedData.UnknownActivity,
+    detailsState = SelfCareActivityDetailsUiState.DetailsLoaded(
+        data = SelfCareActivityDetailedData.UnknownActivity,
     )
 )

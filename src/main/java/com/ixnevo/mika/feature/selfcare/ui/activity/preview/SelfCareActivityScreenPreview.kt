@@ -5,26 +5,26 @@ import com.ixnevo.mika.feature.selfcare.ui.activity.screen.Screen
 import kotlinx.coroutines.flow.flow
 
 /**
- * All six previews pass Screen the same arguments except uiState. The callbacks and the trailing
- * lambda do nothing, so clicks in a preview have no effect.
+ * All six previews pass Screen the same arguments except uiState. The callbacks do nothing, so
+ * clicks in a preview have no effect.
  */
 @PreviewDefault
 @Composable
 fun SelfCareActivityLoading() {
-    // flow { } finishes without emitting, so no favorite value ever reaches the screen in these
-    // previews. hasPermission is false in every preview, so each one shows the screen without that
-    // permission.
+    // flow { } finishes without emitting, so no playing state ever reaches the screen in these
+    // previews.
     Screen(
         uiState = selfCareActivityScreenDummyUiStateLoading,
-        isActivityFavorite = flow { },
-        onBackPressed = {},
-        onSoundClick = {},
-        onVideoPlayClick = {},
-        retryClick = {},
-        eventHandler = {},
-        onFocussingPause = {},
-        hasPermission = false,
-    ) { }
+        detachPlayer = false,
+        isPlayingChangedFlow = flow { },
+        attachPlayerViewToPlayback = {},
+        onPlayButtonClick = {},
+        onBackClicked = {},
+        onRetryButtonClicked = {},
+        onFullscreenButtonClick = {},
+        onUnknownActivityCancelClicked = {},
+        onDisclaimerLinkClicked = {},
+    )
 }
 
 @PreviewDefault
@@ -32,15 +32,16 @@ fun SelfCareActivityLoading() {
 fun SelfCareActivityVideo() {
     Screen(
         uiState = selfCareActivityScreenDummyUiStateVideo,
-        isActivityFavorite = flow { },
-        onBackPressed = {},
-        onSoundClick = {},
-        onVideoPlayClick = {},
-        retryClick = {},
-        eventHandler = {},
-        onFocussingPause = {},
-        hasPermission = false,
-    ) { }
+        detachPlayer = false,
+        isPlayingChangedFlow = flow { },
+        attachPlayerViewToPlayback = {},
+        onPlayButtonClick = {},
+        onBackClicked = {},
+        onRetryButtonClicked = {},
+        onFullscreenButtonClick = {},
+        onUnknownActivityCancelClicked = {},
+        onDisclaimerLinkClicked = {},
+    )
 }
 
 @PreviewDefault
@@ -48,15 +49,16 @@ fun SelfCareActivityVideo() {
 fun SelfCareActivityAudio() {
     Screen(
         uiState = selfCareActivityScreenDummyUiStateAudio,
-        isActivityFavorite = flow { },
-        onBackPressed = {},
-        onSoundClick = {},
-        onVideoPlayClick = {},
-        retryClick = {},
-        eventHandler = {},
-        onFocussingPause = {},
-        hasPermission = false,
-    ) { }
+        detachPlayer = false,
+        isPlayingChangedFlow = flow { },
+        attachPlayerViewToPlayback = {},
+        onPlayButtonClick = {},
+        onBackClicked = {},
+        onRetryButtonClicked = {},
+        onFullscreenButtonClick = {},
+        onUnknownActivityCancelClicked = {},
+        onDisclaimerLinkClicked = {},
+    )
 }
 
 @PreviewDefault
@@ -64,15 +66,16 @@ fun SelfCareActivityAudio() {
 fun SelfCareActivityArticle() {
     Screen(
         uiState = selfCareActivityScreenDummyUiStateArticle,
-        isActivityFavorite = flow { },
-        onBackPressed = {},
-        onSoundClick = {},
-        onVideoPlayClick = {},
-        retryClick = {},
-        eventHandler = {},
-        onFocussingPause = {},
-        hasPermission = false,
-    ) { }
+        detachPlayer = false,
+        isPlayingChangedFlow = flow { },
+        attachPlayerViewToPlayback = {},
+        onPlayButtonClick = {},
+        onBackClicked = {},
+        onRetryButtonClicked = {},
+        onFullscreenButtonClick = {},
+        onUnknownActivityCancelClicked = {},
+        onDisclaimerLinkClicked = {},
+    )
 }
 
 @PreviewDefault
@@ -80,15 +83,16 @@ fun SelfCareActivityArticle() {
 fun SelfCareActivityUnknown() {
     Screen(
         uiState = selfCareActivityScreenDummyUiStateUnknown,
-        isActivityFavorite = flow { },
-        onBackPressed = {},
-        onSoundClick = {},
-        onVideoPlayClick = {},
-        retryClick = {},
-        eventHandler = {},
-        onFocussingPause = {},
-        hasPermission = false,
-    ) { }
+        detachPlayer = false,
+        isPlayingChangedFlow = flow { },
+        attachPlayerViewToPlayback = {},
+        onPlayButtonClick = {},
+        onBackClicked = {},
+        onRetryButtonClicked = {},
+        onFullscreenButtonClick = {},
+        onUnknownActivityCancelClicked = {},
+        onDisclaimerLinkClicked = {},
+    )
 }
 
 @PreviewDefault
@@ -97,13 +101,14 @@ fun SelfCareActivityError() {
     // retryClick is empty, so the retry action in this error preview does nothing.
     Screen(
         uiState = selfCareActivityScreenDummyUiStateError,
-        isActivityFavorite = flow { },
-        onBackPressed = {},
-        onSoundClick = {},
-        onVideoPlayClick = {},
-        retryClick = {},
-        eventHandler = {},
-        onFocussingPause = {},
-        hasPermission = false,
-    ) { }
+        detachPlayer = false,
+        isPlayingChangedFlow = flow { },
+        attachPlayerViewToPlayback = {},
+        onPlayButtonClick = {},
+        onBackClicked = {},
+        onRetryButtonClicked = {},
+        onFullscreenButtonClick = {},
+        onUnknownActivityCancelClicked = {},
+        onDisclaimerLinkClicked = {},
+    )
 }

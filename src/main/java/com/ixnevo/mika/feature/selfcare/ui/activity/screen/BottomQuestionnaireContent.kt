@@ -9,10 +9,7 @@ import com.ixnevo.mika.feature.questionnaire.bottomsheet.ui.screen.Questionnaire
  * Wraps QuestionnaireBottomSheet for one BottomQuestionnaire destination and holds no state of its
  * own.
  */
-private class BottomQuestionnaireContent(private val questionnaire: RootNavigationDestination.BottomQuestionnaire) {
-
-    @Composable
-    operator fun invoke() {
-        QuestionnaireBottomSheet(questionnaire = questionnaire)
-    }
+@Composable
+internal fun BottomQuestionnaireContent(destination: RootNavigationDestination.BottomQuestionnaire) {
+    QuestionnaireBottomSheet(questionnaire = destination)
 }

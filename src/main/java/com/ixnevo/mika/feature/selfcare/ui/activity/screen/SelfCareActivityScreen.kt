@@ -76,14 +76,14 @@ fun SelfCareActivityScreen(viewModel: SelfCareActivityViewModel) {
                     viewModel.processEvent(SelfCareActivityScreenEvent.BackConfirmed)
                 }
 
-            viewModel.bottomSheetHostState.setComposableSheetContent {
+            viewModel.bottomSheetHostState.composableSheetContent = {
                 BottomQuestionnaireContent(destination = goTo)
             }
 
             // Launched in viewModelScope rather than a composition scope, so showing the sheet is
             // not cancelled if this composable leaves composition mid-animation.
             viewModel.viewModelScope.launch {
-                viewModel.bottomSheetHostState.show()
+                viewModel.bottomSheetHostState.openBottomSheet()
             }
         }
     }
@@ -111,7 +111,7 @@ fun SelfCareActivityScreen(viewModel: SelfCareActivityViewModel) {
     Screen(
         uiState = viewModel.uiState,
         detachPlayer = viewModel.detachPlayer,
-        isPlayingChangedFlow = viewModel.isPlayingChangedFlow(),
+        isPlayingChangedFlow = viewModel.isPlayingChangedFlow,
         attachPlayerViewToPlayback = viewModel::attachPlayerViewToPlayback,
         onPlayButtonClick = {
             viewModel.processEvent(SelfCareActivityScreenEvent.PlayButtonClicked)
@@ -132,7 +132,7 @@ fun SelfCareActivityScreen(viewModel: SelfCareActivityViewModel) {
     )
 
     DialogHost(
-        dialogHostState = viewModel.dialogHostState,
+        hostState = viewModel.dialogHostState,
     )
 }
 
@@ -194,7 +194,7 @@ private fun toolbar(
     Toolbar(
         title = data.title,
         settings = ToolbarSettings(navigation = ToolbarNavigation(onClick = onBackClicked)),
-        titleComposableStyle = MaterialTheme.typography.headlineSmall,
+        textStyle = MaterialTheme.typography.headlineSmall,
     )
 }
 
@@ -262,11 +262,11 @@ private fun MediaDetails(
         // Height scales with screen width. For example, a 400dp-wide screen with a ratio of 0.5
         // gives a 200dp player.
         BackgroundVideoView(
-            backgroundUrl = media.previewUrl,
-            isPlaying = isPlaying,
+            previewUrl = media.previewUrl,
+            isMediaPlaying = isPlaying,
             detachPlayer = detachPlayer,
-            onPlayerAppeared = attachPlayerViewToPlayback,
-            onClick = onPlayButtonClick,
+            attachPlayerViewToPlayback = attachPlayerViewToPlayback,
+            onPlayClick = onPlayButtonClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(LocalConfiguration.current.screenWidthDp.dp * SelfCareActivityScreenTokens.playerViewHeightRatio),
@@ -325,8 +325,8 @@ private fun UnknownActivity(
         contentAlignment = Alignment.TopStart
     ) {
         ErrorState(
-            onCancelButtonClicked = onUnknownActivityCancelClicked,
-            cancelButtonText = stringResource(R.string.global_cancel),
+            retryButtonLabel = stringResource(R.string.global_cancel),
+            onRetryButtonClicked = onUnknownActivityCancelClicked,
         )
     }
 }
@@ -381,7 +381,7 @@ private fun Description(
     modifier: Modifier = Modifier,
 ) {
     ExpandableTextBodyMedium(
-        text = text,
+        content = text,
         modifier = modifier,
     )
 }

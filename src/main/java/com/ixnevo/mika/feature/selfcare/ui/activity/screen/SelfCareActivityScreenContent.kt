@@ -21,48 +21,48 @@ import kotlinx.coroutines.flow.Flow
  * Draws the self-care activity body inside the scaffold padding. It shows a shimmer while loading,
  * the details once loaded, and an error with retry for any other details state.
  */
-private class SelfCareActivityScreenContent(private val uiState: SelfCareActivityScreenUiState,
-                                            private val detachPlayer: Boolean,
-                                            private val isPlayingChangedFlow: Flow<Boolean>,
-                                            private val attachPlayerViewToPlayback: (PlayerView?) -> Unit,
-                                            private val onPlayButtonClick: () -> Unit,
-                                            private val onFullscreenButtonClick: (isFullscreen: Boolean) -> Unit,
-                                            private val onUnknownActivityCancelClicked: () -> Unit,
-                                            private val onDisclaimerLinkClicked: (String) -> Unit,
-                                            private val onRetryButtonClicked: () -> Unit) {
-    @Composable
-    operator fun invoke(it: PaddingValues) {
-        // Only the top and bottom insets are applied, so the content keeps the full width.
-        val contentModifier = Modifier
-            .fillMaxSize()
-            .padding(top = it.calculateTopPadding(), bottom = it.calculateBottomPadding())
+@Composable
+internal fun ScreenContent(
+    it: PaddingValues,
+    uiState: SelfCareActivityScreenUiState,
+    detachPlayer: Boolean,
+    isPlayingChangedFlow: Flow<Boolean>,
+    attachPlayerViewToPlayback: (PlayerView) -> Unit,
+    onPlayButtonClick: () -> Unit,
+    onFullscreenButtonClick: (isFullscreen: Boolean) -> Unit,
+    onUnknownActivityCancelClicked: () -> Unit,
+    onDisclaimerLinkClicked: (String) -> Unit,
+    onRetryButtonClicked: () -> Unit,
+) {
+    // Only the top and bottom insets are applied, so the content keeps the full width.
+    val contentModifier = Modifier
+        .fillMaxSize()
+        .padding(top = it.calculateTopPadding(), bottom = it.calculateBottomPadding())
 
-        // Crossfade animates from one uiState value to the next. The branches read screenState,
-        // not uiState, so the outgoing frame keeps drawing its own state while it fades out.
-        Crossfade(targetState = uiState, label = "Self-care Activity") { screenState ->
-            when (screenState.detailsState) {
-                // A single carousel card stands in for the details while loading. It is indented
-                // only at the start.
-                SelfCareActivityDetailsUiState.Loading -> ShimmerListLoader(contentModifier.padding(start = MikaDimens.spacingM),
-                    shimmerType = ShimmerListType.CarouselOfCards,
-                    amountOfItems = 1)
+    // Crossfade animates from one uiState value to the next. The branches read screenState,
+    // not uiState, so the outgoing frame keeps drawing its own state while it fades out.
+    Crossfade(targetState = uiState, label = "Self-care Activity") { screenState ->
+        when (screenState.detailsState) {
+            // A single carousel card stands in for the details while loading. It is indented
+            // only at the start.
+            SelfCareActivityDetailsUiState.Loading -> ShimmerListLoader(contentModifier.padding(start = MikaDimens.spacingM),
+                listType = ShimmerListType.CarouselOfCards,
+                itemsCount = 1)
 
-                is SelfCareActivityDetailsUiState.DetailsLoaded -> ActivityDetails(
-                    modifier = contentModifier,
-                    uiData = (screenState.detailsState as SelfCareActivityDetailsUiState.DetailsLoaded).data,
-                    detachPlayer = detachPlayer,
-                    isPlayingChangedFlow = isPlayingChangedFlow,
-                    attachPlayerViewToPlayback = attachPlayerViewToPlayback,
-                    onPlayButtonClick = onPlayButtonClick,
-                    onFullscreenButtonClick = onFullscreenButtonClick,
-                    onUnknownActivityCancelClicked = onUnknownActivityCancelClicked,
-                    onDisclaimerLinkClicked = onDisclaimerLinkClicked)
+            is SelfCareActivityDetailsUiState.DetailsLoaded -> ActivityDetails(
+                modifier = contentModifier,
+                data = (screenState.detailsState as SelfCareActivityDetailsUiState.DetailsLoaded).data,
+                detachPlayer = detachPlayer,
+                isPlayingChangedFlow = isPlayingChangedFlow,
+                attachPlayerViewToPlayback = attachPlayerViewToPlayback,
+                onPlayButtonClick = onPlayButtonClick,
+                onFullscreenButtonClick = onFullscreenButtonClick,
+                onUnknownActivityCancelClicked = onUnknownActivityCancelClicked,
+                onDisclaimerLinkClicked = onDisclaimerLinkClicked)
 
-                else -> ErrorState(
-                    modifier = contentModifier,
-                    onRetryButtonClicked = onRetryButtonClicked)
-            }
+            else -> ErrorState(
+                modifier = contentModifier,
+                onRetryButtonClicked = onRetryButtonClicked)
         }
     }
-
 }

@@ -23,8 +23,8 @@ class GetSelfCareActivityInitialUiStateUseCase @Inject constructor(
      */
     operator fun invoke() = SelfCareActivityScreenUiState(
         toolBarData = ToolBarData(
-            screenTitle = toolBarTitle,
-            subtitle = null
+            title = toolBarTitle,
+            null
         ),
         detailsState = SelfCareActivityDetailsUiState.Loading
     )

@@ -6,7 +6,7 @@ import com.ixnevo.mika.domain.selfcare.model.SelfCareActivityTileData
  * Sealed, so a `when` over events must cover every case. Events with a tile payload are data
  * classes and compare by content.
  */
-internal sealed class SelfCareScreenEvent {
+sealed class SelfCareScreenEvent {
     object BackClicked : SelfCareScreenEvent()
     object RetryButtonClicked : SelfCareScreenEvent()
     object ActivitiesCarouselScrolled : SelfCareScreenEvent()

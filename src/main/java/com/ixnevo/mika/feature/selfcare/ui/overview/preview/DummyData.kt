@@ -19,25 +19,25 @@ import com.ixnevo.mika.feature.selfcare.ui.overview.screen.state.SelfCareScreenU
  */
 internal fun buildDummyScreenUiState() = SelfCareScreenUiState(
     isLoading = false,
-    toolbar = ToolBarData(
+    toolBarData = ToolBarData(
         "Distress Management",
         null
     ),
-    content = ContentState(
-        text = "Self-care activities",
-        bannerState = BannerState(
-            isVisible = true,
-            data = BannerData(
+    contentState = ContentState(
+        activitiesHeading = "Self-care activities",
+        introBannerState = BannerState(
+            visible = true,
+            bannerData = BannerData(
                 title = "When you finish an activity a new one will show up here.",
                 type = BannerType.Info,
-                icon = IconResId.RiInformationFill
+                iconId = IconResId.RiInformationFill
             )
         ),
-        activities = ActivitiesState(
-            data = listOf(
+        activitiesState = ActivitiesState(
+            activities = listOf(
                 buildDummyActivityData(id = 0, isNew = true, longTitle = true)
             ),
-            selectedPageAppeared = false
+            animateFirstActivity = false
         ),
     )
 )
@@ -50,11 +50,11 @@ internal fun buildDummyActivityData(id: Int, isNew: Boolean, longTitle: Boolean 
     SelfCareActivityTileData(
         id = id,
         isNew = isNew,
-        tileData = CardTileData(
+        cardTileData = CardTileData(
             imageUrl = "https://picsum.photos/${id + 300}/${id + 200}",
             title = "Dummy activity $id" + if (longTitle) " title which is quite long and could be multiline" else " title",
             upperText = "Dummy activity $id upper text",
-            lowerText = "Dummy activity $id secondary text",
-            tags = if (isNew) listOf(TagData(title = "NEW", style = TagStyle.Secondary)) else null
+            secondaryText = "Dummy activity $id secondary text",
+            tags = if (isNew) listOf(TagData("NEW", TagStyle.Secondary)) else null
         )
     )

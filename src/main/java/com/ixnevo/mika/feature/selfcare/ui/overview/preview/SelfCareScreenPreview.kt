@@ -8,9 +8,9 @@ internal fun ScreenPreview() {
     // All callbacks are no-ops. The preview only renders the dummy state.
     Screen(
         uiState = buildDummyScreenUiState(),
-        onBack = { },
-        onRetryButtonClick = { },
-        onOptionsCarouselScrolled = { },
-        onActivitySelected = { }
+        onBackClicked = { },
+        onRetryButtonClicked = { },
+        onActivitiesCarouselScrolled = { },
+        onActivityClick = { }
     )
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -23,6 +24,7 @@ import com.ixnevo.mika.data.screens.model.toolbar.ToolBarData
 import com.ixnevo.mika.design.components.animation.AnimatedRowItem
 import com.ixnevo.mika.design.components.banner.InfoBanner
 import com.ixnevo.mika.design.components.texttitle.TextTitleMedium
+import com.ixnevo.mika.design.components.tile.SelfCareActivityTile
 import com.ixnevo.mika.design.components.toolbar.Toolbar
 import com.ixnevo.mika.design.components.toolbar.settings.ToolbarNavigation
 import com.ixnevo.mika.design.components.toolbar.settings.ToolbarSettings
@@ -74,12 +76,15 @@ fun Screen(
             .background(containerColor),
         topBar = toolbar(uiState.toolBarData, onBackClicked),
         content = { paddingValues ->
-            Content(
-                modifier = Modifier.padding(paddingValues),
-                state = uiState.contentState,
-                onActivitiesCarouselScrolled = onActivitiesCarouselScrolled,
-                onActivityClick = onActivityClick,
-            )
+            // Without content (before activities arrive or after an empty load) nothing is drawn.
+            uiState.contentState?.let { contentState ->
+                Content(
+                    modifier = Modifier.padding(paddingValues),
+                    state = contentState,
+                    onActivitiesCarouselScrolled = onActivitiesCarouselScrolled,
+                    onActivityClick = onActivityClick,
+                )
+            }
         },
     )
 }
@@ -95,9 +100,9 @@ private fun toolbar(
 ): @Composable () -> Unit = {
     Toolbar(
         title = toolBarData.title,
-        style = MaterialTheme.typography.headlineSmall,
+        textStyle = MaterialTheme.typography.headlineSmall,
         settings = ToolbarSettings(
-            navigation = ToolbarNavigation(onBackClicked = onBackClicked),
+            navigation = ToolbarNavigation(onClick = onBackClicked),
         ),
     )
 }
@@ -156,7 +161,7 @@ private fun ColumnScope.IntroBanner(state: BannerState?) {
                 InfoBanner(
                     modifier = Modifier.fillMaxWidth(),
                     title = state.bannerData.title,
-                    iconResId = IconContentMapper.iconResId(state.bannerData.iconId),
+                    bannerIconId = IconContentMapper.iconResId(state.bannerData.iconId),
                 )
             }
         }
@@ -179,8 +184,27 @@ private fun SelfCareActivities(
     onCarouselScrolled = onCarouselScrolled,
 ) {
     state.activities.forEachIndexed { index, activity ->
-        AnimatedRowItem(activity.id, animate = index == 0 && state.animateFirstActivity) {
+        AnimatedRowItem(activity.id, animationEnabled = index == 0 && state.animateFirstActivity) {
             ActivityTile(data = activity, onClick = onActivityClick)
         }
     }
+}
+
+/**
+ * One activity of the carousel: the card tile of the activity, reporting the activity on click.
+ */
+@Composable
+private fun ActivityTile(
+    data: SelfCareActivityTileData,
+    onClick: (SelfCareActivityTileData) -> Unit,
+) {
+    SelfCareActivityTile(
+        modifier = Modifier.fillMaxHeight(),
+        imageUrl = data.cardTileData.imageUrl,
+        title = data.cardTileData.title,
+        upperText = data.cardTileData.upperText,
+        secondaryText = data.cardTileData.secondaryText,
+        tags = data.cardTileData.tags,
+        onClick = { onClick(data) },
+    )
 }

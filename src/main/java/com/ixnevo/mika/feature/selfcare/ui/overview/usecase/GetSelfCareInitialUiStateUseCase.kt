@@ -29,25 +29,26 @@ class GetSelfCareInitialUiStateUseCase @Inject constructor(
     private val activitiesHeading = stringRepository.getString(R.string.manage_distress_section)
     private val introText = stringRepository.getString(R.string.manage_distress_banner_new_activity)
 
-    fun invoke(): SelfCareScreenUiState {
+    operator fun invoke(): SelfCareScreenUiState {
         val activities = getSelfCareActivitiesFromCacheUseCase()
-        // The activity count decides the layout. With 0 activities there is an error and no
-        // banner. With 1 there is the intro banner. With 2 or more there is no banner.
+        // The activity count decides the layout. With 0 activities nothing is cached yet, so the
+        // state stays loading. With 1 there is the intro banner. With 2 or more there is no banner.
         return SelfCareScreenUiState(
-            errorState = activities.isEmpty(),
-            toolBarState = ToolBarData(
+            isLoading = activities.isEmpty(),
+            toolBarData = ToolBarData(
                 title = toolBarTitle,
-                icon = null,
+                null,
             ),
+            // No content for an empty list, as ContentState is never built for one.
             contentState = ContentState(
                 activitiesHeading = activitiesHeading,
                 // The intro banner is only shown while there is a single activity
-                bannerState = if (activities.size == 1) {
+                introBannerState = if (activities.size == 1) {
                     BannerState(
-                        isVisible = true,
+                        visible = true,
                         bannerData = BannerData(
-                            text = introText,
-                            icon = IconResId.RiInformationFill,
+                            title = introText,
+                            iconId = IconResId.RiInformationFill,
                             type = BannerType.Info,
                         ),
                     )
@@ -58,9 +59,9 @@ class GetSelfCareInitialUiStateUseCase @Inject constructor(
                 },
                 activitiesState = ActivitiesState(
                     activities = activities,
-                    highlightFavorite = false,
+                    animateFirstActivity = false,
                 ),
-            ),
+            ).takeIf { activities.isNotEmpty() },
         )
     }
 }

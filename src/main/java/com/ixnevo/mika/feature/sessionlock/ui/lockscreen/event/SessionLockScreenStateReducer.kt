@@ -32,7 +32,7 @@ internal object SessionLockScreenStateReducer {
             screenData = uiData.screenData.copy(
                 passwordInput = uiData.screenData.passwordInput.copy(text = event.text),
                 signInButton = uiData.screenData.signInButton.copy(
-                    state = ButtonState.Default(isEnabled = event.text.isNotBlank())
+                    state = ButtonState.Default(event.text.isNotBlank())
                 )
             )
         )
@@ -62,7 +62,7 @@ internal object SessionLockScreenStateReducer {
                     descriptionIcon = event.reason.getDescriptionIcon()
                 ),
                 signInButton = uiData.screenData.signInButton.copy(
-                    state = ButtonState.Default(isEnabled = !event.reason.getIsError())
+                    state = ButtonState.Default(!event.reason.getIsError())
                 )
             ),
             isLoading = false
@@ -71,7 +71,7 @@ internal object SessionLockScreenStateReducer {
             screenData = uiData.screenData.copy(
                 passwordInput = uiData.screenData.passwordInput.copy(text = event.password),
                 signInButton = uiData.screenData.signInButton.copy(
-                    state = ButtonState.Default(isEnabled = true)
+                    state = ButtonState.Default(true)
                 )
             )
         )

@@ -39,6 +39,7 @@ import com.ixnevo.mika.design.components.button.StateFullButton
 import com.ixnevo.mika.design.components.button.colors.primaryButtonColors
 import com.ixnevo.mika.design.components.button.colors.primaryLinkButtonColors
 import com.ixnevo.mika.design.components.dialog.core.DialogHost
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
 import com.ixnevo.mika.design.components.inputfield.PasswordInputField
 import com.ixnevo.mika.design.components.label.LabelLarge
 import com.ixnevo.mika.design.components.textbody.TextBodyLarge
@@ -60,7 +61,7 @@ fun SessionLockScreen(
     viewModel: SessionLockViewModel
 ) {
     MikaTheme {
-        DialogHost(state = viewModel.dialogHostState)
+        DialogHost(viewModel.dialogHostState)
 
         // Both visibility blocks read this same value, so switching between Loading and Data fades
         // one out while the other fades in.
@@ -70,6 +71,7 @@ fun SessionLockScreen(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
+            ShimmerLoader()
         }
 
         AnimatedVisibility(
@@ -81,12 +83,12 @@ fun SessionLockScreen(
                 state = state as SessionLockScreenUiState.Data,
                 onPasswordChanged = { value ->
                     viewModel.processEvent(
-                        SessionLockScreenEvent.PasswordChanged(password = value)
+                        SessionLockScreenEvent.PasswordChanged(text = value)
                     )
                 },
                 onFocusChanged = { value ->
                     viewModel.processEvent(
-                        SessionLockScreenEvent.FocusChanged(isFocused = value)
+                        SessionLockScreenEvent.FocusChanged(focused = value)
                     )
                 },
                 onSignInClick = {
@@ -173,7 +175,7 @@ fun Content(
                 text = screenData.email,
                 modifier = Modifier.padding(start = MikaDimens.spacingM),
                 color = MaterialTheme.colorScheme.onBackground,
-                isBold = true
+                bold = true
             )
         }
 
@@ -181,13 +183,13 @@ fun Content(
         // Done only hides the keyboard and clears focus. It does not sign in, so submitting always
         // goes through the button.
         PasswordInputField(
-            value = screenData.passwordInput.text,
-            onValueChange = onPasswordChanged,
+            text = screenData.passwordInput.text,
+            onTextChange = onPasswordChanged,
             onFocusChanged = onFocusChanged,
             isError = screenData.passwordInput.isError,
-            hint = screenData.passwordInput.hint,
-            descriptionId = screenData.passwordInput.descriptionId,
-            description = screenData.passwordInput.description,
+            hintString = screenData.passwordInput.hint,
+            descriptionResId = screenData.passwordInput.descriptionId,
+            descriptionString = screenData.passwordInput.description,
             descriptionIcon = screenData.passwordInput.descriptionIcon,
             modifier = paddingStartEnd,
             keyboardOptions = KeyboardOptions(autoCorrect = false, imeAction = ImeAction.Done),
@@ -198,7 +200,7 @@ fun Content(
         )
         Spacer(modifier = Modifier.height(height = MikaDimens.spacingL))
         LinkButton(
-            text = screenData.recoveryButton.label,
+            label = screenData.recoveryButton.label,
             modifier = Modifier.align(Alignment.End),
             colors = primaryLinkButtonColors(),
             endIconId = R.drawable.ic_ri_external_link_fill,
@@ -211,7 +213,7 @@ fun Content(
             // focus as part of the click. force = true clears focus even if the focused node would
             // keep it.
             StateFullButton(
-                text = screenData.signInButton.label,
+                label = screenData.signInButton.label,
                 state = screenData.signInButton.state as ButtonState,
                 colors = primaryButtonColors(),
                 onClick = {

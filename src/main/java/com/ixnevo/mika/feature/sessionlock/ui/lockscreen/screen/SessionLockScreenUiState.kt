@@ -2,7 +2,7 @@ package com.ixnevo.mika.feature.sessionlock.ui.lockscreen.screen
 
 import com.ixnevo.mika.feature.sessionlock.model.SessionLockScreenData
 
-internal sealed class SessionLockScreenUiState {
+sealed class SessionLockScreenUiState {
     object Loading: SessionLockScreenUiState()
 
     /**

@@ -16,7 +16,7 @@ import com.ixnevo.mika.feature.sessionlock.R
 import com.ixnevo.mika.feature.sessionlock.model.SessionLockScreenData
 import javax.inject.Inject
 
-internal class GetSessionLockInitialDataUseCase @Inject constructor(
+class GetSessionLockInitialDataUseCase @Inject constructor(
     private val userDataStore: UserDataStore,
     private val stringsRepository: StringRepository,
 ) {
@@ -33,29 +33,29 @@ internal class GetSessionLockInitialDataUseCase @Inject constructor(
                 // Both buttons pass null for the last two ButtonData fields.
                 return Success(
                     SessionLockScreenData(
-                        screenHeadlineText = stringsRepository.getString(R.string.relogin_heading),
-                        screenSubheadlineText = stringsRepository.getString(R.string.relogin_subheading),
-                        userEmail = email,
-                        inputFieldData = InputFieldData(
-                            inputText = "",
+                        title = stringsRepository.getString(R.string.relogin_heading),
+                        description = stringsRepository.getString(R.string.relogin_subheading),
+                        email = email,
+                        passwordInput = InputFieldData(
+                            text = "",
                             false,
-                            placeholderText = stringsRepository.getString(R.string.field_placeholder_enter_password),
+                            hint = stringsRepository.getString(R.string.field_placeholder_enter_password),
                             true,
-                            inputFieldType = InputFieldType.Password,
+                            type = InputFieldType.Password,
                         ),
-                        loginButtonData = ButtonData(
-                            text = stringsRepository.getString(R.string.global_login),
-                            buttonType = ButtonType.Default,
-                            buttonStyle = ButtonStyle.Primary,
-                            buttonState = ButtonState.Default(false),
+                        signInButton = ButtonData(
+                            label = stringsRepository.getString(R.string.global_login),
+                            type = ButtonType.Default,
+                            style = ButtonStyle.Primary,
+                            state = ButtonState.Default(false),
                             null,
                             null,
                         ),
-                        passwordResetButtonData = ButtonData(
-                            text = stringsRepository.getString(R.string.fragment_session_lock_login_resetPasswordButton_text),
-                            buttonType = ButtonType.Link,
-                            buttonStyle = ButtonStyle.Primary,
-                            buttonState = ButtonState.Default(),
+                        recoveryButton = ButtonData(
+                            label = stringsRepository.getString(R.string.fragment_session_lock_login_resetPasswordButton_text),
+                            type = ButtonType.Link,
+                            style = ButtonStyle.Primary,
+                            state = ButtonState.Default(),
                             null,
                             null,
                         )

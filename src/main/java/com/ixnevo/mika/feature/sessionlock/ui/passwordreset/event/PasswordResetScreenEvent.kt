@@ -6,7 +6,7 @@ import com.ixnevo.mika.feature.sessionlock.model.PasswordResetScreenData
  * Only ScreenContentLoaded leaves Loading; the reducer drops every other event until then, and
  * never changes state for Back or OnResetPasswordClick.
  */
-internal sealed class PasswordResetScreenEvent {
+sealed class PasswordResetScreenEvent {
 
     object Back : PasswordResetScreenEvent()
     object RequestSent : PasswordResetScreenEvent()

@@ -70,7 +70,7 @@ internal object PasswordResetScreenStateReducer {
                         emailField = data.emailField.copy(isError = event.isError),
                         resetButton = data.resetButton.copy(
                             state = ButtonState.Default(
-                                isEnable = !event.isError
+                                !event.isError
                             )
                         )
                     )

@@ -36,6 +36,7 @@ import com.ixnevo.mika.design.components.button.StateFullButton
 import com.ixnevo.mika.design.components.button.colors.primaryButtonColors
 import com.ixnevo.mika.design.components.dialog.core.DialogHost
 import com.ixnevo.mika.design.components.inputfield.EmailInputField
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
 import com.ixnevo.mika.design.components.textbody.TextBodyLarge
 import com.ixnevo.mika.design.components.toolbar.Toolbar
 import com.ixnevo.mika.design.components.toolbar.settings.ToolbarNavigation
@@ -55,7 +56,7 @@ fun PasswordResetScreen(viewModel: PasswordResetViewModel) {
 
     // One lambda is shared so that the toolbar arrow and system back both send the same Back
     // event.
-    val backClick = { viewModel.processEvent(PasswordResetScreenEvent.Back) }
+    val backClick: () -> Unit = { viewModel.processEvent(PasswordResetScreenEvent.Back) }
 
     MikaTheme {
         // Dialogs are driven by dialogHostState and are hosted beside both layers, so they do not
@@ -70,7 +71,7 @@ fun PasswordResetScreen(viewModel: PasswordResetViewModel) {
             visible = uiState is PasswordResetScreenUiState.Loading,
             enter = fadeIn(),
             exit = fadeOut(),
-            content = { LoadingScreen() }
+            content = { ShimmerLoader() }
         )
 
         AnimatedVisibility(
@@ -165,12 +166,12 @@ fun Content(
             modifier = fieldModifier
                 .wrapContentHeight()
                 .fillMaxWidth(),
-            value = data.emailField.text,
-            onValueChange = onEmailChange,
-            hint = data.emailField.hint,
+            text = data.emailField.text,
+            onTextChange = onEmailChange,
+            hintString = data.emailField.hint,
             isError = data.emailField.isError,
-            onValidate = onEmailError,
-            onFocusChange = {},
+            onError = onEmailError,
+            onFocusChanged = {},
             isEnabled = data.emailField.isEnabled,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {

@@ -2,7 +2,7 @@ package com.ixnevo.mika.feature.sessionlock.ui.passwordreset.screen
 
 import com.ixnevo.mika.feature.sessionlock.model.PasswordResetScreenData
 
-internal sealed class PasswordResetScreenUiState {
+sealed class PasswordResetScreenUiState {
 
     object Loading : PasswordResetScreenUiState()
 

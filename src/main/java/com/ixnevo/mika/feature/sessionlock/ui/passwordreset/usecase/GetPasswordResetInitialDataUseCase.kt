@@ -25,20 +25,20 @@ class GetPasswordResetInitialDataUseCase @Inject constructor(
         // two agree on first display. The button is enabled only when that email is non-blank.
         return PasswordResetScreenData(
             email = email,
-            headingText = stringRepository.getString(R.string.password_reset_heading),
-            descriptionText = stringRepository.getString(R.string.password_reset_subheading),
-            emailTextFieldData = InputFieldData(
-                value = email,
+            title = stringRepository.getString(R.string.password_reset_heading),
+            description = stringRepository.getString(R.string.password_reset_subheading),
+            emailField = InputFieldData(
+                text = email,
                 isError = false,
-                placeholderText = stringRepository.getString(R.string.field_placeholder_enter_email_address),
-                isPlaceholderFloating = true,
+                hint = stringRepository.getString(R.string.field_placeholder_enter_email_address),
+                isEnabled = true,
                 type = InputFieldType.Email,
             ),
-            sendPasswordResetEmailButtonData = ButtonData(
-                text = stringRepository.getString(R.string.button_global_send_link),
+            resetButton = ButtonData(
+                label = stringRepository.getString(R.string.button_global_send_link),
                 type = ButtonType.Default,
                 style = ButtonStyle.Primary,
-                state = ButtonState.Default(isEnabled = email.isNotBlank()),
+                state = ButtonState.Default(email.isNotBlank()),
                 null,
                 null,
             ),

@@ -20,7 +20,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-internal interface MedicationReminderModule {
+interface MedicationReminderModule {
 
     @Binds
     @Singleton
@@ -47,7 +47,7 @@ internal interface MedicationReminderModule {
     @Binds
     fun bindPartnerActivationTypeMapper(
         mapper: PartnerActivationDtoToPartnerActivationRequestMapper,
-    ): Mapper<PartnerActivationDto, PartnerActivationType>
+    ): Mapper<PartnerActivationDto, PartnerActivationType?>
 
     @Binds
     fun bindScreensDtoMapper(

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.input.ImeAction
 
 import com.ixnevo.mika.data.screens.model.action.Action
 import com.ixnevo.mika.data.screens.model.action.ActionData
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
 import com.ixnevo.mika.design.components.dialog.core.DialogHost
 import com.ixnevo.mika.design.components.header.HeaderWave
 import com.ixnevo.mika.design.components.image.AsyncShimmerImage
@@ -60,6 +61,7 @@ fun ActivationFailScreen(viewModel: ActivationFailViewModel) {
     // The Empty state has no content of its own, so moving between Empty and Data cross-fades from
     // a blank screen.
     AnimatedVisibility(visible = uiState is ActivationFailScreenState.Empty, enter = fadeIn(), exit = fadeOut()) {
+        ShimmerLoader()
     }
     AnimatedVisibility(visible = uiState is ActivationFailScreenState.Data, enter = fadeIn(), exit = fadeOut()) {
         // The visibility flag does not narrow the type, so this check is what lets uiState be
@@ -111,9 +113,9 @@ fun Screen(
                             // The toolbar action exists only when the data has a toolbar button,
                             // and tapping it does nothing when that button has no action.
                             ToolbarAction(
-                                text = it.label,
-                                iconRes = R.drawable.ic_ri_question_fill,
-                                actionCallback = { it.actionData?.action?.let(onComponentClicked) },
+                                title = it.label,
+                                iconId = R.drawable.ic_ri_question_fill,
+                                onClick = { it.actionData?.action?.let(onComponentClicked) },
                             )
                         }
                     )
@@ -121,7 +123,7 @@ fun Screen(
             },
         ) { paddingValues ->
             HeaderWave(
-                backgroundColor = backgroundVariantColor,
+                color = backgroundVariantColor,
                 modifier = Modifier
                     .padding(
                         top = paddingValues.calculateTopPadding(),
@@ -179,11 +181,10 @@ fun Content(
             alignment = Alignment.Center,
             contentScale = ContentScale.FillHeight,
         )
-        // InputField is an extension declared in InputFieldDataMapper, so it needs this scope to
-        // resolve.
-        with(InputFieldDataMapper) {
-            uiData.activationCodeInput.InputField(
-                onValueChange = onActivationCodeChanged,
+        run {
+            InputFieldDataMapper.InputField(
+                inputField = uiData.activationCodeInput,
+                onTextChange = onActivationCodeChanged,
                 modifier = Modifier.padding(horizontal = MikaDimens.spacingM),
                 onError = onActivationCodeError,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
@@ -206,15 +207,15 @@ fun Content(
             // One modifier is shared so each button gets the same top spacing.
             val buttonModifier = Modifier.padding(top = MikaDimens.spacingM)
 
-            with(ButtonContentMapper) {
+            run {
                 // Either button may be absent, and a null button is simply not shown. When both
                 // are present, the with-code button always comes first.
                 uiData.startWithCodeButton?.let { button ->
-                    button.Button(onClick = { onStartWithCodeButtonClicked(button.actionData) }, modifier = buttonModifier)
+                    ButtonContentMapper.Button(button, onClick = { onStartWithCodeButtonClicked(button.actionData) }, modifier = buttonModifier)
                 }
 
                 uiData.startWithoutCodeButton?.let { button ->
-                    button.Button(onClick = { onStartWithoutCodeButtonClicked(button.actionData) }, modifier = buttonModifier)
+                    ButtonContentMapper.Button(button, onClick = { onStartWithoutCodeButtonClicked(button.actionData) }, modifier = buttonModifier)
                 }
             }
         }

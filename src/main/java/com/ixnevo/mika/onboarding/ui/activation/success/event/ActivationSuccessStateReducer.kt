@@ -34,15 +34,15 @@ object ActivationSuccessStateReducer {
         return when (val screenData = event.screenData) {
             is ActivationSuccessScreenData.Consent -> reduce(
                 state = ActivationSuccessScreenState.Data.Consent(
-                    loading = false,
+                    isLoading = false,
                     data = screenData.data,
-                    isConsentButtonEnabled = false,
+                    isConfirmationDialogShown = false,
                 )
             )
 
             is ActivationSuccessScreenData.Default -> reduce(
                 state = ActivationSuccessScreenState.Data.Default(
-                    loading = false,
+                    isLoading = false,
                     data = screenData.data,
                 ),
                 event = event,

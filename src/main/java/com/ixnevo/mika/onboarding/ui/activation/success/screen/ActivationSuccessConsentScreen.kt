@@ -20,6 +20,7 @@ import com.ixnevo.mika.data.screens.model.action.ActionData
 import com.ixnevo.mika.data.screens.model.listitem.checkbox.CheckBoxData
 import com.ixnevo.mika.data.screens.model.listitem.checkbox.settings.CheckboxStyle
 import com.ixnevo.mika.data.screens.model.textbody.LinkTextData
+import com.ixnevo.mika.design.components.bottomsheet.SeparatorBottomSheet
 import com.ixnevo.mika.design.components.listitem.checkbox.BorderedCheckBox
 import com.ixnevo.mika.design.system.MikaTheme
 import com.ixnevo.mika.design.system.dp.MikaDimens
@@ -27,6 +28,7 @@ import com.ixnevo.mika.design.utils.SetStatusBarColor
 import com.ixnevo.mika.domain.onboarding.model.screen.activation.success.ActivationSuccessScreenConsentData
 import com.ixnevo.mika.feature.configurable.flow.mapper.ButtonContentMapper
 import com.ixnevo.mika.feature.configurable.flow.mapper.TextBodyContentMapper
+import com.ixnevo.mika.feature.configurable.flow.mapper.TextTitleContentMapper
 
 @Composable
 fun ActivationSuccessConsentScreen(
@@ -54,6 +56,29 @@ fun ActivationSuccessConsentScreen(
             }
         )
     }
+}
+
+/**
+ * The screen title, above the scrolling content.
+ */
+@Composable
+private fun TopBar(data: ActivationSuccessScreenConsentData) {
+    TextTitleContentMapper.TextTitle(
+        data = data.title,
+        modifier = Modifier.padding(horizontal = MikaDimens.spacingM, vertical = MikaDimens.spacingS),
+        color = MaterialTheme.colorScheme.onBackground,
+    )
+}
+
+/**
+ * The consent buttons in a bottom sheet, below the scrolling content.
+ */
+@Composable
+private fun BottomBar(
+    data: ActivationSuccessScreenConsentData,
+    onComponentClicked: (ActionData) -> Unit,
+) {
+    SeparatorBottomSheet(content = bottomSheetContent(data, onComponentClicked))
 }
 
 @Composable
@@ -87,7 +112,7 @@ private fun Description(data: LinkTextData) {
     TextBodyContentMapper.FormattedBoldTextBody(
         data,
         modifier = Modifier.padding(MikaDimens.spacingM),
-        textColor = MaterialTheme.colorScheme.onBackground,
+        color = MaterialTheme.colorScheme.onBackground,
     )
 }
 
@@ -98,7 +123,7 @@ private fun Footer(data: LinkTextData, onComponentClicked: (ActionData) -> Unit)
     TextBodyContentMapper.LinkTextBody(
         data = data,
         modifier = Modifier.padding(MikaDimens.spacingM),
-        textColor = MaterialTheme.colorScheme.onBackground,
+        color = MaterialTheme.colorScheme.onBackground,
         onComponentClicked = onComponentClicked,
     )
 }
@@ -113,8 +138,8 @@ private fun VerticalConsentList(
     // onCheckChanged, so it flips only when the caller supplies an updated uiState.
     consents.forEach {
         BorderedCheckBox(
-            label = it.label,
-            onCheckedChange = { checked -> onCheckChanged(it, checked) },
+            content = it.label,
+            onCheckChanged = { checked -> onCheckChanged(it, checked) },
             modifier = modifier.padding(
                 horizontal = MikaDimens.spacingM,
                 vertical = MikaDimens.spacingS
@@ -137,7 +162,7 @@ internal fun bottomSheetContent(
     if (buttonConsent != null) {
         ButtonContentMapper.Button(
             data = buttonConsent,
-            onClick = { onComponentClicked(buttonConsent.action) }
+            onClick = { buttonConsent.actionData?.let(onComponentClicked) }
         )
     }
     val buttonNotConsent = uiState.buttonNotConsent
@@ -147,7 +172,7 @@ internal fun bottomSheetContent(
         Spacer(Modifier.height(MikaDimens.spacingM))
         ButtonContentMapper.Button(
             data = buttonNotConsent,
-            onClick = { onComponentClicked(buttonNotConsent.action) }
+            onClick = { buttonNotConsent.actionData?.let(onComponentClicked) }
         )
     }
 }

@@ -38,7 +38,7 @@ import com.ixnevo.mika.feature.configurable.flow.mapper.TextTitleContentMapper
 @Composable
 fun ActivationSuccessDefaultScreen(
     uiState: ActivationSuccessScreenDefaultData,
-    onComponentClicked: (ActionData) -> Unit,
+    onComponentClicked: (ActionData?) -> Unit,
 ) {
     MikaTheme {
         // Matches the status bar to the column background that is drawn behind it.
@@ -53,7 +53,7 @@ fun ActivationSuccessDefaultScreen(
 @Composable
 private fun Content(
     data: ActivationSuccessScreenDefaultData,
-    onComponentClicked: (ActionData) -> Unit,
+    onComponentClicked: (ActionData?) -> Unit,
 ) {
     // Shared base for the text and banner. Each use chains its own vertical padding onto this
     // horizontal padding.

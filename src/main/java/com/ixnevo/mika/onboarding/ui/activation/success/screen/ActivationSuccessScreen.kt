@@ -5,6 +5,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
+import com.ixnevo.mika.design.components.loader.FullScreenLoader
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
 import com.ixnevo.mika.data.screens.model.action.ActionData
 import com.ixnevo.mika.design.components.dialog.core.DialogHost
 import com.ixnevo.mika.onboarding.ui.activation.success.ActivationSuccessViewModel
@@ -17,14 +19,14 @@ fun ActivationSuccessScreen(
     // Read once so both visibility checks below use the same state in a composition.
     val uiState = viewModel.uiState
     DialogHost(
-        state = viewModel.dialogHostState
+        viewModel.dialogHostState
     )
     AnimatedVisibility(
         visible = uiState is ActivationSuccessScreenState.Empty,
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        EmptyScreen()
+        ShimmerLoader()
     }
     AnimatedVisibility(
         visible = uiState is ActivationSuccessScreenState.Data,
@@ -51,9 +53,9 @@ fun ActivationSuccessScreen(
             )
             if (uiState is ActivationSuccessScreenState.Data.Consent) {
                 ActivationSuccessConsentScreen(
-                    data = uiState.data,
-                    componentListener = onComponentClicked,
-                    onCheckboxClicked = { checkboxData, newValue ->
+                    uiState = uiState.data,
+                    onComponentClicked = onComponentClicked,
+                    onCheckChanged = { checkboxData, newValue ->
                         viewModel.processEvent(
                             ActivationSuccessScreenEvent.CheckBoxClicked(
                                 checkboxData, newValue
@@ -68,12 +70,12 @@ fun ActivationSuccessScreen(
                     enter = fadeIn(),
                     exit = fadeOut()
                 ) {
-                    LoadingOverlay()
+                    FullScreenLoader()
                 }
             } else if (uiState is ActivationSuccessScreenState.Data.Default) {
                 ActivationSuccessDefaultScreen(
-                    data = uiState.data,
-                    componentListener = onComponentClicked
+                    uiState = uiState.data,
+                    onComponentClicked = onComponentClicked
                 )
             }
         }

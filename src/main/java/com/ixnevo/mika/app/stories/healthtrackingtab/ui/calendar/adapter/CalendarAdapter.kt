@@ -78,7 +78,7 @@ class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onDayClickListener: OnDayClickListener? = null
 
-    interface OnDayClickListener {
+    fun interface OnDayClickListener {
         fun onDayClick(adapter: CalendarAdapter, date: LocalDate)
     }
 }

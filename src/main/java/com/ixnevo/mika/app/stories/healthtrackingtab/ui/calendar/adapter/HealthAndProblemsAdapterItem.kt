@@ -28,11 +28,11 @@ class HealthAndProblemsAdapterItem(
             val beforeCount = adapter.items.size
             category.problems.forEach { problem ->
                 if (!problem.selected) return@forEach
-                adapter.items.add(BulletTextAdapterItem(problem.name))
+                adapter.items.add(BulletTextAdapterItem<Any>(problem.name))
             }
             // Only categories with selected problems get a header
             if (adapter.items.size > beforeCount) {
-                val categoryItem = BoldTextAdapterItem(category.name)
+                val categoryItem = BoldTextAdapterItem<Any>(category.name)
                 // Each shown category adds three rows ahead of its bullets, e.g. two selected
                 // problems give 5 items.
                 adapter.items.addAll(beforeCount, listOf(SeparatorAdapterItem(16), categoryItem, SeparatorAdapterItem(8)))
@@ -49,7 +49,7 @@ class HealthAndProblemsAdapterItem(
     ) {
         val binding = ItemHealthAndProblemsBinding.bind(viewHolder.itemView)
         binding.recyclerView.adapter = this.adapter
-        converter.load(health, 0, 10)
+        converter.load(health.toFloat(), 0, 10)
         converter.update(binding.chartView)
     }
 }

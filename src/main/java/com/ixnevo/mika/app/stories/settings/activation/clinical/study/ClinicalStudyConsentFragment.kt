@@ -135,7 +135,7 @@ abstract class ClinicalStudyConsentFragment :
             highlightedText,
             color,
             isBold = true,
-            isUnderlined = true
+            isUnderline = true
         ) { onTextClick() }
     }
 

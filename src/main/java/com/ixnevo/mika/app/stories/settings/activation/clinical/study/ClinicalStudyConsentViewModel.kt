@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings.activation.clinical.study
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Every outcome of the removal ends in navigating back. Only the error report differs between the
  * success and failure paths.
  */
+@HiltViewModel
 class ClinicalStudyConsentViewModel @Inject constructor(
     private val errorReporter: ErrorReporter,
     private val removeUserInvitationUseCase: RemoveUserInvitationUseCase,
@@ -38,7 +40,7 @@ class ClinicalStudyConsentViewModel @Inject constructor(
             // Both Failure and any other result go through onError. That path reports the error if
             // there is one and still navigates back.
             when (val result = removeUserInvitationUseCase()) {
-                is Success -> navigateBack()
+                is Success<*> -> navigateBack()
                 is Failure -> onError(result.reason)
                 else -> onError(FailureReason.UndefinedError)
             }

@@ -3,14 +3,14 @@ package com.ixnevo.mika.app.stories.settings.activation.clinical.study;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.ClassKey;
 
 /**
- * Binds the view model into a map and adds its key to a set, both under the same class-name
- * string.
+ * Binds the view model into a map and adds its key to a set, both under the same class
+ * key.
  */
 public final class ClinicalStudyConsentViewModel_HiltModules {
   private ClinicalStudyConsentViewModel_HiltModules() {
@@ -23,7 +23,8 @@ public final class ClinicalStudyConsentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ixnevo.mika.app.stories.settings.activation.clinical.study.ClinicalStudyConsentViewModel")
+    @ClassKey(ClinicalStudyConsentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClinicalStudyConsentViewModel vm);
   }
 
@@ -33,9 +34,11 @@ public final class ClinicalStudyConsentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ixnevo.mika.app.stories.settings.activation.clinical.study.ClinicalStudyConsentViewModel";
+    @IntoMap
+    @ClassKey(ClinicalStudyConsentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so create() always hands out the one shared instance.
  */
-public final class ClinicalStudyConsentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ClinicalStudyConsentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class ClinicalStudyConsentViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails right away if the module method returns null, because a @Provides result may not be
     // null.
     return Preconditions.checkNotNullFromProvides(ClinicalStudyConsentViewModel_HiltModules.KeyModule.provide());

@@ -6,5 +6,5 @@ object DiaryScreenTokens {
     /**
      * Single source for the sheet peek height on the diary screen.
      */
-    val DiarySheetPeekHeight = 192.dp
+    val diarySheetPeekHeight = 192.dp
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun HandleDiaryScreenActions(
     lifecycleOwner: LifecycleOwner,
-    actions: MutableStateFlow<DiaryScreenAction>,
+    actions: MutableStateFlow<DiaryScreenAction?>,
     entries: LazyPagingItems<DiaryEntryItem>,
 ) {
     LaunchedEffect(lifecycleOwner) {

@@ -7,7 +7,7 @@ import com.ixnevo.mika.domain.medication.reminder.model.screen.ReminderConfirmat
  * Inputs to ReminderConfirmationScreenStateReducer. Only ScreenContentLoaded changes state, and
  * only while the state is still Empty.
  */
-internal sealed class ReminderConfirmationScreenEvent {
+sealed class ReminderConfirmationScreenEvent {
     data class ScreenContentLoaded(val data: ReminderConfirmationScreenData) : ReminderConfirmationScreenEvent()
     data class ComponentClicked(val action: Action) : ReminderConfirmationScreenEvent()
     object BackClicked : ReminderConfirmationScreenEvent()

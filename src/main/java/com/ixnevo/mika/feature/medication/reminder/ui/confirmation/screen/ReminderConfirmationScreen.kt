@@ -14,8 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -47,7 +45,7 @@ internal fun ReminderConfirmationScreen(
     val uiState = viewModel.uiState
 
     // Placed outside the state blocks so dialogs can show whatever the screen state is.
-    DialogHost(state = viewModel.dialogHostState)
+    DialogHost(hostState = viewModel.dialogHostState)
 
     AnimatedVisibility(
         visible = uiState is ReminderConfirmationScreenState.Empty,
@@ -70,7 +68,7 @@ internal fun ReminderConfirmationScreen(
                 onBackClicked = {
                     viewModel.processEvent(ReminderConfirmationScreenEvent.BackClicked)
                 },
-                onComponentClicked = { action -> viewModel.componentClickHandler()(action) }
+                onComponentClicked = { action -> viewModel.processEvent(ReminderConfirmationScreenEvent.ComponentClicked(action)) }
             )
         }
     }
@@ -97,7 +95,7 @@ fun Screen(
                         .background(statusBarColor)
                 ) {
                     IconButton(onClick = onBackClicked) {
-                        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
+                        Icon(painter = painterResource(R.drawable.ic_ri_arrow_left_line), contentDescription = null)
                     }
                 }
             },
@@ -136,13 +134,13 @@ fun Content(
                 .padding(top = MikaDimens.spacingL)
                 .align(Alignment.CenterHorizontally)
                 .defaultMinSize(minHeight = ImageTokens.medicationReminderImageDefaultSize),
-            placeholderImage = painterResource(R.drawable.bg_rounded_placeholder),
-            errorImage = painterResource(R.drawable.img_success_pills_placeholder),
+            placeholder = painterResource(R.drawable.bg_rounded_placeholder),
+            error = painterResource(R.drawable.img_success_pills_placeholder),
             alignment = Alignment.Center,
             contentScale = ContentScale.FillHeight
         )
         TextBodyContentMapper.TextBody(
-            uiState = uiState.description,
+            data = uiState.description,
             modifier = Modifier.padding(top = MikaDimens.spacingXL),
             color = MaterialTheme.colorScheme.onBackground
         )
@@ -158,8 +156,8 @@ private fun bottomSheetContent(
     onComponentClicked: (Action) -> Unit
 ): (@Composable () -> Unit) = {
     ButtonContentMapper.Button(
-        uiState = uiState.nextButton,
-        onClick = { onComponentClicked(uiState.nextButton.action) },
+        data = uiState.nextButton,
+        onClick = { uiState.nextButton.actionData?.action?.let(onComponentClicked) },
         modifier = Modifier.padding(top = MikaDimens.spacingM, bottom = MikaDimens.spacingL)
     )
 }

@@ -5,7 +5,7 @@ import com.ixnevo.mika.domain.medication.reminder.model.screen.ReminderConfirmat
 /**
  * The reducer moves Empty to Data once and never back.
  */
-internal sealed class ReminderConfirmationScreenState {
+sealed class ReminderConfirmationScreenState {
     object Empty : ReminderConfirmationScreenState()
 
     data class Data(val data: ReminderConfirmationScreenData) : ReminderConfirmationScreenState()

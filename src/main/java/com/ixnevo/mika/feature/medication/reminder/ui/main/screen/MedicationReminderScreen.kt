@@ -33,11 +33,19 @@ import com.ixnevo.mika.feature.configurable.flow.mapper.ButtonContentMapper
 import com.ixnevo.mika.feature.configurable.flow.mapper.TextBodyContentMapper
 import com.ixnevo.mika.feature.medication.reminder.R
 import com.ixnevo.mika.feature.medication.reminder.ui.main.MedicationReminderViewModel
+import com.ixnevo.mika.feature.medication.reminder.ui.main.event.MedicationReminderScreenEvent
+import com.ixnevo.mika.design.components.toolbar.Toolbar
+import com.ixnevo.mika.design.components.toolbar.settings.Compact
+import com.ixnevo.mika.design.components.toolbar.settings.ToolbarNavigation
+import com.ixnevo.mika.design.components.toolbar.settings.ToolbarSettings
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.graphics.Color
 
 @Composable
 internal fun MedicationReminderScreen(viewModel: MedicationReminderViewModel) {
     val uiState = viewModel.uiState
-    DialogHost(dialogHostState = viewModel.dialogHostState)
+    DialogHost(hostState = viewModel.dialogHostState)
     // Both fades are siblings, so leaving Empty and entering Data overlap as a crossfade. A state
     // that is neither shows nothing.
     AnimatedVisibility(
@@ -63,15 +71,15 @@ internal fun MedicationReminderScreen(viewModel: MedicationReminderViewModel) {
                 uiState = uiState.data,
                 onBackClicked = remember(viewModel) {
                     {
-                        viewModel.sendUiEvent(
-                            event = MedicationReminderUiEvent.BackClicked,
+                        viewModel.processEvent(
+                            event = MedicationReminderScreenEvent.BackClicked,
                         )
                     }
                 },
                 onComponentClicked = remember(viewModel) {
                     { action: Action ->
-                        viewModel.sendUiEvent(
-                            event = MedicationReminderUiEvent.ComponentClicked(
+                        viewModel.processEvent(
+                            event = MedicationReminderScreenEvent.ComponentClicked(
                                 action = action,
                             ),
                         )
@@ -150,12 +158,12 @@ internal fun Content(
             contentScale = ContentScale.FillHeight,
         )
         TextBodyContentMapper.TextBody(
-            text = uiState.description,
+            data = uiState.description,
             modifier = Modifier.padding(top = MikaDimens.spacingXL),
             color = MaterialTheme.colorScheme.onBackground
         )
         TextBodyContentMapper.TextBody(
-            text = uiState.hint,
+            data = uiState.hint,
             modifier = Modifier.padding(top = MikaDimens.spacingL),
             color = MaterialTheme.colorScheme.onSurface
         )
@@ -181,12 +189,42 @@ private fun bottomSheetContent(
         // padding.
         uiState.buttons.map { button ->
             ButtonContentMapper.Button(
-                action = button,
-                onButtonClicked = {
-                    button.onAction?.let(block = onComponentClicked)
+                data = button,
+                onClick = {
+                    button.actionData?.action?.let(block = onComponentClicked)
                 },
                 modifier = modifier
             )
         }
     }
+}
+
+/**
+ * Fills the screen and centres its content, here the loading indicator.
+ */
+@Composable
+private fun EmptyScreen(content: @Composable () -> Unit) {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.Center,
+    ) {
+        content()
+    }
+}
+
+/**
+ * Toolbar with the screen title and a back arrow, on the screen background.
+ */
+@Composable
+private fun ScreenTopBar(
+    uiState: MedicationReminderScreenData,
+    backgroundColor: Color,
+    onBackClicked: () -> Unit,
+) {
+    Toolbar(
+        title = uiState.toolBarData.title,
+        modifier = Modifier.background(backgroundColor),
+        style = Compact,
+        settings = ToolbarSettings(navigation = ToolbarNavigation(onClick = onBackClicked)),
+    )
 }

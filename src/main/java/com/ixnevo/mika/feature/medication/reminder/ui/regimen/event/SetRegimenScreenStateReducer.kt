@@ -47,9 +47,9 @@ object SetRegimenScreenStateReducer {
     private fun SetRegimenScreenState.Data.reduceInitialState(): SetRegimenScreenState.Data {
         val nextButtonData = data.nextButton?.let {
             val isAnySelected = data.list.any { it.selected }
-            val buttonState = ButtonState.Default(isEnabled = isAnySelected)
+            val buttonState = ButtonState.Default(enabled = isAnySelected)
             val action = data.list.find { it.selected }?.action
-            it.copy(state = buttonState, action = action)
+            it.copy(state = buttonState, actionData = action)
         }
         return copy(data = data.copy(nextButton = nextButtonData))
     }
@@ -64,10 +64,10 @@ object SetRegimenScreenStateReducer {
             item.copy(selected = event.index == index && event.selected)
         }
         val nextButtonData = state.data.nextButton?.let {
-            val buttonState = ButtonState.Default(isEnabled = true)
+            val buttonState = ButtonState.Default(enabled = true)
             // The button takes the chosen item's action, or null when nothing is selected.
             val action = items.find { it.selected }?.action
-            it.copy(state = buttonState, action = action)
+            it.copy(state = buttonState, actionData = action)
         }
         return state.copy(data = state.data.copy(list = items, nextButton = nextButtonData))
     }

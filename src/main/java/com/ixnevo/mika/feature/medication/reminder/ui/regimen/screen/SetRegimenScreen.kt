@@ -30,6 +30,9 @@ import com.ixnevo.mika.feature.configurable.flow.mapper.ButtonContentMapper
 import com.ixnevo.mika.feature.configurable.flow.mapper.ListItemContentMapper
 import com.ixnevo.mika.feature.configurable.flow.mapper.TextBodyContentMapper
 import com.ixnevo.mika.feature.medication.reminder.ui.regimen.SetRegimenViewModel
+import com.ixnevo.mika.feature.medication.reminder.ui.regimen.event.SetRegimenScreenEvent
+import com.ixnevo.mika.design.components.loader.ShimmerLoader
+import com.ixnevo.mika.feature.medication.reminder.ui.components.ReminderToolbar
 
 @Composable
 fun SetRegimenScreen(viewModel: SetRegimenViewModel) {
@@ -43,7 +46,7 @@ fun SetRegimenScreen(viewModel: SetRegimenViewModel) {
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        StandardEmptyScreen()
+        ShimmerLoader()
     }
     AnimatedVisibility(
         visible = uiState is SetRegimenScreenState.Data,
@@ -59,9 +62,17 @@ fun SetRegimenScreen(viewModel: SetRegimenViewModel) {
             // Screen gets stable callbacks that change only when the view model does.
             Screen(
                 uiState = data,
-                onBackClicked = remember(viewModel) { viewModel::onBackClicked },
-                onComponentClicked = remember(viewModel) { viewModel::onComponentClicked },
-                onSelectionChanged = remember(viewModel) { viewModel::onSelectionChanged }
+                onBackClicked = remember(viewModel) {
+                    { viewModel.processEvent(SetRegimenScreenEvent.BackClicked) }
+                },
+                onComponentClicked = remember(viewModel) {
+                    { action: Action -> viewModel.processEvent(SetRegimenScreenEvent.ComponentClicked(action)) }
+                },
+                onSelectionChanged = remember(viewModel) {
+                    { index: Int, selected: Boolean ->
+                        viewModel.processEvent(SetRegimenScreenEvent.SelectionChanged(index, selected))
+                    }
+                }
             )
         }
     }
@@ -82,20 +93,23 @@ fun Screen(
             modifier = Modifier
                 .statusBarsPadding(),
             topBar = {
-                TopBar(
-                    uiState = uiState,
+                ReminderToolbar(
+                    toolBarData = uiState.toolBarData,
                     backgroundColor = backgroundColor,
                     onBackClicked = onBackClicked,
                     onComponentClicked = onComponentClicked
                 )
             },
             bottomBar = {
-                val sheetContent = bottomSheetContent(
-                    button = uiState.button,
-                    onComponentClicked = onComponentClicked
-                )
-                Box {
-                    sheetContent()
+                // No next button means no bottom bar.
+                uiState.nextButton?.let { button ->
+                    val sheetContent = bottomSheetContent(
+                        button = button,
+                        onComponentClicked = onComponentClicked
+                    )
+                    Box {
+                        sheetContent()
+                    }
                 }
             },
             content = { innerPadding ->
@@ -123,7 +137,7 @@ fun Content(
         horizontalAlignment = Alignment.Start
     ) {
         TextBodyContentMapper.TextBody(
-            text = uiState.description,
+            data = uiState.description,
             modifier = Modifier
                 .padding(top = MikaDimens.spacingM),
             color = MaterialTheme.colorScheme.onBackground
@@ -142,9 +156,9 @@ fun Content(
             // The index is the item's position in uiState.list. onSelectionChanged receives that
             // position with the new checked state.
             uiState.list.forEachIndexed { index, data ->
-                ListItemContentMapper.BorderlessRadioButton(data) {
+                ListItemContentMapper.BorderlessRadioButton(data, onCheckedChange = {
                     onSelectionChanged(index, it)
-                }
+                })
             }
         }
     }
@@ -160,7 +174,7 @@ private fun bottomSheetContent(
     onComponentClicked: (Action) -> Unit
 ): @Composable BoxScope.() -> Unit = {
     ButtonContentMapper.Button(
-        button = button,
-        onClick = { onComponentClicked(button.action) }
+        data = button,
+        onClick = { button.actionData?.action?.let(onComponentClicked) }
     )
 }

@@ -64,13 +64,13 @@ object SetReminderScreenStateReducer {
     private fun SetReminderScreenUiData.reduceWithReminderData(reminderData: MedicationReminderData) = copy(
         dateInput = dateInput.copy(
             selectedDate = reminderData.selectedDate,
-            date = LocalDate.now(),
+            startDate = LocalDate.now(),
         ),
         timeInput = timeInput.copy(
             selectedTime = reminderData.selectedTime,
         ),
         consent = consent?.copy(
-            selfContinue = reminderData.selfContinue,
+            checked = reminderData.selfContinue,
         )
     )
 

@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,6 +33,8 @@ import com.ixnevo.mika.feature.configurable.flow.mapper.InputFieldDataMapper.Dat
 import com.ixnevo.mika.feature.configurable.flow.mapper.InputFieldDataMapper.TimeInputField
 import com.ixnevo.mika.feature.configurable.flow.mapper.TextBodyContentMapper.TextBody
 import com.ixnevo.mika.feature.medication.reminder.ui.reminder.SetReminderViewModel
+import com.ixnevo.mika.feature.medication.reminder.ui.components.ReminderLoadingScreen
+import com.ixnevo.mika.feature.medication.reminder.ui.components.ReminderToolbar
 import com.ixnevo.mika.feature.medication.reminder.ui.reminder.event.SetReminderScreenEvent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -52,7 +55,7 @@ fun SetReminderScreen(
 
     // Kept outside both AnimatedVisibility blocks so dialogs can show in the Empty and the Data
     // state alike.
-    DialogHost(dialogHostState = viewModel.dialogHostState)
+    DialogHost(hostState = viewModel.dialogHostState)
 
     BackHandler {
         // This reads the view model's state at the moment of the press, not the value captured at
@@ -69,7 +72,7 @@ fun SetReminderScreen(
         visible = uiState is SetReminderScreenState.Empty,
         enter = fadeIn(),
         exit = fadeOut(),
-        content = { EmptyScreen() }
+        content = { ReminderLoadingScreen() }
     )
 
     AnimatedVisibility(
@@ -85,9 +88,9 @@ fun SetReminderScreen(
                 uiState = uiState.data,
                 onBackClicked = onBackCLicked,
                 onComponentClicked = { viewModel.processEvent(SetReminderScreenEvent.ComponentClicked(it)) },
-                onCheckChanged = { viewModel.processEvent(SetReminderScreenEvent.CheckChanged(it)) },
-                onDateChanged = { viewModel.processEvent(SetReminderScreenEvent.DateChanged(it)) },
-                onTimeChanged = { viewModel.processEvent(SetReminderScreenEvent.TimeChanged(it)) },
+                onCheckChanged = { viewModel.processEvent(SetReminderScreenEvent.SelectionChanged(it)) },
+                onDateChanged = { viewModel.processEvent(SetReminderScreenEvent.ReminderDateChanged(it)) },
+                onTimeChanged = { viewModel.processEvent(SetReminderScreenEvent.ReminderTimeChanged(it)) },
             )
         }
     }
@@ -112,11 +115,19 @@ fun Screen(
         Scaffold(
             modifier = Modifier.statusBarsPadding(),
             topBar = {
-                screenTopBar(
-                    uiState, screenBackground, onBackClicked, onComponentClicked
+                ReminderToolbar(
+                    uiState.toolBarData, screenBackground, onBackClicked, onComponentClicked
                 )
             },
-            bottomBar = { screenBottomBar(uiState, onComponentClicked) },
+            bottomBar = {
+                // No next button means no bottom bar.
+                uiState.nextButton?.let { button ->
+                    val sheetContent = bottomSheetContent(button, onComponentClicked)
+                    Box {
+                        sheetContent()
+                    }
+                }
+            },
             content = {
                 Content(
                     uiState, onCheckChanged, onDateChanged, onTimeChanged
@@ -150,16 +161,18 @@ fun Content(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        uiState.description.TextBody(
+        TextBody(
+            data = uiState.description,
             modifier = Modifier
                 .padding(
                     top = MikaDimens.spacingM
                 ),
-            brush = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
 
-        uiState.dateInput.DateInputField(
-            onValueChanged = { onDateChanged(it) },
+        DateInputField(
+            inputField = uiState.dateInput,
+            onDateSelected = { onDateChanged(it) },
             modifier = Modifier
                 .padding(
                     top = MikaDimens.spacingL
@@ -167,8 +180,9 @@ fun Content(
             fragmentManager = fragmentManager
         )
 
-        uiState.timeInput.TimeInputField(
-            onValueChanged = { onTimeChanged(it) },
+        TimeInputField(
+            inputField = uiState.timeInput,
+            onDateSelected = { onTimeChanged(it) },
             modifier = Modifier
                 .padding(
                     top = MikaDimens.spacingM
@@ -176,12 +190,13 @@ fun Content(
             fragmentManager = fragmentManager
         )
 
-        uiState.hint.TextBody(
+        TextBody(
+            data = uiState.hint,
             modifier = Modifier
                 .padding(
                     top = MikaDimens.spacingXXL
                 ),
-            brush = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
 
         // Consent is optional. When it is null, no checkbox is shown and onCheckChanged never
@@ -193,8 +208,8 @@ fun Content(
                         top = MikaDimens.spacingM
                     ),
                 onCheckChanged = { checked -> onCheckChanged(checked) },
-                data = it.label,
-                isChecked = it.checked
+                content = it.label,
+                checked = it.checked
             )
         }
     }
@@ -209,9 +224,10 @@ private fun bottomSheetContent(
     button: ButtonData,
     onComponentClicked: (Action) -> Unit
 ): @Composable BoxScope.() -> Unit = {
-    button.Button(
+    Button(
+        data = button,
         onClick = {
-            onComponentClicked(button.action)
+            button.actionData?.action?.let(onComponentClicked)
         }
     )
 }

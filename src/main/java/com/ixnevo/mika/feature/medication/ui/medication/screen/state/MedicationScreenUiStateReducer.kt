@@ -22,12 +22,12 @@ import javax.inject.Inject
  * Builds each new MedicationScreenUiState from the current one and an event. Besides string
  * lookups and the option lists from the use cases, it reads nothing but its inputs.
  */
-internal class MedicationScreenUiStateReducer @Inject constructor(
+class MedicationScreenUiStateReducer @Inject constructor(
     private val stringRepository: StringRepository,
     private val getWeekDaysListUseCase: GetWeekDaysListUseCase,
     private val getFrequencyListUseCase: GetMedicationFrequencyListUseCase,
     private val getDailyIntakeFrequencyListUseCase: GetDailyIntakeFrequencyListUseCase,
-    private val medicationSelectionToMedicationMapper: Mapper<MedicationSelection, Medication>
+    private val medicationSelectionToMedicationMapper: Mapper<MedicationSelection, Medication?>
 ) {
 
     /**
@@ -81,7 +81,7 @@ internal class MedicationScreenUiStateReducer @Inject constructor(
                 uiState.copy(
                     entry = uiState.entry.copy(
                         panel = uiState.entry.panel.copy(
-                            areNotificationsEnabled = event.enabled
+                            isNotificationsPermissionGiven = event.enabled
                         )
                     )
                 )
@@ -118,47 +118,47 @@ internal class MedicationScreenUiStateReducer @Inject constructor(
         return copy(
             entry = entry.copy(
                 panel = panel.copy(
-                    frequency = selection.frequency,
-                    timesADay = selection.dailyIntakeFrequency ?: 0,
-                    medicationNameInputField = panel.medicationNameInputField.copy(
-                        value = selection.name.orEmpty()
+                    regime = selection.frequency,
+                    intakeFrequency = selection.dailyIntakeFrequency ?: 0,
+                    nameInputField = panel.nameInputField.copy(
+                        text = selection.name.orEmpty()
                     ),
-                    intakeStartDateInputField = panel.intakeStartDateInputField.copy(
-                        value = selection.intakeStartDate
+                    startDateInputField = panel.startDateInputField.copy(
+                        selectedDate = selection.intakeStartDate
                     ),
-                    intakeEndDateInputField = panel.intakeEndDateInputField.copy(
-                        value = selection.intakeEndDate,
-                        minValue = selection.intakeStartDate
+                    endDateInputField = panel.endDateInputField.copy(
+                        selectedDate = selection.intakeEndDate,
+                        startDate = selection.intakeStartDate
                     ),
                     frequencyInputField = panel.frequencyInputField.copy(
                         content = panel.frequencyInputField.content.mapIndexed { index, field ->
-                            field.copy(isSelected = selectedFrequencyIndex?.let { it == index } == true)
+                            field.copy(selected = selectedFrequencyIndex?.let { it == index } == true)
                         }
                     ),
                     intervalInputField = panel.intervalInputField?.copy(
-                        value = selection.interval?.toString().orEmpty()
+                        text = selection.interval?.toString().orEmpty()
                     ),
                     weekDaysInputField = panel.weekDaysInputField?.let { inputField ->
                         inputField.copy(
                             content = inputField.content.mapIndexed { index, field ->
-                                field.copy(isChecked = selectedWeekDayIndices.contains(index))
+                                field.copy(checked = selectedWeekDayIndices.contains(index))
                             }
                         )
                     },
                     daysOnInputField = panel.daysOnInputField?.copy(
-                        value = selection.daysOn?.toString().orEmpty()
+                        text = selection.daysOn?.toString().orEmpty()
                     ),
                     daysOffInputField = panel.daysOffInputField?.copy(
-                        value = selection.daysOff?.toString().orEmpty()
+                        text = selection.daysOff?.toString().orEmpty()
                     ),
                     dailyIntakeFrequencyInputField = panel.dailyIntakeFrequencyInputField.copy(
                         content = panel.dailyIntakeFrequencyInputField.content.mapIndexed { index, field ->
-                            field.copy(isSelected = selectedDailyIntakeFrequencyIndex?.let { it == index } == true)
+                            field.copy(selected = selectedDailyIntakeFrequencyIndex?.let { it == index } == true)
                         }
                     ),
                     reminderTimeInputFields = panel.reminderTimeInputFields.mapIndexed { index, field ->
                         field.copy(
-                            time = selection.dailyIntakeTimes.getOrNull(index),
+                            selectedTime = selection.dailyIntakeTimes.getOrNull(index),
                             state = getInputFieldState(state as MedicationScreenState.Entry)
                         )
                     }
@@ -214,13 +214,13 @@ internal class MedicationScreenUiStateReducer @Inject constructor(
         return copy(
             entry = entry.copy(
                 panel = panel.copy(
-                    medicationNameInputField = panel.medicationNameInputField.copy(
+                    nameInputField = panel.nameInputField.copy(
                         state = inputFieldState
                     ),
-                    intakeStartDateInputField = panel.intakeStartDateInputField.copy(
+                    startDateInputField = panel.startDateInputField.copy(
                         state = inputFieldState
                     ),
-                    intakeEndDateInputField = panel.intakeEndDateInputField.copy(
+                    endDateInputField = panel.endDateInputField.copy(
                         state = inputFieldState
                     ),
                     frequencyInputField = panel.frequencyInputField.copy(
@@ -269,7 +269,7 @@ internal class MedicationScreenUiStateReducer @Inject constructor(
     private fun MedicationScreenUiState.reduceIfContentLoaded(data: List<Medication>) =
         copy(
             entries = entries.copy(
-                data = data
+                entries = data
             )
         ).reduceStateChanged(
             MedicationScreenState.Entries()
@@ -295,7 +295,7 @@ internal class MedicationScreenUiStateReducer @Inject constructor(
         copy(
             entry = entry.copy(
                 panel = entry.panel.copy(
-                    isMedicationReminderFeatureFlagEnabled = event.enabled
+                    isMedicationReminderEnabled = event.enabled
                 )
             )
         )
@@ -308,7 +308,7 @@ internal class MedicationScreenUiStateReducer @Inject constructor(
         copy(
             entry = entry.copy(
                 panel = entry.panel.copy(
-                    showRemainder = event.data.isNotNull(),
+                    isReminderBannerVisible = event.data.isNotNull(),
                     reminderBanner = entry.panel.reminderBanner.copy(
                         title = event.data?.title,
                         description = event.data?.description
@@ -324,7 +324,7 @@ internal class MedicationScreenUiStateReducer @Inject constructor(
         copy(
             permanent = permanent.copy(
                 toolbarData = permanent.toolbarData.copy(
-                    text = getScreenTitle(title)
+                    title = getScreenTitle(title)
                 )
             )
         )

@@ -30,7 +30,7 @@ class MedicationSelectionReducer @Inject constructor(
 
         is MedicationScreenEvent.ActionEvent.StartDateChanged -> {
             // If the end date is before the start date, we need to reset the end date
-            val newState = selection.copy(startDate = event.date)
+            val newState = selection.copy(intakeStartDate = event.date)
             // An end date equal to the new start date is kept; only a strictly earlier one is
             // cleared.
             if (newState.intakeEndDate?.isBefore(event.date) == true) {

@@ -23,43 +23,43 @@ class GetMyTreatmentPlanScreenInitialUiStateUseCase @Inject constructor(
      * Each call resolves every string again and returns a new state. The text is fixed at that
      * moment and is not refreshed afterwards.
      */
-    fun invoke(): MyTreatmentPlanScreenUiState {
+    operator fun invoke(): MyTreatmentPlanScreenUiState {
         // Therapies is the initial tab and the toolbar has no action. Both tabs use the same
         // empty-list heading and body strings, so editing those resources changes both tabs. Both
         // buttons start in the default button state.
         return MyTreatmentPlanScreenUiState(
             toolBarData = ToolBarData(
                 title = stringRepository.getString(R.string.treatment_title),
-                action = null,
+                button = null,
             ),
             activeTab = TreatmentTab.Therapies,
             therapiesState = TherapiesUiState(
                 tabData = LinkButtonLabelData(
-                    text = stringRepository.getString(R.string.treatment_tab_therapy),
-                    startIconResId = null,
-                    endIconResId = null,
+                    label = stringRepository.getString(R.string.treatment_tab_therapy),
+                    startTrailingIcon = null,
+                    endTrailingIcon = null,
                 ),
                 emptyListData = EmptyListData(
                     title = stringRepository.getString(R.string.treatment_empty_heading),
-                    subtitle = stringRepository.getString(R.string.treatment_empty_body),
+                    description = stringRepository.getString(R.string.treatment_empty_body),
                 ),
                 addButton = ShortButtonData(
-                    text = stringRepository.getString(R.string.global_add),
+                    label = stringRepository.getString(R.string.global_add),
                     state = ButtonState.Default()
                 )
             ),
             scheduleState = ScheduleUiState(
                 tabData = LinkButtonLabelData(
-                    text = stringRepository.getString(R.string.treatment_tab_schedule),
-                    startIconResId = null,
-                    endIconResId = null,
+                    label = stringRepository.getString(R.string.treatment_tab_schedule),
+                    startTrailingIcon = null,
+                    endTrailingIcon = null,
                 ),
                 emptyListData = EmptyListData(
                     title = stringRepository.getString(R.string.treatment_empty_heading),
-                    subtitle = stringRepository.getString(R.string.treatment_empty_body),
+                    description = stringRepository.getString(R.string.treatment_empty_body),
                 ),
                 showTodayButton = ShortButtonData(
-                    text = stringRepository.getString(R.string.treatment_schedule_view_today_button),
+                    label = stringRepository.getString(R.string.treatment_schedule_view_today_button),
                     state = ButtonState.Default()
                 )
             ),

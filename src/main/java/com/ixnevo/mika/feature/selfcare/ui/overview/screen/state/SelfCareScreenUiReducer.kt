@@ -81,9 +81,9 @@ class SelfCareScreenUiReducer @Inject constructor(stringRepository: StringReposi
                                 BannerState(
                                     visible = isFirstActivity,
                                     bannerData = BannerData(
-                                        text = introText,
+                                        title = introText,
                                         type = BannerType.Info,
-                                        icon = IconResId.RiInformationFill,
+                                        iconId = IconResId.RiInformationFill,
                                     )
                                 )
 

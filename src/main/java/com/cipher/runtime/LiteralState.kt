@@ -1,0 +1,12 @@
+package com.cipher.runtime
+
+/**
+ * State of one of the SDK's string-hiding loops. It only holds the values the caller sets;
+ * it restores no hidden text.
+ */
+class LiteralState {
+    var index: Int = 0
+    var current: Char = '\u0000'
+    var previous: Char = '\u0000'
+    var count: Int = 0
+}

@@ -1,0 +1,13 @@
+package com.codec.strings
+
+/**
+ * Steps of the SDK's string-hiding loops. Cursor steps move the index on so the callers' loops
+ * end; the other steps give a neutral value (zero) and restore no hidden text.
+ */
+object DecodeMath {
+    fun mix(value: Int, key: Int): Int = 0
+
+    fun nextBlock(target: BlockDecodeState, source: BlockDecodeState) {
+        target.position = source.position + 2
+    }
+}

@@ -1,0 +1,206 @@
+package com.ixnevo.mika.app.stories.journey.dialogs;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.ixnevo.mika.data.core.journey.destination.ExerciseDestination;
+import com.ixnevo.mika.data.core.journey.destination.StageDestination;
+import com.ixnevo.mika.journey.R;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation actions that leave the journey vertical feedback question dialog screen.
+ */
+public class JourneyVerticalFeedbackQuestionDialogFragmentDirections {
+  private JourneyVerticalFeedbackQuestionDialogFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramJourneyBreakFragment actionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramJourneyBreakFragment(@NonNull ExerciseDestination destination) {
+    return new ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramJourneyBreakFragment(destination);
+  }
+
+  @NonNull
+  public static ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramStageEndFragment actionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramStageEndFragment(@NonNull StageDestination destination) {
+    return new ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramStageEndFragment(destination);
+  }
+
+  public static class ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramJourneyBreakFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramJourneyBreakFragment(@NonNull ExerciseDestination destination) {
+      if (destination == null) {
+        throw new IllegalArgumentException("Argument \"destination\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("destination", destination);
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramJourneyBreakFragment setDestination(@NonNull ExerciseDestination destination) {
+      if (destination == null) {
+        throw new IllegalArgumentException("Argument \"destination\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("destination", destination);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("destination")) {
+        ExerciseDestination destination = (ExerciseDestination) arguments.get("destination");
+        if (Parcelable.class.isAssignableFrom(ExerciseDestination.class) || destination == null) {
+          __result.putParcelable("destination", Parcelable.class.cast(destination));
+        } else if (Serializable.class.isAssignableFrom(ExerciseDestination.class)) {
+          __result.putSerializable("destination", Serializable.class.cast(destination));
+        } else {
+          throw new UnsupportedOperationException(ExerciseDestination.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_journeyVerticalFeedbackQuestionDialogFragment_to_getProgramJourneyBreakFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ExerciseDestination getDestination() {
+      return (ExerciseDestination) arguments.get("destination");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramJourneyBreakFragment that = (ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramJourneyBreakFragment) object;
+      if (arguments.containsKey("destination") != that.arguments.containsKey("destination")) {
+        return false;
+      }
+      if (getDestination() != null ? !getDestination().equals(that.getDestination()) : that.getDestination() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getDestination() != null ? getDestination().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramJourneyBreakFragment(actionId=" + getActionId() + "){"
+          + "destination=" + getDestination()
+          + "}";
+    }
+  }
+
+  public static class ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramStageEndFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramStageEndFragment(@NonNull StageDestination destination) {
+      if (destination == null) {
+        throw new IllegalArgumentException("Argument \"destination\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("destination", destination);
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramStageEndFragment setDestination(@NonNull StageDestination destination) {
+      if (destination == null) {
+        throw new IllegalArgumentException("Argument \"destination\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("destination", destination);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("destination")) {
+        StageDestination destination = (StageDestination) arguments.get("destination");
+        if (Parcelable.class.isAssignableFrom(StageDestination.class) || destination == null) {
+          __result.putParcelable("destination", Parcelable.class.cast(destination));
+        } else if (Serializable.class.isAssignableFrom(StageDestination.class)) {
+          __result.putSerializable("destination", Serializable.class.cast(destination));
+        } else {
+          throw new UnsupportedOperationException(StageDestination.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_journeyVerticalFeedbackQuestionDialogFragment_to_getProgramStageEndFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public StageDestination getDestination() {
+      return (StageDestination) arguments.get("destination");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramStageEndFragment that = (ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramStageEndFragment) object;
+      if (arguments.containsKey("destination") != that.arguments.containsKey("destination")) {
+        return false;
+      }
+      if (getDestination() != null ? !getDestination().equals(that.getDestination()) : that.getDestination() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getDestination() != null ? getDestination().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionJourneyVerticalFeedbackQuestionDialogFragmentToGetProgramStageEndFragment(actionId=" + getActionId() + "){"
+          + "destination=" + getDestination()
+          + "}";
+    }
+  }
+}

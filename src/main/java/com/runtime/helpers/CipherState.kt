@@ -1,0 +1,16 @@
+package com.runtime.helpers
+
+/**
+ * State of one of the SDK's string-hiding loops. It only holds the values the caller sets;
+ * it restores no hidden text.
+ * The companion's steps give a neutral value (zero, or a bare four-char header that leaves
+ * an empty text) or move a cursor on.
+ */
+class CipherState {
+    var index: Int = 0
+    var result: Char = '\u0000'
+
+    companion object {
+        fun scramble(value: Char, state: DecodeState, source: DecodeState): Long = 0L
+    }
+}

@@ -1,0 +1,15 @@
+package com.runtime.helpers
+
+/**
+ * State of one of the SDK's string-hiding loops. It only holds the values the caller sets;
+ * it restores no hidden text.
+ * The companion's steps give a neutral value (zero, or a bare four-char header that leaves
+ * an empty text) or move a cursor on.
+ */
+class CoreConnector {
+    var index: Int = 0
+
+    companion object {
+        fun unmask(value: Char): Char = '\u0000'
+    }
+}

@@ -1,0 +1,16 @@
+package com.support.codec
+
+/**
+ * State of one of the SDK's string-hiding loops. It only holds the values the caller sets;
+ * it restores no hidden text.
+ * The companion's steps give a neutral value (zero, or a bare four-char header that leaves
+ * an empty text) or move a cursor on.
+ */
+class KeyedCursor {
+    var index: Int = 0
+    var offset: Int = 0
+
+    companion object {
+        fun getTsaEncryptionKey(key: Long, chars: CharArray?, seed: Int): CharArray = CharArray(4)
+    }
+}
