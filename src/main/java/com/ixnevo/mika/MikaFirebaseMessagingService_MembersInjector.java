@@ -1,5 +1,6 @@
 package com.ixnevo.mika;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.core.di.qualifier.UnlimitedScope;
 import com.ixnevo.mika.core.notification.MikaFirebaseNotificationFactory;
 import com.ixnevo.mika.core.report.ErrorReporter;
@@ -66,18 +67,21 @@ public final class MikaFirebaseMessagingService_MembersInjector implements Membe
     instance.registerNotificationsTokenUseCase = registerNotificationsTokenUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.MikaFirebaseMessagingService.mikaFirebaseNotificationBuilder")
   public static void injectMikaFirebaseNotificationBuilder(MikaFirebaseMessagingService instance,
       MikaFirebaseNotificationFactory mikaFirebaseNotificationBuilder) {
     instance.mikaFirebaseNotificationBuilder = mikaFirebaseNotificationBuilder;
   }
 
   // The qualifier marks this as the UnlimitedScope CoroutineScope binding, not an unqualified one.
+  @InjectedFieldSignature("com.ixnevo.mika.MikaFirebaseMessagingService.unlimitedRequestScope")
   @UnlimitedScope
   public static void injectUnlimitedRequestScope(MikaFirebaseMessagingService instance,
       CoroutineScope unlimitedRequestScope) {
     instance.unlimitedRequestScope = unlimitedRequestScope;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.MikaFirebaseMessagingService.errorReporter")
   public static void injectErrorReporter(MikaFirebaseMessagingService instance,
       ErrorReporter errorReporter) {
     instance.errorReporter = errorReporter;

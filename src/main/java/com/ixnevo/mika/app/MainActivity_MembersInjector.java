@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.ixnevo.mika.api.core.qualifier.GlobalBottomSheetHostState;
@@ -225,55 +226,66 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * Each setter is public and static, so a single field can be assigned without building the
    * injector. It stores the value exactly as given, null included.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.errorReporter")
   public static void injectErrorReporter(MainActivity instance, ErrorReporter errorReporter) {
     instance.errorReporter = errorReporter;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.clearLocalCacheUseCase")
   public static void injectClearLocalCacheUseCase(MainActivity instance,
       ClearLocalCacheUseCase clearLocalCacheUseCase) {
     instance.clearLocalCacheUseCase = clearLocalCacheUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.getIsAppShouldBeRestartedUseCase")
   public static void injectGetIsAppShouldBeRestartedUseCase(MainActivity instance,
       GetIsAppShouldBeRestartedUseCase getIsAppShouldBeRestartedUseCase) {
     instance.getIsAppShouldBeRestartedUseCase = getIsAppShouldBeRestartedUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.saveReferralDeepLinkUseCase")
   public static void injectSaveReferralDeepLinkUseCase(MainActivity instance,
       SaveReferralDeepLinkUseCase saveReferralDeepLinkUseCase) {
     instance.saveReferralDeepLinkUseCase = saveReferralDeepLinkUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.dataExportDownloadManager")
   public static void injectDataExportDownloadManager(MainActivity instance,
       DataExportDownloadManager dataExportDownloadManager) {
     instance.dataExportDownloadManager = dataExportDownloadManager;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.checkIfForceUpdateRequiredUseCase")
   public static void injectCheckIfForceUpdateRequiredUseCase(MainActivity instance,
       CheckIfForceUpdateRequiredUseCase checkIfForceUpdateRequiredUseCase) {
     instance.checkIfForceUpdateRequiredUseCase = checkIfForceUpdateRequiredUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.rootDestinationProvider")
   public static void injectRootDestinationProvider(MainActivity instance,
       RootDestinationProvider rootDestinationProvider) {
     instance.rootDestinationProvider = rootDestinationProvider;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.getSessionLockFlowUseCase")
   public static void injectGetSessionLockFlowUseCase(MainActivity instance,
       GetSessionLockFlowUseCase getSessionLockFlowUseCase) {
     instance.getSessionLockFlowUseCase = getSessionLockFlowUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.setInAppNotificationsEnabledUseCase")
   public static void injectSetInAppNotificationsEnabledUseCase(MainActivity instance,
       SetInAppNotificationsEnabledUseCase setInAppNotificationsEnabledUseCase) {
     instance.setInAppNotificationsEnabledUseCase = setInAppNotificationsEnabledUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.getInAppNotificationsShouldBeShownUseCase")
   public static void injectGetInAppNotificationsShouldBeShownUseCase(MainActivity instance,
       GetInAppNotificationsShouldBeShownUseCase getInAppNotificationsShouldBeShownUseCase) {
     instance.getInAppNotificationsShouldBeShownUseCase = getInAppNotificationsShouldBeShownUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.userDataStore")
   public static void injectUserDataStore(MainActivity instance, UserDataStore userDataStore) {
     instance.userDataStore = userDataStore;
   }
@@ -283,6 +295,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * any other BottomSheetHostState would still compile but fill the field with a different host
    * state.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.globalBottomSheetHostState")
   @GlobalBottomSheetHostState
   public static void injectGlobalBottomSheetHostState(MainActivity instance,
       BottomSheetHostState globalBottomSheetHostState) {
@@ -293,27 +306,32 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * Qualified as GlobalDynamicBottomSheetHostState although the field and provider names drop
    * Global. The qualifier, not the name, decides the binding.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.dynamicBottomSheetHostState")
   @GlobalDynamicBottomSheetHostState
   public static void injectDynamicBottomSheetHostState(MainActivity instance,
       DynamicBottomSheetHostState dynamicBottomSheetHostState) {
     instance.dynamicBottomSheetHostState = dynamicBottomSheetHostState;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.permissionsProvider")
   public static void injectPermissionsProvider(MainActivity instance,
       PermissionsProvider permissionsProvider) {
     instance.permissionsProvider = permissionsProvider;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.registerNotificationsTokenUseCase")
   public static void injectRegisterNotificationsTokenUseCase(MainActivity instance,
       RegisterNotificationsTokenUseCase registerNotificationsTokenUseCase) {
     instance.registerNotificationsTokenUseCase = registerNotificationsTokenUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.removeNotificationsTokenUseCase")
   public static void injectRemoveNotificationsTokenUseCase(MainActivity instance,
       RemoveNotificationsTokenUseCase removeNotificationsTokenUseCase) {
     instance.removeNotificationsTokenUseCase = removeNotificationsTokenUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.trackPushNotificationByIntentUseCase")
   public static void injectTrackPushNotificationByIntentUseCase(MainActivity instance,
       TrackPushNotificationByIntentUseCase trackPushNotificationByIntentUseCase) {
     instance.trackPushNotificationByIntentUseCase = trackPushNotificationByIntentUseCase;
@@ -322,6 +340,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   /**
    * Same rule for dialogs: only the GlobalDialogHostState binding of DialogHostState belongs here.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.globalDialogHostState")
   @GlobalDialogHostState
   public static void injectGlobalDialogHostState(MainActivity instance,
       DialogHostState globalDialogHostState) {
@@ -332,6 +351,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * The field is named deepLinkIntentProvider but holds a DeepLinkProvider. The provider field and
    * this setter keep that name.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.deepLinkIntentProvider")
   public static void injectDeepLinkIntentProvider(MainActivity instance,
       DeepLinkProvider deepLinkIntentProvider) {
     instance.deepLinkIntentProvider = deepLinkIntentProvider;
@@ -341,22 +361,26 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * SnackbarHostState is the plain Material3 type, so several instances can coexist. The qualifier
    * marks this one as the GlobalTopSnackbarHostState instance.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.globalTopSnackbarHostState")
   @GlobalTopSnackbarHostState
   public static void injectGlobalTopSnackbarHostState(MainActivity instance,
       SnackbarHostState globalTopSnackbarHostState) {
     instance.globalTopSnackbarHostState = globalTopSnackbarHostState;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.handleRedirectFromGarlerexUseCase")
   public static void injectHandleRedirectFromGarlerexUseCase(MainActivity instance,
       HandleRedirectFromGarlerexUseCase handleRedirectFromGarlerexUseCase) {
     instance.handleRedirectFromGarlerexUseCase = handleRedirectFromGarlerexUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.getUserDataUseCase")
   public static void injectGetUserDataUseCase(MainActivity instance,
       GetUserDataUseCase getUserDataUseCase) {
     instance.getUserDataUseCase = getUserDataUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MainActivity.restoreUserDataUseCase")
   public static void injectRestoreUserDataUseCase(MainActivity instance,
       RestoreUserDataUseCase restoreUserDataUseCase) {
     instance.restoreUserDataUseCase = restoreUserDataUseCase;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.core.repository.AdjustManager;
 import com.ixnevo.mika.api.core.repository.SystemValuesRepository;
 import com.ixnevo.mika.domain.user.usecase.UpdateAppLaunchCountUseCase;
@@ -51,15 +52,18 @@ public final class MikaApplication_MembersInjector implements MembersInjector<Mi
   /**
    * Public static setter. It stores the value as given, null included.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.MikaApplication.adjustManager")
   public static void injectAdjustManager(MikaApplication instance, AdjustManager adjustManager) {
     instance.adjustManager = adjustManager;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MikaApplication.systemValuesRepository")
   public static void injectSystemValuesRepository(MikaApplication instance,
       SystemValuesRepository systemValuesRepository) {
     instance.systemValuesRepository = systemValuesRepository;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.MikaApplication.updateAppLaunchCountUseCase")
   public static void injectUpdateAppLaunchCountUseCase(MikaApplication instance,
       UpdateAppLaunchCountUseCase updateAppLaunchCountUseCase) {
     instance.updateAppLaunchCountUseCase = updateAppLaunchCountUseCase;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.analytics.repository;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.analytics.repository.AnalyticsEntryPointHolder;
 import com.ixnevo.mika.api.analytics.repository.AppUsageTracker;
 
@@ -37,6 +38,7 @@ public final class AnalyticsAlertDialogTrackerImpl_MembersInjector implements Me
     injectAnalyticsEntryPointHolder(instance, analyticsEntryPointHolderProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.analytics.repository.AnalyticsAlertDialogTrackerImpl.appUsageTracker")
   public static void injectAppUsageTracker(AnalyticsAlertDialogTrackerImpl instance,
       AppUsageTracker appUsageTracker) {
     // Writes the field directly, so the field must stay visible to this package. The value is
@@ -44,6 +46,7 @@ public final class AnalyticsAlertDialogTrackerImpl_MembersInjector implements Me
     instance.appUsageTracker = appUsageTracker;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.analytics.repository.AnalyticsAlertDialogTrackerImpl.analyticsEntryPointHolder")
   public static void injectAnalyticsEntryPointHolder(AnalyticsAlertDialogTrackerImpl instance,
       AnalyticsEntryPointHolder analyticsEntryPointHolder) {
     // Can be called on its own; the other field is left untouched.

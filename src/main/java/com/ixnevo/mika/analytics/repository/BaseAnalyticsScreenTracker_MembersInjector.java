@@ -1,5 +1,6 @@
 package com.ixnevo.mika.analytics.repository;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.analytics.repository.AnalyticsEntryPointHolder;
 import com.ixnevo.mika.api.analytics.repository.AppUsageTracker;
 
@@ -39,12 +40,14 @@ public final class BaseAnalyticsScreenTracker_MembersInjector implements Members
    * Injectors for subclasses in other packages, such as the reminders screen tracker, call these
    * static setters instead of writing the fields themselves.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.analytics.repository.BaseAnalyticsScreenTracker.appUsageTracker")
   public static void injectAppUsageTracker(BaseAnalyticsScreenTracker instance,
       AppUsageTracker appUsageTracker) {
     // Stored as given, without a null check.
     instance.appUsageTracker = appUsageTracker;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.analytics.repository.BaseAnalyticsScreenTracker.analyticsEntryPointHolder")
   public static void injectAnalyticsEntryPointHolder(BaseAnalyticsScreenTracker instance,
       AnalyticsEntryPointHolder analyticsEntryPointHolder) {
     // Independent of injectAppUsageTracker; either field can be set alone.

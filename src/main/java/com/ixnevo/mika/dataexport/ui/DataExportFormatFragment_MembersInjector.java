@@ -1,5 +1,6 @@
 package com.ixnevo.mika.dataexport.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.dataexport.navigation.DataExportDestinationProvider;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class DataExportFormatFragment_MembersInjector implements MembersIn
     injectDataExportDestinationProvider(instance, dataExportDestinationProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.dataexport.ui.DataExportFormatFragment.dataExportDestinationProvider")
   public static void injectDataExportDestinationProvider(DataExportFormatFragment instance,
       DataExportDestinationProvider dataExportDestinationProvider) {
     instance.dataExportDestinationProvider = dataExportDestinationProvider;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.dataexport.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.dataexport.DataExportDownloadManager;
 import com.ixnevo.mika.domain.user.usecase.GetUserDataUseCase;
 
@@ -38,11 +39,13 @@ public final class DataExportFragment_MembersInjector implements MembersInjector
   }
 
   // Static setters let a caller assign one field directly without a Provider.
+  @InjectedFieldSignature("com.ixnevo.mika.dataexport.ui.DataExportFragment.downloadManager")
   public static void injectDownloadManager(DataExportFragment instance,
       DataExportDownloadManager downloadManager) {
     instance.downloadManager = downloadManager;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.dataexport.ui.DataExportFragment.getUserDataUseCase")
   public static void injectGetUserDataUseCase(DataExportFragment instance,
       GetUserDataUseCase getUserDataUseCase) {
     instance.getUserDataUseCase = getUserDataUseCase;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.dataexport.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.dataexport.DataExportDownloadManager;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class WearablesDataExportFragment_MembersInjector implements Member
     injectDownloadManager(instance, downloadManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.dataexport.ui.WearablesDataExportFragment.downloadManager")
   public static void injectDownloadManager(WearablesDataExportFragment instance,
       DataExportDownloadManager downloadManager) {
     instance.downloadManager = downloadManager;

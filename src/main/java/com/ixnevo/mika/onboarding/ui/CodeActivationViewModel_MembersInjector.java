@@ -1,5 +1,6 @@
 package com.ixnevo.mika.onboarding.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.analytics.repository.OnboardingEventTracker;
 import com.ixnevo.mika.api.diga.navigation.DigaHelpDestinationProvider;
 import com.ixnevo.mika.api.medication.reminder.navigation.MedicationReminderDestinationProvider;
@@ -72,6 +73,7 @@ public final class CodeActivationViewModel_MembersInjector implements MembersInj
    * Assigns the field directly, so the field must stay visible from this package. No null check is
    * made.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.onboarding.ui.CodeActivationViewModel.getMedicationReminderFlowUseCase")
   public static void injectGetMedicationReminderFlowUseCase(CodeActivationViewModel instance,
       GetMedicationReminderFlowUseCase getMedicationReminderFlowUseCase) {
     instance.getMedicationReminderFlowUseCase = getMedicationReminderFlowUseCase;
@@ -80,6 +82,7 @@ public final class CodeActivationViewModel_MembersInjector implements MembersInj
   /**
    * Also a direct field write, with the same visibility rule and no null check.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.onboarding.ui.CodeActivationViewModel.digaHelpDestinationProvider")
   public static void injectDigaHelpDestinationProvider(CodeActivationViewModel instance,
       DigaHelpDestinationProvider digaHelpDestinationProvider) {
     instance.digaHelpDestinationProvider = digaHelpDestinationProvider;
@@ -88,6 +91,7 @@ public final class CodeActivationViewModel_MembersInjector implements MembersInj
   /**
    * Direct field write, with the same visibility rule.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.onboarding.ui.CodeActivationViewModel.getIntermediateScreenFirst")
   public static void injectGetIntermediateScreenFirst(CodeActivationViewModel instance,
       GetIntermediateScreenFirst getIntermediateScreenFirst) {
     instance.getIntermediateScreenFirst = getIntermediateScreenFirst;

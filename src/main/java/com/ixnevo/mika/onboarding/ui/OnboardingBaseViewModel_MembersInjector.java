@@ -1,5 +1,6 @@
 package com.ixnevo.mika.onboarding.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.analytics.repository.OnboardingEventTracker;
 import com.ixnevo.mika.api.medication.reminder.navigation.MedicationReminderDestinationProvider;
 import com.ixnevo.mika.api.profile.navigation.ProfileDestinationProvider;
@@ -48,6 +49,7 @@ public final class OnboardingBaseViewModel_MembersInjector implements MembersInj
    * Public and static so that subclass injectors, such as CodeActivationViewModel's, can set the
    * base field. The field must stay visible from this package.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.onboarding.ui.OnboardingBaseViewModel.analyticsEventTracker")
   public static void injectAnalyticsEventTracker(OnboardingBaseViewModel instance,
       OnboardingEventTracker analyticsEventTracker) {
     instance.analyticsEventTracker = analyticsEventTracker;
@@ -56,6 +58,7 @@ public final class OnboardingBaseViewModel_MembersInjector implements MembersInj
   /**
    * Direct field write with no null check. The same visibility rule applies.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.onboarding.ui.OnboardingBaseViewModel.profileDestinationProvider")
   public static void injectProfileDestinationProvider(OnboardingBaseViewModel instance,
       ProfileDestinationProvider profileDestinationProvider) {
     instance.profileDestinationProvider = profileDestinationProvider;
@@ -64,6 +67,7 @@ public final class OnboardingBaseViewModel_MembersInjector implements MembersInj
   /**
    * Direct field write with no null check. The same visibility rule applies.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.onboarding.ui.OnboardingBaseViewModel.medicationReminderDestinationProvider")
   public static void injectMedicationReminderDestinationProvider(OnboardingBaseViewModel instance,
       MedicationReminderDestinationProvider medicationReminderDestinationProvider) {
     instance.medicationReminderDestinationProvider = medicationReminderDestinationProvider;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.bottomnavigation;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.api.deeplink.repository.DeepLinkProvider;
@@ -88,16 +89,19 @@ public final class BottomNavigationFragment_MembersInjector implements MembersIn
     instance.setInAppNotificationsEnabledUseCase = setInAppNotificationsEnabledUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.bottomnavigation.BottomNavigationFragment.trackHomeScreenShownUseCase")
   public static void injectTrackHomeScreenShownUseCase(BottomNavigationFragment instance,
       TrackHomeScreenShownUseCase trackHomeScreenShownUseCase) {
     instance.trackHomeScreenShownUseCase = trackHomeScreenShownUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.bottomnavigation.BottomNavigationFragment.rootDestinationProvider")
   public static void injectRootDestinationProvider(BottomNavigationFragment instance,
       RootDestinationProvider rootDestinationProvider) {
     instance.rootDestinationProvider = rootDestinationProvider;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.bottomnavigation.BottomNavigationFragment.trackPushNotificationByIntentUseCase")
   public static void injectTrackPushNotificationByIntentUseCase(BottomNavigationFragment instance,
       TrackPushNotificationByIntentUseCase trackPushNotificationByIntentUseCase) {
     instance.trackPushNotificationByIntentUseCase = trackPushNotificationByIntentUseCase;
@@ -105,12 +109,14 @@ public final class BottomNavigationFragment_MembersInjector implements MembersIn
 
   // The qualifier selects the NavController bound under MainNavController. Any other NavController
   // binding in the graph is ignored for this field.
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.bottomnavigation.BottomNavigationFragment.mainNavController")
   @MainNavController
   public static void injectMainNavController(BottomNavigationFragment instance,
       NavController mainNavController) {
     instance.mainNavController = mainNavController;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.bottomnavigation.BottomNavigationFragment.deepLinkProvider")
   public static void injectDeepLinkProvider(BottomNavigationFragment instance,
       DeepLinkProvider deepLinkProvider) {
     instance.deepLinkProvider = deepLinkProvider;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.journeytab;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.deeplink.repository.DeepLinkProvider;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class JourneyTabBaseFragment_MembersInjector implements MembersInje
     injectDeepLinkProvider(instance, deepLinkProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.journeytab.JourneyTabBaseFragment.deepLinkProvider")
   public static void injectDeepLinkProvider(JourneyTabBaseFragment instance,
       DeepLinkProvider deepLinkProvider) {
     // The field is written directly, so it must stay non-private and reachable from this package.

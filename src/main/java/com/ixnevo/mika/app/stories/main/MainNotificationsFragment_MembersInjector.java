@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.main;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.api.navigation.RootDestinationProvider;
@@ -53,16 +54,19 @@ public final class MainNotificationsFragment_MembersInjector implements MembersI
 
   // The MainNavController qualifier picks which NavController binding is injected. Dropping or
   // changing it would bind a different controller.
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.main.MainNotificationsFragment.mainNavController")
   public static void injectMainNavController(MainNotificationsFragment instance,
       @MainNavController NavController mainNavController) {
     instance.mainNavController = mainNavController;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.main.MainNotificationsFragment.rootDestinationProvider")
   public static void injectRootDestinationProvider(MainNotificationsFragment instance,
       RootDestinationProvider rootDestinationProvider) {
     instance.rootDestinationProvider = rootDestinationProvider;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.main.MainNotificationsFragment.deepLinkIntentProvider")
   public static void injectDeepLinkIntentProvider(MainNotificationsFragment instance,
       DeepLinkIntentProvider deepLinkIntentProvider) {
     instance.deepLinkIntentProvider = deepLinkIntentProvider;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.main;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.player.PlaybackHandler;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class MainVideoFragment_MembersInjector implements MembersInjector<
     injectPlaybackHandler(instance, playbackHandlerProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.main.MainVideoFragment.playbackHandler")
   public static void injectPlaybackHandler(MainVideoFragment instance,
       PlaybackHandler playbackHandler) {
     // Assigns the field directly, so playbackHandler must stay non-private and non-final.

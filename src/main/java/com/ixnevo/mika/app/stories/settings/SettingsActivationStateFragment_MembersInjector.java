@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.domain.user.usecase.GetUserDataFlowUseCase;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class SettingsActivationStateFragment_MembersInjector implements Me
     injectGetUserDataFlowUseCase(instance, getUserDataFlowUseCaseProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsActivationStateFragment.getUserDataFlowUseCase")
   public static void injectGetUserDataFlowUseCase(SettingsActivationStateFragment instance,
       GetUserDataFlowUseCase getUserDataFlowUseCase) {
     // Assigns the field directly, so it must not be private in the fragment. It stays null until

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.domain.user.usecase.GetUserDataFlowUseCase;
 
 import dagger.MembersInjector;
@@ -34,6 +35,7 @@ public final class SettingsEmailStateFragment_MembersInjector implements Members
     injectGetUserDataFlowUseCase(instance, getUserDataFlowUseCaseProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsEmailStateFragment.getUserDataFlowUseCase")
   public static void injectGetUserDataFlowUseCase(SettingsEmailStateFragment instance,
       GetUserDataFlowUseCase getUserDataFlowUseCase) {
     instance.getUserDataFlowUseCase = getUserDataFlowUseCase;

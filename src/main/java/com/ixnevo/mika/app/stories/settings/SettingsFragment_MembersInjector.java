@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.domain.wearables.usecase.GetConnectWearableUrlUseCase;
 import com.ixnevo.mika.domain.wearables.usecase.GetConnectedWearablesUseCase;
 import com.ixnevo.mika.domain.wearables.usecase.GetRevokeWearableUrlUseCase;
@@ -60,21 +61,25 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
 
   // This is static, so a single field can be set without an injector instance. It writes the field
   // directly, which requires the field to be non-private and visible from this package.
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsFragment.getConnectedWearablesUseCase")
   public static void injectGetConnectedWearablesUseCase(SettingsFragment instance,
       GetConnectedWearablesUseCase getConnectedWearablesUseCase) {
     instance.getConnectedWearablesUseCase = getConnectedWearablesUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsFragment.getConnectWearableUrlUseCase")
   public static void injectGetConnectWearableUrlUseCase(SettingsFragment instance,
       GetConnectWearableUrlUseCase getConnectWearableUrlUseCase) {
     instance.getConnectWearableUrlUseCase = getConnectWearableUrlUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsFragment.getRevokeWearableUrlUseCase")
   public static void injectGetRevokeWearableUrlUseCase(SettingsFragment instance,
       GetRevokeWearableUrlUseCase getRevokeWearableUrlUseCase) {
     instance.getRevokeWearableUrlUseCase = getRevokeWearableUrlUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsFragment.getWearableConnectionChangedFlowUseCase")
   public static void injectGetWearableConnectionChangedFlowUseCase(SettingsFragment instance,
       GetWearableConnectionChangedFlowUseCase getWearableConnectionChangedFlowUseCase) {
     instance.getWearableConnectionChangedFlowUseCase = getWearableConnectionChangedFlowUseCase;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.core.qualifier.GlobalBottomSheetHostState;
 import com.ixnevo.mika.api.core.qualifier.GlobalDialogHostState;
 import com.ixnevo.mika.core.provider.biometrics.BiometricsProvider;
@@ -47,6 +48,7 @@ public final class SettingsPasswordFragment_MembersInjector implements MembersIn
   /**
    * Static setters allow one field to be assigned without building the whole injector.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsPasswordFragment.biometricsProvider")
   public static void injectBiometricsProvider(SettingsPasswordFragment instance,
       BiometricsProvider biometricsProvider) {
     instance.biometricsProvider = biometricsProvider;
@@ -56,6 +58,7 @@ public final class SettingsPasswordFragment_MembersInjector implements MembersIn
    * The qualifier selects the globally bound DialogHostState rather than an unqualified
    * DialogHostState binding.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsPasswordFragment.globalDialogHostState")
   @GlobalDialogHostState
   public static void injectGlobalDialogHostState(SettingsPasswordFragment instance,
       DialogHostState globalDialogHostState) {
@@ -66,6 +69,7 @@ public final class SettingsPasswordFragment_MembersInjector implements MembersIn
    * The qualifier selects the globally bound BottomSheetHostState rather than an unqualified
    * BottomSheetHostState binding.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsPasswordFragment.globalBottomSheetHostState")
   @GlobalBottomSheetHostState
   public static void injectGlobalBottomSheetHostState(SettingsPasswordFragment instance,
       BottomSheetHostState globalBottomSheetHostState) {

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.core.model.dto.PartnerActivationDto;
 import com.ixnevo.mika.api.medication.reminder.navigation.MedicationReminderDestinationProvider;
 import com.ixnevo.mika.core.Mapper;
@@ -50,6 +51,7 @@ public final class SettingsRemindersFragment_MembersInjector implements MembersI
     injectGetUserDataFlowUseCase(instance, getUserDataFlowUseCaseProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsRemindersFragment.medicationReminderDestinationProvider")
   public static void injectMedicationReminderDestinationProvider(SettingsRemindersFragment instance,
       MedicationReminderDestinationProvider medicationReminderDestinationProvider) {
     instance.medicationReminderDestinationProvider = medicationReminderDestinationProvider;
@@ -58,11 +60,13 @@ public final class SettingsRemindersFragment_MembersInjector implements MembersI
   /**
    * Static setters allow one field to be assigned without building the whole injector.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsRemindersFragment.partnerActivationMapper")
   public static void injectPartnerActivationMapper(SettingsRemindersFragment instance,
       Mapper<PartnerActivation, PartnerActivationDto> partnerActivationMapper) {
     instance.partnerActivationMapper = partnerActivationMapper;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.SettingsRemindersFragment.getUserDataFlowUseCase")
   public static void injectGetUserDataFlowUseCase(SettingsRemindersFragment instance,
       GetUserDataFlowUseCase getUserDataFlowUseCase) {
     instance.getUserDataFlowUseCase = getUserDataFlowUseCase;

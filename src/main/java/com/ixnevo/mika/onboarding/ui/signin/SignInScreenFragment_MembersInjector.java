@@ -1,5 +1,6 @@
 package com.ixnevo.mika.onboarding.ui.signin;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.core.provider.biometrics.BiometricsProvider;
@@ -42,6 +43,7 @@ public final class SignInScreenFragment_MembersInjector implements MembersInject
    * Assigns the field directly, so biometricsProvider in SignInScreenFragment must stay visible to
    * this package.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.onboarding.ui.signin.SignInScreenFragment.biometricsProvider")
   public static void injectBiometricsProvider(SignInScreenFragment instance,
       BiometricsProvider biometricsProvider) {
     instance.biometricsProvider = biometricsProvider;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.onboarding.ui.signup;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.core.provider.biometrics.BiometricsProvider;
@@ -49,6 +50,7 @@ public final class SignUpScreenFragment_MembersInjector implements MembersInject
    * Static so other code can set this one field alone. It writes the field directly, so the field
    * cannot be private.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.onboarding.ui.signup.SignUpScreenFragment.biometricsProvider")
   public static void injectBiometricsProvider(SignUpScreenFragment instance,
       BiometricsProvider biometricsProvider) {
     instance.biometricsProvider = biometricsProvider;
@@ -57,6 +59,7 @@ public final class SignUpScreenFragment_MembersInjector implements MembersInject
   /**
    * Writes the field directly, so the field cannot be private.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.onboarding.ui.signup.SignUpScreenFragment.getStoredActivationCodeFlowUseCase")
   public static void injectGetStoredActivationCodeFlowUseCase(SignUpScreenFragment instance,
       GetStoredUserActivationCodeFlowUseCase getStoredActivationCodeFlowUseCase) {
     instance.getStoredActivationCodeFlowUseCase = getStoredActivationCodeFlowUseCase;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.healthtrackingtab.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.api.deeplink.repository.DeepLinkProvider;
@@ -106,6 +107,7 @@ public final class HealthTrackingTabBaseFragment_MembersInjector implements Memb
    * The qualifier selects the NavController bound as the main one. Removing it changes which
    * NavController binding the graph must supply.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.HealthTrackingTabBaseFragment.mainNavController")
   @MainNavController
   public static void injectMainNavController(HealthTrackingTabBaseFragment instance,
       NavController mainNavController) {
@@ -116,31 +118,37 @@ public final class HealthTrackingTabBaseFragment_MembersInjector implements Memb
    * These static setters can also be called alone to set a single field. They assign whatever is
    * passed, null included.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.HealthTrackingTabBaseFragment.rootDestinationProvider")
   public static void injectRootDestinationProvider(HealthTrackingTabBaseFragment instance,
       RootDestinationProvider rootDestinationProvider) {
     instance.rootDestinationProvider = rootDestinationProvider;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.HealthTrackingTabBaseFragment.postponedNavigationHolder")
   public static void injectPostponedNavigationHolder(HealthTrackingTabBaseFragment instance,
       HealthTrackingPostponedNavigationHolder postponedNavigationHolder) {
     instance.postponedNavigationHolder = postponedNavigationHolder;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.HealthTrackingTabBaseFragment.deepLinkProvider")
   public static void injectDeepLinkProvider(HealthTrackingTabBaseFragment instance,
       DeepLinkProvider deepLinkProvider) {
     instance.deepLinkProvider = deepLinkProvider;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.HealthTrackingTabBaseFragment.getConnectedWearablesUseCase")
   public static void injectGetConnectedWearablesUseCase(HealthTrackingTabBaseFragment instance,
       GetConnectedWearablesUseCase getConnectedWearablesUseCase) {
     instance.getConnectedWearablesUseCase = getConnectedWearablesUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.HealthTrackingTabBaseFragment.getConnectWearableUrlUseCase")
   public static void injectGetConnectWearableUrlUseCase(HealthTrackingTabBaseFragment instance,
       GetConnectWearableUrlUseCase getConnectWearableUrlUseCase) {
     instance.getConnectWearableUrlUseCase = getConnectWearableUrlUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.HealthTrackingTabBaseFragment.getRevokeWearableUrlUseCase")
   public static void injectGetRevokeWearableUrlUseCase(HealthTrackingTabBaseFragment instance,
       GetRevokeWearableUrlUseCase getRevokeWearableUrlUseCase) {
     instance.getRevokeWearableUrlUseCase = getRevokeWearableUrlUseCase;
@@ -152,6 +160,7 @@ public final class HealthTrackingTabBaseFragment_MembersInjector implements Memb
     instance.getWearableConnectionChangedFlowUseCase = getWearableConnectionChangedFlowUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.HealthTrackingTabBaseFragment.repository")
   public static void injectRepository(HealthTrackingTabBaseFragment instance,
       HealthDataRepository repository) {
     instance.repository = repository;

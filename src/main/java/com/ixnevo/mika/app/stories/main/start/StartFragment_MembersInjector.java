@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.main.start;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.core.provider.permission.PermissionsProvider;
 import com.ixnevo.mika.core.report.ErrorReporter;
 
@@ -39,10 +40,12 @@ public final class StartFragment_MembersInjector implements MembersInjector<Star
   /**
    * This writes the field directly, so StartFragment's fields must stay visible to this package.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.main.start.StartFragment.errorReporter")
   public static void injectErrorReporter(StartFragment instance, ErrorReporter errorReporter) {
     instance.errorReporter = errorReporter;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.main.start.StartFragment.permissionsProvider")
   public static void injectPermissionsProvider(StartFragment instance,
       PermissionsProvider permissionsProvider) {
     instance.permissionsProvider = permissionsProvider;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.problemcheckup.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.analytics.healthtracking.HealthTrackingUsageTracker;
 
 import dagger.MembersInjector;
@@ -31,6 +32,7 @@ public final class ProblemTrackingFragment_MembersInjector implements MembersInj
 
   // Assigns the field directly, so usageTracker on the fragment must stay non-private and
   // non-final for this to compile.
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.problemcheckup.ui.ProblemTrackingFragment.usageTracker")
   public static void injectUsageTracker(ProblemTrackingFragment instance,
       HealthTrackingUsageTracker usageTracker) {
     instance.usageTracker = usageTracker;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.settings.activation;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.medication.reminder.MedicationReminderScheduler;
 import com.ixnevo.mika.core.report.ErrorReporter;
 import com.ixnevo.mika.domain.user.usecase.ApplyActivationCodeUseCase;
@@ -69,31 +70,37 @@ public final class SettingsActivationCodeFragment_MembersInjector implements Mem
    * These static setters let a single field be injected without building a whole injector. Each
    * one only assigns and does no null check.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.activation.SettingsActivationCodeFragment.validateActivationCodeUseCase")
   public static void injectValidateActivationCodeUseCase(SettingsActivationCodeFragment instance,
       ValidateActivationCodeUsecase validateActivationCodeUseCase) {
     instance.validateActivationCodeUseCase = validateActivationCodeUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.activation.SettingsActivationCodeFragment.applyActivationCodeUseCase")
   public static void injectApplyActivationCodeUseCase(SettingsActivationCodeFragment instance,
       ApplyActivationCodeUseCase applyActivationCodeUseCase) {
     instance.applyActivationCodeUseCase = applyActivationCodeUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.activation.SettingsActivationCodeFragment.getUserDataUseCase")
   public static void injectGetUserDataUseCase(SettingsActivationCodeFragment instance,
       GetUserDataUseCase getUserDataUseCase) {
     instance.getUserDataUseCase = getUserDataUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.activation.SettingsActivationCodeFragment.getUserDataFlowUseCase")
   public static void injectGetUserDataFlowUseCase(SettingsActivationCodeFragment instance,
       GetUserDataFlowUseCase getUserDataFlowUseCase) {
     instance.getUserDataFlowUseCase = getUserDataFlowUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.activation.SettingsActivationCodeFragment.errorReporter")
   public static void injectErrorReporter(SettingsActivationCodeFragment instance,
       ErrorReporter errorReporter) {
     instance.errorReporter = errorReporter;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.settings.activation.SettingsActivationCodeFragment.reminderScheduler")
   public static void injectReminderScheduler(SettingsActivationCodeFragment instance,
       MedicationReminderScheduler reminderScheduler) {
     instance.reminderScheduler = reminderScheduler;

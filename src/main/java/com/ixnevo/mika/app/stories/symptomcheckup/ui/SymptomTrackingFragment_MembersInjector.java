@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.symptomcheckup.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.analytics.healthtracking.HealthTrackingUsageTracker;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class SymptomTrackingFragment_MembersInjector implements MembersInj
     injectUsageTracker(instance, usageTrackerProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.symptomcheckup.ui.SymptomTrackingFragment.usageTracker")
   public static void injectUsageTracker(SymptomTrackingFragment instance,
       HealthTrackingUsageTracker usageTracker) {
     // The field is assigned directly, so it must stay accessible from this package and must not be

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.feature.configurable.flow.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.api.navigation.di.qualifier.MainNavController;
@@ -36,6 +37,7 @@ public final class ConfigurableBaseFragment_MembersInjector implements MembersIn
 
   // The qualifier selects which NavController binding is meant. The assignment only works while
   // mainNavController stays a non-private field.
+  @InjectedFieldSignature("com.ixnevo.mika.feature.configurable.flow.ui.ConfigurableBaseFragment.mainNavController")
   @MainNavController
   public static void injectMainNavController(ConfigurableBaseFragment instance,
       NavController mainNavController) {

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.feature.home.tab.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.core.provider.inappreview.InAppReviewProvider;
@@ -50,11 +51,13 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    * Static so other injectors can set this field without an instance of this class; the direct
    * assignment requires the field to be non-private.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.feature.home.tab.ui.HomeFragment.permissionsProvider")
   public static void injectPermissionsProvider(HomeFragment instance,
       PermissionsProvider permissionsProvider) {
     instance.permissionsProvider = permissionsProvider;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.feature.home.tab.ui.HomeFragment.inAppReviewProvider")
   public static void injectInAppReviewProvider(HomeFragment instance,
       InAppReviewProvider inAppReviewProvider) {
     instance.inAppReviewProvider = inAppReviewProvider;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.feature.medication.reminder.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.api.analytics.repository.AnalyticsAlertDialogTracker;
 import com.ixnevo.mika.api.medication.reminder.navigation.MedicationReminderDestinationProvider;
 import com.ixnevo.mika.api.navigation.NavigationDataHolder;
@@ -57,6 +58,7 @@ public final class MedicationReminderBaseViewModel_MembersInjector implements Me
 
   // The qualifier selects the medication-reminder NavigationDataHolder binding. An unqualified
   // holder is a separate binding and would not be accepted here.
+  @InjectedFieldSignature("com.ixnevo.mika.feature.medication.reminder.ui.MedicationReminderBaseViewModel.navigationDataHolder")
   public static void injectNavigationDataHolder(MedicationReminderBaseViewModel instance,
       @MedicationReminderNavigationQualifier NavigationDataHolder navigationDataHolder) {
     // These are direct field writes, so the view model's fields must stay visible from this
@@ -64,6 +66,7 @@ public final class MedicationReminderBaseViewModel_MembersInjector implements Me
     instance.navigationDataHolder = navigationDataHolder;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.feature.medication.reminder.ui.MedicationReminderBaseViewModel.destinationProvider")
   public static void injectDestinationProvider(MedicationReminderBaseViewModel instance,
       MedicationReminderDestinationProvider destinationProvider) {
     instance.destinationProvider = destinationProvider;
@@ -75,6 +78,7 @@ public final class MedicationReminderBaseViewModel_MembersInjector implements Me
     instance.clearAllMedicationReminderDataUseCase = clearAllMedicationReminderDataUseCase;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.feature.medication.reminder.ui.MedicationReminderBaseViewModel.analyticsAlertDialogTracker")
   public static void injectAnalyticsAlertDialogTracker(MedicationReminderBaseViewModel instance,
       AnalyticsAlertDialogTracker analyticsAlertDialogTracker) {
     instance.analyticsAlertDialogTracker = analyticsAlertDialogTracker;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.feature.medication.ui.medication;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.core.provider.permission.PermissionsProvider;
@@ -37,6 +38,7 @@ public final class MedicationFragment_MembersInjector implements MembersInjector
     injectPermissionsProvider(instance, permissionsProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.feature.medication.ui.medication.MedicationFragment.permissionsProvider")
   public static void injectPermissionsProvider(MedicationFragment instance,
       PermissionsProvider permissionsProvider) {
     instance.permissionsProvider = permissionsProvider;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.feature.sessionlock.ui.lockscreen;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.core.provider.biometrics.BiometricsProvider;
@@ -38,6 +39,7 @@ public final class SessionLockFragment_MembersInjector implements MembersInjecto
     injectBiometricsProvider(instance, biometricsProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.feature.sessionlock.ui.lockscreen.SessionLockFragment.biometricsProvider")
   public static void injectBiometricsProvider(SessionLockFragment instance,
       BiometricsProvider biometricsProvider) {
     // Writes the field directly, so biometricsProvider must stay visible to this package.

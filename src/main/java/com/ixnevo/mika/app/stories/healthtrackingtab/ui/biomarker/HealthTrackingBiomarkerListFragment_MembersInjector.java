@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.healthtrackingtab.ui.biomarker;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.api.navigation.RootDestinationProvider;
@@ -47,12 +48,14 @@ public final class HealthTrackingBiomarkerListFragment_MembersInjector implement
 
   // The qualifier selects the main NavController binding rather than any other NavController in
   // the graph.
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.biomarker.HealthTrackingBiomarkerListFragment.mainNavController")
   @MainNavController
   public static void injectMainNavController(HealthTrackingBiomarkerListFragment instance,
       NavController mainNavController) {
     instance.mainNavController = mainNavController;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.biomarker.HealthTrackingBiomarkerListFragment.rootDestinationProvider")
   public static void injectRootDestinationProvider(HealthTrackingBiomarkerListFragment instance,
       RootDestinationProvider rootDestinationProvider) {
     instance.rootDestinationProvider = rootDestinationProvider;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.healthtrackingtab.ui.chart;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.analytics.healthtracking.HealthTrackingUsageTracker;
@@ -51,6 +52,7 @@ public final class ChartFragment_MembersInjector implements MembersInjector<Char
     injectRootDestinationProvider(instance, rootDestinationProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.chart.ChartFragment.usageTracker")
   public static void injectUsageTracker(ChartFragment instance,
       HealthTrackingUsageTracker usageTracker) {
     instance.usageTracker = usageTracker;
@@ -58,12 +60,14 @@ public final class ChartFragment_MembersInjector implements MembersInjector<Char
 
   // The qualifier selects the NavController bound under MainNavController rather than any other
   // NavController binding.
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.chart.ChartFragment.mainNavController")
   @MainNavController
   public static void injectMainNavController(ChartFragment instance,
       NavController mainNavController) {
     instance.mainNavController = mainNavController;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.chart.ChartFragment.rootDestinationProvider")
   public static void injectRootDestinationProvider(ChartFragment instance,
       RootDestinationProvider rootDestinationProvider) {
     instance.rootDestinationProvider = rootDestinationProvider;

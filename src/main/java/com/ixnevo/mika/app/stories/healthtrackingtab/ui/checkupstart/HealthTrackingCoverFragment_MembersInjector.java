@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.healthtrackingtab.ui.checkupstart;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.navigation.NavController;
 
 import com.ixnevo.mika.api.healthtracking.navigation.HealthTrackingPostponedNavigationHolder;
@@ -50,6 +51,7 @@ public final class HealthTrackingCoverFragment_MembersInjector implements Member
    * The qualifier ties this NavController to the main navigation binding, so that binding is
    * chosen over any other NavController.
    */
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.checkupstart.HealthTrackingCoverFragment.mainNavController")
   @MainNavController
   public static void injectMainNavController(HealthTrackingCoverFragment instance,
       NavController mainNavController) {
@@ -57,11 +59,13 @@ public final class HealthTrackingCoverFragment_MembersInjector implements Member
     instance.mainNavController = mainNavController;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.checkupstart.HealthTrackingCoverFragment.rootDestinationProvider")
   public static void injectRootDestinationProvider(HealthTrackingCoverFragment instance,
       RootDestinationProvider rootDestinationProvider) {
     instance.rootDestinationProvider = rootDestinationProvider;
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.healthtrackingtab.ui.checkupstart.HealthTrackingCoverFragment.postponedNavigationHolder")
   public static void injectPostponedNavigationHolder(HealthTrackingCoverFragment instance,
       HealthTrackingPostponedNavigationHolder postponedNavigationHolder) {
     instance.postponedNavigationHolder = postponedNavigationHolder;

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.symptomcheckup.ui.dialogs;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.domain.user.usecase.GetUserDataFlowUseCase;
 
 import dagger.MembersInjector;
@@ -26,6 +27,7 @@ public final class SymptomThankYouDialogFragment_MembersInjector implements Memb
     injectGetUserDataFlowUseCase(instance, getUserDataFlowUseCaseProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.symptomcheckup.ui.dialogs.SymptomThankYouDialogFragment.getUserDataFlowUseCase")
   public static void injectGetUserDataFlowUseCase(SymptomThankYouDialogFragment instance,
       GetUserDataFlowUseCase getUserDataFlowUseCase) {
     // Can also be called directly to supply a use case without a provider.

@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app.stories.symptomcheckup.ui.dialogs;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixnevo.mika.domain.user.usecase.GetUserDataFlowUseCase;
 
 import dagger.MembersInjector;
@@ -26,6 +27,7 @@ public final class SymptomWarningDialogFragment_MembersInjector implements Membe
     injectGetUserDataFlowUseCase(instance, getUserDataFlowUseCaseProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixnevo.mika.app.stories.symptomcheckup.ui.dialogs.SymptomWarningDialogFragment.getUserDataFlowUseCase")
   public static void injectGetUserDataFlowUseCase(SymptomWarningDialogFragment instance,
       GetUserDataFlowUseCase getUserDataFlowUseCase) {
     // Usable on its own to set the use case without going through a provider.
