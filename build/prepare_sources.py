@@ -102,6 +102,25 @@ if os.path.isdir(assets):
     cmd += ["-A", assets]
 subprocess.run(cmd, check=True)
 
+# Debian's framework-res predates android:lStar (API 31), so aapt dropped it from
+# ColorStateListItem; androidx.core reads ColorStateListItem_android_lStar. Put it back, sorted.
+L_STAR = 0x01010647
+for dirpath, _, files in os.walk(gen):
+    if "R.java" not in files:
+        continue
+    path = os.path.join(dirpath, "R.java")
+    text = open(path).read()
+    m = re.search(r"(int\[\] ColorStateListItem = \{)([^}]*)(\})", text)
+    if not m or "ColorStateListItem_android_lStar" in text:
+        continue
+    old = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+    new = sorted(old + [L_STAR])
+    text = text[:m.start(2)] + " " + ", ".join("0x%08x" % a for a in new) + " " + text[m.end(2):]
+    text = re.sub(r"(int ColorStateListItem_\w+ = )(\d+);",
+                  lambda f: f.group(1) + str(new.index(old[int(f.group(2))])) + ";", text)
+    text = text.replace("int ColorStateListItem_alpha", "int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_alpha" % new.index(L_STAR), 1)
+    open(path, "w").write(text)
+
 version = re.search(r'android:versionName="([^"]+)"', open(manifest).read())
 bc_dir = os.path.join(gen, *app_package.split("."))
 os.makedirs(bc_dir, exist_ok=True)

@@ -86,7 +86,7 @@ class ContentRepositoriesTest {
         val repository = ForceUpdateRepositoryImpl(
             NetworkModule.provideForceUpdateService(graph.noAuthApi), AppModule.provideBuildVersionName(),
         )
-        assertEquals(Success(ForceUpdateDataDto("3.0.0")), repository.checkIfForceUpdateRequired())
+        assertEquals(Success(ForceUpdateDataDto("9.0.0")), repository.checkIfForceUpdateRequired())
     }
 
     @Test

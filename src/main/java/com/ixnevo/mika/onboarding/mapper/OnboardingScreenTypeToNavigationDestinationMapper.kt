@@ -12,7 +12,7 @@ import com.ixnevo.mika.onboarding.navigation.OnboardingNavigationDestination
 import javax.inject.Inject
 
 class OnboardingScreenTypeToNavigationDestinationMapper @Inject constructor() :
-    Mapper<GeneralScreenType, Result<NavigationDestination>> {
+    Mapper<GeneralScreenType, @JvmSuppressWildcards Result<NavigationDestination>> {
 
     /**
      * Never throws. Any screen type without an onboarding destination yields

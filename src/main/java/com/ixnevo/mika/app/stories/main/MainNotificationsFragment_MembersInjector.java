@@ -55,8 +55,9 @@ public final class MainNotificationsFragment_MembersInjector implements MembersI
   // The MainNavController qualifier picks which NavController binding is injected. Dropping or
   // changing it would bind a different controller.
   @InjectedFieldSignature("com.ixnevo.mika.app.stories.main.MainNotificationsFragment.mainNavController")
+  @MainNavController
   public static void injectMainNavController(MainNotificationsFragment instance,
-      @MainNavController NavController mainNavController) {
+      NavController mainNavController) {
     instance.mainNavController = mainNavController;
   }
 

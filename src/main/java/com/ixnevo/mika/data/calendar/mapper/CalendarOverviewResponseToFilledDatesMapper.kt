@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlin.sequences.Sequence
 
 class CalendarOverviewResponseToFilledDatesMapper @Inject constructor() :
-    Mapper<CalendarOverviewResponse, Sequence<LocalDate>> {
+    Mapper<CalendarOverviewResponse, @JvmSuppressWildcards Sequence<LocalDate>> {
 
     /**
      * A null calendar gives an empty sequence, and filtering only runs once the result is

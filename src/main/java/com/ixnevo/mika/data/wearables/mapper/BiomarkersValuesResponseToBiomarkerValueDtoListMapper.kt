@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class BiomarkersValuesResponseToBiomarkerValueDtoListMapper @Inject constructor(
     private val typeMapper: Mapper<BiomarkerTypeResponse, BiomarkerTypeDto>,
-) : Mapper<BiomarkersValuesResponse, List<BiomarkerValueDto>> {
+) : Mapper<BiomarkersValuesResponse, @JvmSuppressWildcards List<BiomarkerValueDto>> {
 
     override fun map(param: BiomarkersValuesResponse): List<BiomarkerValueDto> {
         // Without a biomarkers list no value can be typed, so the result is empty even when

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlin.sequences.Sequence
 
 class BiomarkersValuesResponseToFilledDatesMapper @Inject constructor() :
-    Mapper<BiomarkersValuesResponse, Sequence<LocalDate>> {
+    Mapper<BiomarkersValuesResponse, @JvmSuppressWildcards Sequence<LocalDate>> {
 
     /**
      * Pairs the first interval list with the first value list by position and drops the surplus.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class BiomarkersValuesToSectionContentMapper @Inject constructor(
     private val stringRepository: StringRepository
-) : Mapper<List<BiomarkerValueDto>?, SectionContent> {
+) : Mapper<@JvmSuppressWildcards List<BiomarkerValueDto>?, SectionContent> {
 
     /**
      * A null list, or one with no supported types, yields Empty rather than an empty ItemList.

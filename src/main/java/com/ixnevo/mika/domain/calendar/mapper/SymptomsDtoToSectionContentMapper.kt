@@ -10,7 +10,7 @@ import com.ixnevo.mika.data.screens.model.section.SectionContent
 import javax.inject.Inject
 
 class SymptomsDtoToSectionContentMapper @Inject constructor() :
-    Mapper<List<SymptomDto>?, SectionContent> {
+    Mapper<@JvmSuppressWildcards List<SymptomDto>?, SectionContent> {
 
     /**
      * Every symptom is kept without filtering. Only a null or empty list yields Empty.

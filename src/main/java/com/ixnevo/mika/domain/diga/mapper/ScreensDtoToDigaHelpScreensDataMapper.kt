@@ -15,7 +15,7 @@ import javax.inject.Inject
 class ScreensDtoToDigaHelpScreensDataMapper @Inject constructor(
     private val digaHelpScreenDataMapper: Mapper<ScreenDto, DigaHelpScreenData?>,
     private val digaInfoScreenDataMapper: Mapper<ScreenDto, DigaInfoScreenData?>
-) : Mapper<ScreensDto, List<DigaHelpScreensData>> {
+) : Mapper<ScreensDto, @JvmSuppressWildcards List<DigaHelpScreensData>> {
     /**
      * Produces one entry per input screen, so output size and order match param.screens. A null
      * result from either mapper, and any other type including OnboardingScreenTypeDto.Undefined,

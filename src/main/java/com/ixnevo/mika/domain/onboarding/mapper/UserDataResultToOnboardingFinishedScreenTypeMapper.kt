@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Chooses the finished-screen variant from the user data load result.
  */
 class UserDataResultToOnboardingFinishedScreenTypeMapper @Inject constructor() :
-    Mapper<Result<UserData>, FinishedScreenType> {
+    Mapper<@JvmSuppressWildcards Result<UserData>, FinishedScreenType> {
 
     override fun map(param: Result<UserData>): FinishedScreenType {
         return when (param) {

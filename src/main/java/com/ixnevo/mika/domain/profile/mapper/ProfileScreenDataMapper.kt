@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class ProfileScreenDataMapper @Inject constructor(
     private val stringRepository: StringRepository,
-) : Mapper<List<ProfilePageData>, ProfileScreenData> {
+) : Mapper<@JvmSuppressWildcards List<ProfilePageData>, ProfileScreenData> {
 
     /**
      * The skip link is a PageForward whose target is FinishedScreen. The Save buttons on the

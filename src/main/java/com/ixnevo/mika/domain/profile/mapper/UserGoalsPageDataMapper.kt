@@ -28,7 +28,7 @@ class UserGoalsPageDataMapper @Inject constructor(
     private val stringRepository: StringRepository,
     private val titleDataMapper: Mapper<@JvmSuppressWildcards Int, TitleData>,
     private val radioButtonDataMapper: Mapper<String, RadioButtonData>,
-) : Mapper<List<PatientGoal>, ProfilePageData.Selection> {
+) : Mapper<@JvmSuppressWildcards List<PatientGoal>, ProfilePageData.Selection> {
 
     /**
      * No previous selection is applied here. Each item is whatever radioButtonDataMapper returns

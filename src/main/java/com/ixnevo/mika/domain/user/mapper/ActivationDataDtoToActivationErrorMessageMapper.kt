@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class ActivationDataDtoToActivationErrorMessageMapper @Inject constructor(
     private val stringRepository: StringRepository
-) : Mapper<Result<ActivationDataDto?>, Failure> {
+) : Mapper<@JvmSuppressWildcards Result<ActivationDataDto?>, Failure> {
     override fun map(param: Result<ActivationDataDto?>): Failure {
         // Uses the server's error text when present; a null error or any non-Success result falls
         // back to the localized invalid-code message.

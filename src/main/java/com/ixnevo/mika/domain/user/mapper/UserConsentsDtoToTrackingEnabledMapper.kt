@@ -4,7 +4,7 @@ import com.ixnevo.mika.api.user.model.dto.UserConsentDto
 import com.ixnevo.mika.core.Mapper
 import javax.inject.Inject
 
-class UserConsentsDtoToTrackingEnabledMapper @Inject constructor() : Mapper<List<UserConsentDto>, Boolean> {
+class UserConsentsDtoToTrackingEnabledMapper @Inject constructor() : Mapper<@JvmSuppressWildcards List<UserConsentDto>, Boolean> {
     override fun map(param: List<UserConsentDto>): Boolean {
         // Only the first TrackingConsent counts; an empty list or one with no TrackingConsent
         // yields false.

@@ -12,7 +12,7 @@ import com.ixnevo.mika.feature.diary.navigation.DiaryNavigationDestination
 import javax.inject.Inject
 
 internal class DiaryScreenTypeToNavigationDestinationMapper @Inject constructor():
-    Mapper<GeneralScreenType, Result<NavigationDestination>> {
+    Mapper<GeneralScreenType, @JvmSuppressWildcards Result<NavigationDestination>> {
 
     /**
      * Only DiaryScreenType.DiaryEntries maps to a destination. Every other screen type yields

@@ -12,7 +12,7 @@ import com.ixnevo.mika.feature.diga.navigation.DigaHelpNavigationDestination
 import javax.inject.Inject
 
 internal class DigaHelpScreenTypeToNavigationDestinationMapper @Inject constructor() :
-    Mapper<GeneralScreenType, Result<NavigationDestination>> {
+    Mapper<GeneralScreenType, @JvmSuppressWildcards Result<NavigationDestination>> {
 
     /**
      * Only the two help screen types map to a destination. Any other GeneralScreenType gives

@@ -12,7 +12,7 @@ import com.ixnevo.mika.feature.medication.navigation.MedicationNavigationDestina
 import javax.inject.Inject
 
 class MedicationScreenTypeToMedicationDestinationMapper @Inject constructor() :
-    Mapper<GeneralScreenType, Result<NavigationDestination>> {
+    Mapper<GeneralScreenType, @JvmSuppressWildcards Result<NavigationDestination>> {
 
     /**
      * Only the Medication screen type has a destination. Every other GeneralScreenType returns a

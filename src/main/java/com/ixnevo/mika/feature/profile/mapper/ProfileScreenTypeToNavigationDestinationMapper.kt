@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Holds no state and takes no dependencies.
  */
 class ProfileScreenTypeToNavigationDestinationMapper @Inject constructor() :
-    Mapper<GeneralScreenType, Result<NavigationDestination>> {
+    Mapper<GeneralScreenType, @JvmSuppressWildcards Result<NavigationDestination>> {
 
     /**
      * Only ProfileScreenType maps, always to the profile graph. Any other screen type gives

@@ -443,6 +443,9 @@ final class Api {
         }
         JsonNode config = store.content.get("version");
         String latest = config.path("latest_version").asText();
+        if (compareVersions(latest, store.minimumAppVersion()) < 0) {
+            latest = store.minimumAppVersion();   // a raised minimum is the newest version there is
+        }
         ObjectNode out = NODES.objectNode();
         out.put("update_needed", compareVersions(version, latest) < 0);
         out.put("target_version", latest);

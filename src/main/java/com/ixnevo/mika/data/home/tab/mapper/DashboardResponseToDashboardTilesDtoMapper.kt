@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class DashboardResponseToDashboardTilesDtoMapper @Inject constructor(
     private val dashboardElementResponseMapper: Mapper<DashboardElementResponse, DashboardGridTileDto?>,
-) : Mapper<DashboardResponse, List<DashboardGridTileDto>> {
+) : Mapper<DashboardResponse, @JvmSuppressWildcards List<DashboardGridTileDto>> {
 
     /**
      * Elements are sorted by order before mapping, and sortedBy is stable, so equal orders keep

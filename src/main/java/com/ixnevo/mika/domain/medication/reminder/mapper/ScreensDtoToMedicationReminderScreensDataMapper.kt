@@ -18,7 +18,7 @@ class ScreensDtoToMedicationReminderScreensDataMapper @Inject constructor(
     private val setRegimenScreenDataMapper: Mapper<ScreenDto, SetRegimenScreenData?>,
     private val setReminderScreenDataMapper: Mapper<ScreenDto, SetReminderScreenData?>,
     private val medicationReminderConfirmationDataMapper: Mapper<ScreenDto, ReminderConfirmationScreenData?>,
-) : Mapper<ScreensDto, List<MedicationReminderScreensData>> {
+) : Mapper<ScreensDto, @JvmSuppressWildcards List<MedicationReminderScreensData>> {
     /**
      * Yields exactly one entry per screen, in the same order, so positions line up with
      * param.screens.

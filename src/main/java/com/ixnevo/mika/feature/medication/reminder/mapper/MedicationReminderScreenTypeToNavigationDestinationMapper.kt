@@ -12,7 +12,7 @@ import com.ixnevo.mika.feature.medication.reminder.navigation.MedicationReminder
 import javax.inject.Inject
 
 class MedicationReminderScreenTypeToNavigationDestinationMapper @Inject constructor() :
-    Mapper<GeneralScreenType, Result<NavigationDestination>> {
+    Mapper<GeneralScreenType, @JvmSuppressWildcards Result<NavigationDestination>> {
 
     override fun map(param: GeneralScreenType): Result<NavigationDestination> {
         // Each reminder screen type gets its own destination, with ReminderConfirmation going to

@@ -59,8 +59,9 @@ public final class MedicationReminderBaseViewModel_MembersInjector implements Me
   // The qualifier selects the medication-reminder NavigationDataHolder binding. An unqualified
   // holder is a separate binding and would not be accepted here.
   @InjectedFieldSignature("com.ixnevo.mika.feature.medication.reminder.ui.MedicationReminderBaseViewModel.navigationDataHolder")
+  @MedicationReminderNavigationQualifier
   public static void injectNavigationDataHolder(MedicationReminderBaseViewModel instance,
-      @MedicationReminderNavigationQualifier NavigationDataHolder navigationDataHolder) {
+      NavigationDataHolder navigationDataHolder) {
     // These are direct field writes, so the view model's fields must stay visible from this
     // package. Making them private breaks every assignment in this class.
     instance.navigationDataHolder = navigationDataHolder;

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * One consent per check box, in input order; an empty list yields an empty list.
  */
 class CheckBoxDataListToUserConsentListMapper @Inject constructor() :
-    Mapper<List<CheckBoxData>, List<UserConsent>> {
+    Mapper<@JvmSuppressWildcards List<CheckBoxData>, @JvmSuppressWildcards List<UserConsent>> {
 
     // Optional check boxes become tracking consents, all others mandatory ones
     override fun map(param: List<CheckBoxData>): List<UserConsent> = param

@@ -27,7 +27,10 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.ixnevo.mika.feature.medication.reminder.di.qualifier.MedicationReminderMapperQualifier",
+    "com.ixnevo.mika.api.analytics.di.qualifier.MedicationReminderAnalyticsQualifier"
+})
 @DaggerGenerated
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",

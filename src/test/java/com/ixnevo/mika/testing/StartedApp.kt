@@ -1,0 +1,108 @@
+package com.ixnevo.mika.testing
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.ixnevo.mika.app.MainActivity
+import com.ixnevo.mika.design.ComposeRoots
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The app as a user starts it (run under @Config(application = StubbedMikaApplication::class)):
+ * MainActivity from the launcher intent, read and driven through what its screens show. Network
+ * calls run on real threads, so the waits let both the main looper's clock and real time pass.
+ */
+class StartedApp {
+    val roots = ComposeRoots()
+    lateinit var activity: MainActivity
+        private set
+
+    fun start(): StartedApp {
+        roots.install()
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        return this
+    }
+
+    fun close() = roots.uninstall()
+
+    /** What the screen shows: the texts of the visible views and of the Compose roots. */
+    fun texts(): List<String> = viewTexts(activity.window.decorView) + roots.texts()
+
+    /** The innermost nav host's current destination, as its id name (e.g. "valuePropFragment"). */
+    fun destination(): String? {
+        var host: NavHostFragment? = null
+        fun find(fragments: List<Fragment>): Unit = fragments.forEach { f ->
+            if (f is NavHostFragment && f.isVisible) host = f
+            find(f.childFragmentManager.fragments)
+        }
+        find(activity.supportFragmentManager.fragments)
+        val id = host?.navController?.currentDestination?.id ?: return null
+        return activity.resources.getResourceEntryName(id)
+    }
+
+    /** Lets time pass until [done] holds, or fails after [timeoutMs] of real time. */
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            roots.settle(100)
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("waited for $what; destination ${destination()}, screen shows ${texts()}")
+    }
+
+    fun waitForText(text: String, timeoutMs: Long = 15_000) =
+        waitUntil("\"$text\"", timeoutMs) { texts().any { text in it } }
+
+    fun waitForDestination(name: String, timeoutMs: Long = 15_000) =
+        waitUntil("destination $name", timeoutMs) { destination() == name }
+
+    fun click(label: String) = roots.click(label)
+
+    fun setText(current: String, text: String) = roots.setText(current, text)
+
+    private fun viewTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private val json = ObjectMapper()
+
+        /**
+         * Registers an account on the backend stand-in the way the app's sign-up does (password
+         * first, then email and password), so a test can sign in with it.
+         */
+        fun createAccount(email: String, password: String) {
+            val step1 = post("auth/registration-step-1/", mapOf("password" to password), null)
+            val access = step1["access_token"].asText()
+            post(
+                "auth/registration-step-2/",
+                mapOf("email" to email, "new_password1" to password, "new_password2" to password),
+                access
+            )
+        }
+
+        private fun post(path: String, body: Map<String, Any>, token: String?) =
+            (URL(StubbedMikaApplication.backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                token?.let { setRequestProperty("Authorization", "Bearer $it") }
+                outputStream.use { json.writeValue(it, body) }
+                check(responseCode in 200..299) { "$path answered $responseCode" }
+                inputStream.use { json.readTree(it) }
+            }
+    }
+}
