@@ -122,6 +122,7 @@ for dirpath, _, files in os.walk(gen):
     open(path, "w").write(text)
 
 version = re.search(r'android:versionName="([^"]+)"', open(manifest).read())
+version_code = re.search(r'android:versionCode="(\d+)"', open(manifest).read())
 bc_dir = os.path.join(gen, *app_package.split("."))
 os.makedirs(bc_dir, exist_ok=True)
 with open(os.path.join(bc_dir, "BuildConfig.java"), "w") as f:
@@ -131,7 +132,7 @@ public final class BuildConfig {{
   public static final boolean DEBUG = true;
   public static final String APPLICATION_ID = "{app_package}";
   public static final String BUILD_TYPE = "debug";
-  public static final int VERSION_CODE = 1;
+  public static final int VERSION_CODE = {version_code.group(1) if version_code else 1};
   public static final String VERSION_NAME = "{version.group(1) if version else '1.0'}";
 }}
 """)

@@ -32,8 +32,8 @@ class ComposeRoots {
     /** Lets coroutines, frames and animations run for [millis] of the main looper's clock. */
     fun settle(millis: Long = 1_000) {
         val looper = shadowOf(Looper.getMainLooper())
+        // Frame by frame only: Looper.idle() would never return while an endless animation runs.
         repeat((millis / FRAME_MS).toInt()) { looper.idleFor(Duration.ofMillis(FRAME_MS)) }
-        looper.idle()
     }
 
     private fun nodes(): List<SemanticsNode> = attached.flatMap { root ->

@@ -6,8 +6,11 @@ import android.net.NetworkCapabilities
 import com.ixnevo.mika.api.core.model.ServerEnvironment
 import com.ixnevo.mika.app.MikaApplication
 import com.ixnevo.mika.data.core.repository.Preference
+import androidx.work.impl.WorkManagerImpl
 import com.ixnevo.mika.stub.BackendStub
+import com.squareup.picasso.Picasso
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -30,6 +33,22 @@ class StubbedMikaApplication : MikaApplication() {
             .putString(Preference.CUSTOM_BASE_URL.key, backend.baseUrl())
             .commit()
         super.attachBaseContext(base)
+    }
+
+    override fun onCreate() {
+        // One JVM runs many tests, each with a new application; a new process has no WorkManager
+        // yet, so the previous test's process-wide instance is dropped before MikaApplication
+        // initializes its own.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        // A device names the app's process after its package; Robolectric leaves it unset, and
+        // WorkManager would take the test for a secondary process and run no work.
+        applicationInfo.processName = packageName
+        ShadowApplication.setProcessName(packageName)
+        super.onCreate()
+        // The manifest's PicassoProvider hands Picasso its context on a device; Robolectric
+        // creates no content providers, so the singleton is set here.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(this).build()) }
     }
 
     companion object {

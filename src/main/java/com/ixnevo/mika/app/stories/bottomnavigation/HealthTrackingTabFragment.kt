@@ -47,7 +47,7 @@ class HealthTrackingTabFragment(
     /**
      * fromBundle throws if a required argument is missing from the bundle.
      */
-    override fun configuration(args: Bundle): HealthTrackingTabBaseFragmentConfiguration =
+    override fun configuration(args: Bundle): HealthTrackingTabBaseFragmentConfiguration? =
         HealthTrackingTabFragmentArgs.fromBundle(args).configuration
 
     fun interface NavigationHandler {

@@ -159,7 +159,7 @@ class SettingsRootFragment(
     lateinit var notificationsPermissionRequest: PermissionRequest
 
     var udi: String? = null
-    private var userConsents = emptyList<UserConsent>()
+    internal var userConsents = emptyList<UserConsent>()
     private lateinit var debugGroupPreference: PreferenceGroup
     private var trackingConsent: Preference? = null
     private var emailConsent: Preference? = null
@@ -798,7 +798,7 @@ class SettingsRootFragment(
     }
 
     @Suppress("ForEach", "Filtering")
-    private fun createPreferenceScreen(userData: UserData) {
+    internal fun createPreferenceScreen(userData: UserData) {
         // A null root key inflates the whole XML.
         setPreferencesFromResource(R.xml.preferences_fragment_settings_root, null)
         // The debug category is required (!!). The four rows below are looked up as nullable and
@@ -828,16 +828,16 @@ class SettingsRootFragment(
         upNavigationHandler.navigateUp(this)
     }
 
-    private fun onFcmTokenChanged(fcmToken: String) {
+    internal fun onFcmTokenChanged(fcmToken: String) {
         debugFcmTokenPreference.requestUpdatePreference()
     }
 
-    private fun onLoadingChanged(loading: Boolean) {
+    internal fun onLoadingChanged(loading: Boolean) {
         updateInputViews()
         binding.progressBar.isVisible = loading
     }
 
-    private fun updateSettings(userData: UserData) {
+    internal fun updateSettings(userData: UserData) {
         // The debug group is hidden again on every update, whatever the XML declares.
         debugGroupPreference.isVisible = false
         trackingConsent?.isVisible = userConsents.any { it is UserConsent.TrackingConsent }
@@ -945,7 +945,7 @@ class SettingsRootFragment(
         application: Application,
         handle: SavedStateHandle,
         private val crashReporter: CrashReporter,
-        private val usageTracker: UsageTracker,
+        internal val usageTracker: UsageTracker,
         private val dataStore: DataStore,
         private val patchUserDataUseCase: PatchUserDataUseCase,
         private val getUserDataUseCase: GetUserDataUseCase,
@@ -956,7 +956,7 @@ class SettingsRootFragment(
         private val logOutUserUseCase: LogOutUserUseCase,
         private val setInAppNotificationsEnabledUseCase: SetInAppNotificationsEnabledUseCase,
         private val lockUserSessionUseCase: LockUserSessionUseCase,
-        private val globalDialogHostState: DialogHostState,
+        internal val globalDialogHostState: DialogHostState,
         private val deleteUserAccountUseCase: DeleteUserAccountUseCase,
         private val mainNavController: NavController,
         private val rootDestinationProvider: RootDestinationProvider,
@@ -1184,7 +1184,7 @@ class SettingsRootFragment(
      * Base for one settings row. onCreatePreferences sets userData and then binds the row, so once
      * userData is set the row is bound and updatePreference can use it.
      */
-    private abstract class PreferenceWrapper {
+    abstract class PreferenceWrapper {
         protected lateinit var userData: UserData
 
         /**
@@ -1256,7 +1256,7 @@ class SettingsRootFragment(
         }
     }
 
-    private open class BasicPreferenceWrapper(@StringRes private val resId: Int) : PreferenceWrapper() {
+    open class BasicPreferenceWrapper(@StringRes private val resId: Int) : PreferenceWrapper() {
         protected lateinit var preference: Preference
 
         /**

@@ -225,7 +225,7 @@ final class ContentApi {
                 .put("current_amount", u.medications.size()).put("max_amount", u.medications.size())
                 .put("action", "medication_management/medications")
                 .put("is_new_content_available", false)
-                .put("is_active_state", !u.medications.isEmpty());
+                .put("is_active_state", true); // the tile opens the medication list, empty or not
         out.addObject().put("order", 4).put("identifier", "treatment_item")
                 .put("current_amount", u.therapyTypes.size()).put("max_amount", profile().path("therapy_types").size())
                 .put("action", "treatment_management/therapies")
@@ -534,6 +534,10 @@ final class ContentApi {
         p.startedJourneys.add(found[0].path("id").asInt());
         ObjectNode out = (ObjectNode) exercise.path("content").deepCopy();
         out.put("id", exercise.path("id").asInt());
+        if (!out.path("exercise_feedback").isObject()) {
+            // The app reads exercise_feedback.question to tell whether a feedback question follows.
+            out.putObject("exercise_feedback").putNull("question");
+        }
         String taskId = c.query("task_id");
         if (taskId != null) {
             JsonNode task = null;
@@ -862,6 +866,8 @@ final class ContentApi {
         elements.addObject().put("type", "article_body").putObject("properties").set("article", full);
         ObjectNode feedback = elements.addObject().put("type", "article_feedback").putObject("properties");
         feedback.put("title", articlesFile().path("feedback_title").asText());
+        // The app's feedback row reads the article id from its own properties.
+        feedback.putObject("article").put("id", id).put("canonical_id", id);
         Boolean given = c.user.articleFeedback.get(id);
         if (given == null) {
             feedback.putNull("value");

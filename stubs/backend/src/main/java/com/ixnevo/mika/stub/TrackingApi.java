@@ -517,7 +517,7 @@ final class TrackingApi {
             graph.put("header", "Distress");
             graph.put("y_min", 0);
             graph.put("y_max", 10);
-            graph.put("graph_type", "distress");
+            graph.put("graph_type", "LINE");
             for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
                 Distress d = c.user.distress.get(day);
                 ObjectNode point = points.addObject().put("x_display", day.format(label));
@@ -545,7 +545,7 @@ final class TrackingApi {
             graph.put("header", symptom.path("name").asText());
             graph.put("y_min", 0);
             graph.put("y_max", max);
-            graph.put("graph_type", symptom.path("scale").path("type").asText().toLowerCase());
+            graph.put("graph_type", "BAR");
             for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
                 Integer value = c.user.symptoms.getOrDefault(day, Map.of()).get(id);
                 ObjectNode point = points.addObject().put("x_display", day.format(label));

@@ -108,7 +108,7 @@ abstract class HealthTrackingTabBaseFragment(
 
     abstract fun navigateToTutorial()
 
-    abstract fun configuration(args: Bundle): HealthTrackingTabBaseFragmentConfiguration
+    abstract fun configuration(args: Bundle): HealthTrackingTabBaseFragmentConfiguration?
 
     abstract fun navigateToPrivacyPolicy()
 

@@ -158,7 +158,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
         viewModel.severityIndexMapData.value = symptomsSharedViewModel.severityIndexMap
     }
 
-    private fun onSeverityIndexMapDataChanged(severityValueMap: HashMap<Int, Int>?) {
+    internal fun onSeverityIndexMapDataChanged(severityValueMap: HashMap<Int, Int>?) {
         // Mirror edits into the shared model so they survive navigation to other screens in the
         // graph.
         symptomsSharedViewModel.severityIndexMap = severityValueMap
@@ -215,7 +215,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
         onSaveSymptomsNavigationAction()
     }
 
-    private fun navigateToChartScreen() {
+    internal fun navigateToChartScreen() {
         Navigation.findNavController(requireView()).navigate(
             SymptomTrackingFragmentDirections.actionSymptomTrackingFragmentToChartFragment(
                 ProblemCheckupStartFragmentConfiguration(1, requestedDate)
@@ -237,7 +237,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
         }
     }
 
-    private fun navigateBack() {
+    internal fun navigateBack() {
         NavHostFragment.findNavController(this).navigateUp()
     }
 
@@ -333,7 +333,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
         }
     }
 
-    private fun onCancerSymptomsChanged(symptoms: List<CancerSymptom>?) {
+    internal fun onCancerSymptomsChanged(symptoms: List<CancerSymptom>?) {
         if (symptoms == null) return
         symptomsSharedViewModel.setupInitialCancerSymptomsNames(symptoms)
         val selectedIds = viewModel.selectedIdsData.value
@@ -359,7 +359,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
         binding.symptomTrackingOverviewButton.visibility = if (!viewModel.isOverviewButtonAvailable()) View.GONE else View.VISIBLE
     }
 
-    private fun onUnsubscribeAndMergeChanged(symptomsMerged: Boolean) {
+    internal fun onUnsubscribeAndMergeChanged(symptomsMerged: Boolean) {
         if (!symptomsMerged){
             navigateBack()
         } else if (viewModel.hasSevereSymptoms()) {
@@ -370,7 +370,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
         }
     }
 
-    private fun onLoadingChanged(loading: Boolean) {
+    internal fun onLoadingChanged(loading: Boolean) {
         binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
         updateInputViews()
     }
@@ -419,7 +419,7 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
             onError(FailureReason.DetailedServerError(throwable))
         }
 
-        private fun onError(failure: FailureReason) {
+        internal fun onError(failure: FailureReason) {
             FragmentUtils.postToFragment(fragmentActionsData) { fragment ->
                 MikaAlertDialogs.showErrorOkDialog(fragment!!.binding, failure.throwable)
             }

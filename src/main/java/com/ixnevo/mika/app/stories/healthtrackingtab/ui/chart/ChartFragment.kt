@@ -157,14 +157,14 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
      * Visibility is re-evaluated only when the tracking record changes, using the tab current at
      * that moment.
      */
-    private fun onTrackingReportChanged(trackingRecord: GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto?) {
+    internal fun onTrackingReportChanged(trackingRecord: GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto?) {
         updateLayouts(trackingRecord, viewModel.tabData.value)
     }
 
     /**
      * Other tab values leave the title unchanged.
      */
-    private fun onTabChanged(tab: HealthTrackingDeepLink.Tab) {
+    internal fun onTabChanged(tab: HealthTrackingDeepLink.Tab) {
         when (tab) {
             HealthTrackingDeepLink.Tab.PROBLEMS -> {
                 binding.tabLayout.setText(this.getString(R.string.chart_screen_problems_title))
@@ -178,7 +178,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
         }
     }
 
-    private fun onProblemHistoryPeriodChanged(period: ProblemHistoryPeriod) {
+    internal fun onProblemHistoryPeriodChanged(period: ProblemHistoryPeriod) {
         val checkView = when (period) {
             ProblemHistoryPeriod.SEVEN_DAYS -> binding.problemSevenDaysButton
             ProblemHistoryPeriod.FOUR_WEEKS -> binding.problemThirtyDaysButton
@@ -198,7 +198,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
      * The converter is shared by both charts, so load() and update() must stay paired; each load
      * replaces what the other chart loaded.
      */
-    private fun onProblemHistoryChanged(history: GetThermometerGraphResponseBody.GraphDto?) {
+    internal fun onProblemHistoryChanged(history: GetThermometerGraphResponseBody.GraphDto?) {
         converter.load(history)
 
         converter.update(binding.problemChartView)
@@ -208,7 +208,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
      * Only symptoms with data are offered. The name-to-id map goes into the view tag for
      * afterDropdownTextChanged; with duplicate names, associate keeps the last id.
      */
-    private fun onCancerSymptomsChanged(symptoms: ArrayList<CancerSymptom>?) {
+    internal fun onCancerSymptomsChanged(symptoms: ArrayList<CancerSymptom>?) {
         val symptomsWithData = symptoms
             ?.filter { symptom -> symptom.hasData }
             .orEmpty()
@@ -239,7 +239,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
         ignoreViewChanges = false
     }
 
-    private fun onSymptomHistoryPeriodChanged(period: SymptomHistoryPeriod) {
+    internal fun onSymptomHistoryPeriodChanged(period: SymptomHistoryPeriod) {
         val checkView = when (period) {
             SymptomHistoryPeriod.SEVEN_DAYS -> binding.symptomSevenDaysButton
             SymptomHistoryPeriod.THIRTY_DAYS -> binding.symptomThirtyDaysButton
@@ -253,13 +253,13 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
         }
     }
 
-    private fun onSymptomHistoryChanged(history: GetThermometerGraphResponseBody.GraphDto?) {
+    internal fun onSymptomHistoryChanged(history: GetThermometerGraphResponseBody.GraphDto?) {
         converter.load(history)
 
         converter.update(binding.symptomChartView)
     }
 
-    private fun onLoadingChanged(loading: Boolean) {
+    internal fun onLoadingChanged(loading: Boolean) {
         binding.progressBar.visibility = if (loading) VISIBLE else GONE
 
         updateInputViews()
@@ -488,7 +488,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
                 .subscribe(this::onGetTrackingReportSuccess, this::onError)
         }
 
-        private fun onGetTrackingReportSuccess(trackingRecord: GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto?) {
+        internal fun onGetTrackingReportSuccess(trackingRecord: GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto?) {
             this.trackingRecordData.value = trackingRecord
             this.loadingData.value = false
         }
@@ -504,7 +504,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
                 .subscribe(this::onGetCancerSymptomsSuccess, this::onError)
         }
 
-        private fun onGetCancerSymptomsSuccess(symptoms: List<CancerSymptom>) {
+        internal fun onGetCancerSymptomsSuccess(symptoms: List<CancerSymptom>) {
             // Keeps an existing selection; otherwise the first symptom with data is chosen,
             // matching the first dropdown entry.
             if (selectedSymptomIdData.value == null) {
@@ -570,12 +570,12 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
                 .subscribe(this::onGetSymptomHistorySuccess, this::onError)
         }
 
-        private fun onGetProblemHistorySuccess(graphDto: GetThermometerGraphResponseBody.GraphDto) {
+        internal fun onGetProblemHistorySuccess(graphDto: GetThermometerGraphResponseBody.GraphDto) {
             this.problemHistoryData.value = graphDto
             this.loadingData.value = false
         }
 
-        private fun onGetSymptomHistorySuccess(graphDto: GetThermometerGraphResponseBody.GraphDto) {
+        internal fun onGetSymptomHistorySuccess(graphDto: GetThermometerGraphResponseBody.GraphDto) {
             this.symptomHistoryData.value = graphDto
             this.loadingData.value = false
         }
@@ -584,7 +584,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.fragment_chart, false) {
          * One failure cancels all three running requests, so data they would have set stays null
          * and is requested again on the next onResume.
          */
-        private fun onError(throwable: Throwable) {
+        internal fun onError(throwable: Throwable) {
             getTrackingReportDisposable.dispose()
             getCancerSymptomsDisposable.dispose()
             getHistoryDisposable.dispose()

@@ -1,0 +1,39 @@
+package com.ixnevo.mika.feature
+
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixnevo.mika.app.R
+import com.ixnevo.mika.testing.StubbedMikaApplication
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubbedMikaApplication::class)
+class DailyCheckUpTest {
+    private val d = Driver()
+    private val app get() = d.app
+
+    @After fun tearDown() = d.close()
+
+    /** Daily check-up from the tracking tab (offered to partner-activated users): intro, questions, outro. */
+    @Test fun dailyCheckUpRunsFromIntroToOutro() {
+        d.backend("access/v2/start/", mapOf("activation_code" to "GSK-ZEJULA"))
+        d.signInToHome()
+        app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+            .findViewById<View>(R.id.healthTrackingTabFragment).performClick()
+        d.waitFor("tracking cover") { app.destination() == "healthTrackingCoverFragment" }
+        app.activity.findViewById<View>(R.id.dcuView).performClick()
+        d.waitFor("intro") { "Start check-up" in app.texts() }
+        d.tap("Start check-up")
+        d.waitFor("first question") { "How are you feeling today?" in app.texts() }
+        d.tap("Good"); d.tap("Next")
+        d.waitFor("second question") { "Did you take your medication as planned?" in app.texts() }
+        d.tap("Yes"); d.tap("Next")
+        d.waitFor("last question") { "Is there anything else you want to note?" in app.texts() }
+        d.tap("No"); d.tap("Next")
+        d.waitFor("outro") { app.destination() == "questionnaireOutroFragment" && "Your answers have been saved." in app.texts() }
+    }
+}

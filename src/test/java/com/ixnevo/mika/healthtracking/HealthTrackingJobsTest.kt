@@ -1,0 +1,119 @@
+package com.ixnevo.mika.healthtracking
+
+import android.widget.TextView
+import com.ixnevo.mika.core.widget.ChartView
+import com.ixnevo.mika.core.widget.ThermometerView
+import com.ixnevo.mika.testing.StubbedMikaApplication
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The health-tracking tab's jobs, from the bottom navigation against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubbedMikaApplication::class)
+class HealthTrackingJobsTest {
+    private var tab: HealthTab? = null
+
+    @After fun tearDown() { tab?.close() }
+
+    @Test fun coverOffersWearablesToANewUser() {
+        val tab = HealthTab("cover@example.org").also { tab = it }
+        tab.app.waitUntil("cover loaded") { tab.view("currentBiomarkerListView") == null }
+        assertNotNull(tab.view("connectWearablesView"))
+        assertNull(tab.view("historicBiomarkerListView"))
+    }
+
+    @Test fun distressLevelAndProblemsAreSaved() {
+        val tab = HealthTab("distress@example.org").also { tab = it }
+        tab.toThermometer()
+        (tab.view("thermometer_view") as ThermometerView).progress = 0.3f
+        tab.clickId("thermometer_screen_track_problems_button")
+        tab.app.waitForDestination("problemTrackingFragment")
+        tab.clickText("Practical problems")
+        tab.app.waitForDestination("problemSelectionFragment")
+        tab.clickText("Housing")
+        tab.clickId("problem_selection_confirm_button")
+        tab.app.waitForDestination("problemTrackingFragment")
+        tab.clickId("problem_tracking_confirm_button")
+        tab.app.waitForDestination("chartFragment")
+
+        val day = tab.get("thermometer/calendar/?date=${LocalDate.now()}")["distress"]
+        assertEquals(3, day["value"].asInt())
+        assertEquals("Housing", day["issues"][0]["problems"][0]["name"].asText())
+    }
+
+    @Test fun chartShowsTheChosenRange() {
+        val tab = HealthTab("chart@example.org").also { tab = it }
+        tab.toThermometer()
+        tab.clickId("thermometer_screen_overview_button")
+        tab.app.waitForDestination("chartFragment")
+        val chart = { tab.view("problemChartView") as ChartView }
+        tab.app.waitUntil("a week of days") { chart().data?.size == 7 }
+        tab.clickId("problemTwelveMonthsButton")
+        tab.app.waitUntil("a year of days (${chart().data?.size})") { (chart().data?.size ?: 0) > 360 }
+    }
+
+    @Test fun symptomIsTracked() {
+        val tab = HealthTab("symptoms@example.org").also { tab = it }
+        tab.toSymptoms()
+        tab.clickText("Fatigue")
+        tab.clickId("symptom_subscription_confirm_button")
+        tab.app.waitForDestination("symptomTrackingFragment")
+        tab.clickText("1")
+        tab.clickId("symptom_tracking_save_button")
+        tab.app.waitUntil("saved") { tab.app.destination() != "symptomTrackingFragment" }
+
+        val symptoms = tab.get("thermometer/calendar/?date=${LocalDate.now()}")["symptoms"]
+        assertTrue(symptoms.toString(), symptoms.any { it["name"].asText() == "Fatigue" && it["value"].asInt() == 1 })
+    }
+
+    @Test fun customSymptomIsAdded() {
+        val tab = HealthTab("custom@example.org").also { tab = it }
+        tab.toSymptoms()
+        tab.waitForText("Fatigue")
+        tab.scrollToEnd("symptom_subscription_recycler_view")
+        tab.clickText("Add a new symptom")
+        tab.app.waitForDestination("customSymptomFragment")
+        (tab.view("custom_symptom_name_edit_text") as TextView).text = "Hiccups"
+        tab.clickText("Rate how strong it is")
+        tab.clickId("custom_symptom_save_button")
+        tab.app.waitUntil("saved") { tab.app.destination() != "customSymptomFragment" }
+
+        val symptoms = tab.get("thermometer/symptoms/")["symptoms"]
+        assertTrue(symptoms.toString(), symptoms.any { it["name"].asText() == "Hiccups" })
+    }
+
+    @Test fun biomarkersOfAConnectedWearableAreListed() {
+        val tab = HealthTab("biomarkers@example.org") { connectFitbit() }.also { tab = it }
+        tab.clickId("currentBiomarkerListView")
+        tab.app.waitForDestination("healthTrackingBiomarkerListFragment")
+        tab.waitForText("Steps")
+        tab.waitForText("Sleep")
+    }
+}
+
+/** Through the explainer when the app shows one. */
+internal fun HealthTab.toThermometer() {
+    clickId("problemsView")
+    app.waitUntil("explainer loaded") { app.destination() == "thermometerFragment" || view("progressBar") == null }
+    app.roots.settle(500)
+    if (app.destination() != "thermometerFragment") clickId("confirmProblemTrackingButton")
+    app.waitForDestination("thermometerFragment")
+    app.waitUntil("thermometer loaded") { view("progressBar") == null }
+}
+
+/** A user who tracks no symptom yet lands on the symptom list to choose from. */
+internal fun HealthTab.toSymptoms() {
+    clickId("symptomsView")
+    app.waitUntil("explainer loaded") { app.destination() == "symptomSubscriptionFragment" || view("progressBar") == null }
+    app.roots.settle(500)
+    if (app.destination() != "symptomSubscriptionFragment") clickId("confirmSymptomTrackingButton")
+    app.waitForDestination("symptomSubscriptionFragment")
+}

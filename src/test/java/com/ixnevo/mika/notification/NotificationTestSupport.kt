@@ -1,0 +1,103 @@
+package com.ixnevo.mika.notification
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.work.impl.WorkManagerImpl
+import com.ixnevo.mika.app.MikaModule
+import com.fasterxml.jackson.databind.ObjectMapper
+import java.net.HttpURLConnection
+import java.net.URL
+import com.ixnevo.mika.analytics.UsageTracker
+import com.ixnevo.mika.core.di.MikaModuleEntryPoint
+import com.ixnevo.mika.testing.StartedApp
+import com.ixnevo.mika.testing.StubbedMikaApplication
+import dagger.hilt.android.EntryPointAccessors
+import org.matomo.sdk.Tracker
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNotificationManager
+
+/** Small reads and steps shared by the notification and tracking tests of this package. */
+internal object Support {
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** The app's singletons, reached as MikaModule reaches them. */
+    val entry: MikaModuleEntryPoint
+        get() = EntryPointAccessors.fromApplication(context, MikaModuleEntryPoint::class.java)
+
+    /** The Matomo tracker (stand-in) the app's UsageTracker sends to. */
+    val tracker: Tracker
+        get() = UsageTracker::class.java.getDeclaredField("tracker")
+            .apply { isAccessible = true }.get(entry.usageTracker()) as Tracker
+
+    /** Every packet the tracker kept, queued or dispatched, as its parameters. */
+    fun packets(): List<Map<String, String>> =
+        (tracker.dispatchedPackets + tracker.pendingPackets).map { it.toMap() }
+
+    val notifications: ShadowNotificationManager
+        get() = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    /**
+     * Creates the account (with the tracking consent given or not, as the sign-up's consent step
+     * sends it) and signs in through the onboarding screens, up to the home tab.
+     */
+    fun signIn(app: StartedApp, email: String, trackingConsent: Boolean, start: Boolean = true) {
+        createAccount(email, trackingConsent)
+        if (start) app.start()
+        app.waitForText("Sign in"); app.click("Sign in")
+        app.waitForText("Welcome back")
+        app.setText("", email); app.setText("", "Secret-pass-1"); app.click("Sign in")
+        app.waitForText("Skip", 20_000); app.click("Skip")          // no biometric enrolment
+        app.waitForText("All set"); app.click("Start")
+        app.waitForDestination("myMikaTabFragment", 20_000)
+    }
+
+    /**
+     * The tests of one run share a process, and WorkManager keeps one instance per process: this
+     * gives the started app its own, with the app's worker configuration, as a new process would.
+     */
+    fun freshWorkManager() {
+        // A device names the app's process after its package; Robolectric leaves both names
+        // unset, and WorkManager would take this for a secondary process and run nothing here.
+        context.applicationInfo.processName = context.packageName
+        ShadowApplication.setProcessName(context.packageName)
+        WorkManagerImpl.setDelegate(
+            WorkManagerImpl(context, MikaModule.createWorkManagerConfiguration(entry.reminderScheduler()))
+        )
+    }
+
+    private val json = ObjectMapper()
+
+    private fun createAccount(email: String, trackingConsent: Boolean) {
+        val access = post("auth/registration-step-1/", mapOf("password" to "Secret-pass-1"), null)["access_token"].asText()
+        val consent = listOf(mapOf("consent_name" to "consent_tracking", "is_consent_given" to trackingConsent))
+        post(
+            "auth/registration-step-2/",
+            mapOf("email" to email, "new_password1" to "Secret-pass-1", "new_password2" to "Secret-pass-1", "consent" to consent),
+            access
+        )
+    }
+
+    private fun post(path: String, body: Map<String, Any>, token: String?) =
+        (URL(StubbedMikaApplication.backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            outputStream.use { json.writeValue(it, body) }
+            check(responseCode in 200..299) { "$path answered $responseCode" }
+            inputStream.use { json.readTree(it) }
+        }
+
+    /** The push tokens the backend stand-in holds for the account. */
+    @Suppress("UNCHECKED_CAST")
+    fun deviceTokens(email: String): Set<String> {
+        val backend = StubbedMikaApplication.backend
+        val store = backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend)
+        val account = store.javaClass.getDeclaredMethod("accountByEmail", String::class.java)
+            .apply { isAccessible = true }.invoke(store, email) ?: return emptySet()
+        return account.javaClass.getDeclaredField("deviceTokens").apply { isAccessible = true }
+            .get(account) as Set<String>
+    }
+}
