@@ -32,7 +32,17 @@ class StartedApp {
         return this
     }
 
-    fun close() = roots.uninstall()
+    /**
+     * Finishes the activity, as leaving the app does: an activity left alive keeps its screens
+     * composing, and the next test's Compose screens would stay blank.
+     */
+    fun close() {
+        if (::activity.isInitialized) {
+            activity.finish()
+            roots.settle(500)
+        }
+        roots.uninstall()
+    }
 
     /** What the screen shows: the texts of the visible views and of the Compose roots. */
     fun texts(): List<String> = viewTexts(activity.window.decorView) + roots.texts()
