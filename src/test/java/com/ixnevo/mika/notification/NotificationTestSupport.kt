@@ -4,9 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.work.impl.WorkManagerImpl
 import com.ixnevo.mika.app.MikaModule
-import com.fasterxml.jackson.databind.ObjectMapper
-import java.net.HttpURLConnection
-import java.net.URL
 import com.ixnevo.mika.analytics.UsageTracker
 import com.ixnevo.mika.core.di.MikaModuleEntryPoint
 import com.ixnevo.mika.testing.StartedApp
@@ -67,28 +64,10 @@ internal object Support {
         )
     }
 
-    private val json = ObjectMapper()
-
-    private fun createAccount(email: String, trackingConsent: Boolean) {
-        val access = post("auth/registration-step-1/", mapOf("password" to "Secret-pass-1"), null)["access_token"].asText()
-        val consent = listOf(mapOf("consent_name" to "consent_tracking", "is_consent_given" to trackingConsent))
-        post(
-            "auth/registration-step-2/",
-            mapOf("email" to email, "new_password1" to "Secret-pass-1", "new_password2" to "Secret-pass-1", "consent" to consent),
-            access
-        )
-    }
-
-    private fun post(path: String, body: Map<String, Any>, token: String?) =
-        (URL(StubbedMikaApplication.backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            token?.let { setRequestProperty("Authorization", "Bearer $it") }
-            outputStream.use { json.writeValue(it, body) }
-            check(responseCode in 200..299) { "$path answered $responseCode" }
-            inputStream.use { json.readTree(it) }
-        }
+    private fun createAccount(email: String, trackingConsent: Boolean) = StartedApp.createAccount(
+        email, "Secret-pass-1",
+        listOf(mapOf("consent_name" to "consent_tracking", "is_consent_given" to trackingConsent))
+    )
 
     /** The push tokens the backend stand-in holds for the account. */
     @Suppress("UNCHECKED_CAST")

@@ -92,16 +92,14 @@ class StartedApp {
 
         /**
          * Registers an account on the backend stand-in the way the app's sign-up does (password
-         * first, then email and password), so a test can sign in with it.
+         * first, then email and password, with the consents the consent step sends, if given), so a
+         * test can sign in with it.
          */
-        fun createAccount(email: String, password: String) {
+        fun createAccount(email: String, password: String, consents: List<Map<String, Any>>? = null) {
             val step1 = post("auth/registration-step-1/", mapOf("password" to password), null)
             val access = step1["access_token"].asText()
-            post(
-                "auth/registration-step-2/",
-                mapOf("email" to email, "new_password1" to password, "new_password2" to password),
-                access
-            )
+            val step2 = mapOf("email" to email, "new_password1" to password, "new_password2" to password)
+            post("auth/registration-step-2/", consents?.let { step2 + ("consent" to it) } ?: step2, access)
         }
 
         private fun post(path: String, body: Map<String, Any>, token: String?) =
