@@ -2,8 +2,6 @@ package com.ixnevo.mika.notification
 
 import android.app.NotificationManager
 import android.content.Context
-import androidx.work.impl.WorkManagerImpl
-import com.ixnevo.mika.app.MikaModule
 import com.ixnevo.mika.analytics.UsageTracker
 import com.ixnevo.mika.core.di.MikaModuleEntryPoint
 import com.ixnevo.mika.testing.StartedApp
@@ -12,7 +10,6 @@ import dagger.hilt.android.EntryPointAccessors
 import org.matomo.sdk.Tracker
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNotificationManager
 
 /** Small reads and steps shared by the notification and tracking tests of this package. */
@@ -39,29 +36,9 @@ internal object Support {
      * Creates the account (with the tracking consent given or not, as the sign-up's consent step
      * sends it) and signs in through the onboarding screens, up to the home tab.
      */
-    fun signIn(app: StartedApp, email: String, trackingConsent: Boolean, start: Boolean = true) {
+    fun signIn(app: StartedApp, email: String, trackingConsent: Boolean) {
         createAccount(email, trackingConsent)
-        if (start) app.start()
-        app.waitForText("Sign in"); app.click("Sign in")
-        app.waitForText("Welcome back")
-        app.setText("", email); app.setText("", "Secret-pass-1"); app.click("Sign in")
-        app.waitForText("Skip", 20_000); app.click("Skip")          // no biometric enrolment
-        app.waitForText("All set"); app.click("Start")
-        app.waitForDestination("myMikaTabFragment", 20_000)
-    }
-
-    /**
-     * The tests of one run share a process, and WorkManager keeps one instance per process: this
-     * gives the started app its own, with the app's worker configuration, as a new process would.
-     */
-    fun freshWorkManager() {
-        // A device names the app's process after its package; Robolectric leaves both names
-        // unset, and WorkManager would take this for a secondary process and run nothing here.
-        context.applicationInfo.processName = context.packageName
-        ShadowApplication.setProcessName(context.packageName)
-        WorkManagerImpl.setDelegate(
-            WorkManagerImpl(context, MikaModule.createWorkManagerConfiguration(entry.reminderScheduler()))
-        )
+        app.signInToHome(email, "Secret-pass-1")
     }
 
     private fun createAccount(email: String, trackingConsent: Boolean) = StartedApp.createAccount(

@@ -10,9 +10,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.ixnevo.mika.MikaFirebaseMessagingService
 import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,12 +25,8 @@ import org.robolectric.annotation.Config
 class PushNotificationTest {
     private val app = StartedApp()
 
-    @Before fun setUp() = Support.freshWorkManager()
 
-    @After fun tearDown() {
-        app.close()
-        WorkManagerImpl.setDelegate(null)
-    }
+    @After fun tearDown() = app.close()
 
     private fun message(vararg data: Pair<String, String>) =
         RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } })

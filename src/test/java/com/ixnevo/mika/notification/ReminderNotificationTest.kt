@@ -11,9 +11,7 @@ import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.time.Duration
 import java.time.LocalDateTime
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,12 +26,8 @@ import org.robolectric.annotation.Config
 class ReminderNotificationTest {
     private val app = StartedApp()
 
-    @Before fun setUp() = Support.freshWorkManager()
 
-    @After fun tearDown() {
-        app.close()
-        WorkManagerImpl.setDelegate(null)
-    }
+    @After fun tearDown() = app.close()
 
     /** Lets real time and the main looper's clock pass until the reminder worker has posted. */
     private fun waitForNotification(count: Int = 1): Notification {

@@ -3,9 +3,7 @@ package com.ixnevo.mika.notification
 import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import io.sentry.Sentry
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,12 +16,8 @@ import org.robolectric.annotation.Config
 class UsageTrackingTest {
     private val app = StartedApp()
 
-    @Before fun setUp() = Support.freshWorkManager()
 
-    @After fun tearDown() {
-        app.close()
-        WorkManagerImpl.setDelegate(null)
-    }
+    @After fun tearDown() = app.close()
 
     @Test fun appEventsReachTheTrackerOnlyAfterTheTermsBarrier() {
         app.start()
@@ -35,7 +29,7 @@ class UsageTrackingTest {
         assertFalse(dataStore.getSentryEnabled())
         assertFalse(Sentry.isEnabled())
 
-        Support.signIn(app, "track1@example.org", trackingConsent = true, start = false)
+        Support.signIn(app, "track1@example.org", trackingConsent = true)
         app.waitUntil("tracking on") { !Support.tracker.isOptOut && Support.packets().isNotEmpty() }
         assertTrue(Support.packets().any { it["url"] == "HomeFeed" })
         assertTrue(dataStore.getTermsBarrierPassed())

@@ -13,6 +13,7 @@ import java.net.URL
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The app as a user starts it (run under @Config(application = StubbedMikaApplication::class)):
@@ -44,8 +45,47 @@ class StartedApp {
         roots.uninstall()
     }
 
-    /** What the screen shows: the texts of the visible views and of the Compose roots. */
-    fun texts(): List<String> = viewTexts(activity.window.decorView) + roots.texts()
+    /** What the screen shows: the texts of the visible views of every window (dialogs too) and of the Compose roots. */
+    fun texts(): List<String> = windows().flatMap { viewTexts(it) } + roots.texts()
+
+    /** The root views of the attached windows: the activity's, then its dialogs' and sheets'. */
+    fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(
+        ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews",
+    ).filter { it.isAttachedToWindow }
+
+    /**
+     * Signs in an account made with [createAccount], as a returning user does (starting the app
+     * unless it runs): value prop -> sign in -> skips the biometric offer -> (finished) -> home tab.
+     */
+    fun signInToHome(email: String, password: String): StartedApp {
+        if (!::activity.isInitialized) start()
+        waitForText("Sign in"); click("Sign in")
+        waitForText("Welcome back")
+        setText("", email); setText("", password); click("Sign in")
+        waitForText("Skip", 30_000); click("Skip")
+        waitUntil("home tab", 30_000) { destination() == "myMikaTabFragment" || destination() == "finishedScreenFragment" }
+        if (destination() == "finishedScreenFragment") { waitForText("Start"); click("Start") }
+        waitForDestination("myMikaTabFragment", 30_000)
+        return this
+    }
+
+    /**
+     * Hands the manifest's PlaybackService (Media3) to the players' MediaController: Android binds
+     * it, Robolectric needs the built service given. A session that an earlier test's service left
+     * ends first, as that service's onDestroy would have ended it (session ids are unique per process).
+     */
+    fun bindPlaybackService() {
+        val app = RuntimeEnvironment.getApplication()
+        ReflectionHelpers.getStaticField<Map<String, androidx.media3.session.MediaSession>>(
+            androidx.media3.session.MediaSession::class.java, "SESSION_ID_TO_SESSION_MAP",
+        ).values.toList().forEach { it.player.release(); it.release() }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName("com.ixnevo.mika.feature.player.PlaybackService") as Class<android.app.Service>
+        val intent = android.content.Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE).setClass(app, type)
+        val service = Robolectric.buildService(type, intent).create().get()
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, type), service.onBind(intent))
+    }
 
     /** The innermost nav host's current destination, as its id name (e.g. "valuePropFragment"). */
     fun destination(): String? {
