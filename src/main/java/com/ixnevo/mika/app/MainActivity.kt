@@ -601,14 +601,18 @@ class MainActivity : Hilt_MainActivity() {
 
     /**
      * The health-tracking graph opened from the main graph starts here, as it does inside the tab:
-     * on to the cover screen.
+     * on to the cover screen, unless a screen of the graph was opened on top of it at once (the
+     * calendar's symptom tracking), which then stays shown.
      */
     private fun navigateToHealthTrackingTab(fragment: HealthTrackingTabStartFragment) {
         val directions = HealthTrackingTabStartFragmentDirections
             .actionHealthTrackingTabStartFragmentToHealthTrackingCoverFragment(
                 HealthTrackingCoverFragmentConfiguration()
             )
-        NavHostFragment.findNavController(fragment).navigate(directions)
+        val navController = NavHostFragment.findNavController(fragment)
+        if (navController.currentDestination?.id == R.id.healthTrackingTabStartFragment) {
+            navController.navigate(directions)
+        }
     }
 
     private suspend fun handleNotificationsTokenIfNeeded() {

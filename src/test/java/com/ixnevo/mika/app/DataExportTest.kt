@@ -33,16 +33,13 @@ class DataExportTest {
         val start = LocalDate.now().minusDays(7)
         pickDates(start, LocalDate.now())
         app.activity.findViewById<View>(R.id.exportButton).performClick()
-        app.waitForAnyText("Data export confirm body data export now will be prepared")
+        app.waitForText("Data export confirm body data export now will be prepared")
 
         val request = enqueuedRequests().single()
         val uri = shadowOf(request).uri.toString()
         assertEquals(StubbedMikaApplication.backend.baseUrl() +
             "exports/user-data/?format_type=pdf&start=$start&end=${LocalDate.now()}", uri)
-        // The download as DownloadManager would fetch it: the request's URL and headers against the stand-in.
-        (URL(uri).openConnection() as HttpURLConnection).run {
-            headers(request).forEach { (name, value) -> setRequestProperty(name, value) }
-            assertEquals(200, responseCode)
+        fetch(request).run {
             assertEquals("application/pdf", contentType)
             assertTrue(String(inputStream.use { it.readBytes() }.copyOf(4)) == "%PDF")
         }
@@ -52,9 +49,45 @@ class DataExportTest {
         openPdfExport("exp2@example.org")
         pickDates(LocalDate.now(), LocalDate.now().minusDays(1))
         app.activity.findViewById<View>(R.id.exportButton).performClick()
-        app.waitForAnyText("Data export validation body start date is after end date")
+        app.waitForText("Data export validation body start date is after end date")
         assertTrue(enqueuedRequests().isEmpty())
     }
+
+    @Test fun zipExportGoesThroughItsInfoScreen() {
+        app.signIn("exp3@example.org").openSettings()
+        app.scrollToAndClick("User account export data")
+        app.waitForDestination("dataExportFormatFragment")
+        app.activity.findViewById<View>(R.id.exportZipButton).performClick()
+        app.waitForDestination("preZipDataExportFragment")
+        app.activity.findViewById<View>(R.id.continueButton).performClick()
+        app.waitForDestination("dataExportFragment")
+        app.activity.findViewById<View>(R.id.exportButton).performClick()     // the full export, as preset
+        app.waitUntil("the download") { enqueuedRequests().isNotEmpty() }
+        val request = enqueuedRequests().single()
+        assertEquals(StubbedMikaApplication.backend.baseUrl() + "exports/user-data/?format_type=json", shadowOf(request).uri.toString())
+        assertEquals("application/json", fetch(request).contentType)
+    }
+
+    @Test fun wearablesCsvExport() {
+        app.signIn("exp4@example.org").openSettings()
+        app.scrollToAndClick("Wearables export data")
+        app.waitForDestination("wearablesDataExportFragment")
+        app.activity.findViewById<View>(R.id.exportButton).performClick()
+        app.waitForText("Wearables data export message")
+        val request = enqueuedRequests().single()
+        assertEquals(StubbedMikaApplication.backend.baseUrl() + "wearables/data-export/csv/generate", shadowOf(request).uri.toString())
+        fetch(request).run {
+            assertEquals("text/csv", contentType)
+            assertTrue(String(inputStream.use { it.readBytes() }).startsWith("date,biomarker,value"))
+        }
+    }
+
+    /** The download as DownloadManager would fetch it: the request's URL and headers against the stand-in. */
+    private fun fetch(request: DownloadManager.Request): HttpURLConnection =
+        (URL(shadowOf(request).uri.toString()).openConnection() as HttpURLConnection).apply {
+            headers(request).forEach { (name, value) -> setRequestProperty(name, value) }
+            assertEquals(200, responseCode)
+        }
 
     private fun openPdfExport(email: String) {
         app.signIn(email).openSettings()

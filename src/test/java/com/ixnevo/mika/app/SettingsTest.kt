@@ -1,5 +1,6 @@
 package com.ixnevo.mika.app
 
+import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -43,8 +44,8 @@ class SettingsTest {
         app.scrollToAndClick("User account change password")
         app.waitForDestination("settingsChangePasswordFragment")
         fillPasswords("Secret-pass-1", "Other-pass-22")
-        app.waitForAnyText("Change password success title changes successful")
-        assertTrue(app.allTexts().contains("New password has been saved."))
+        app.waitForText("Change password success title changes successful")
+        assertTrue(app.texts().contains("New password has been saved."))
         assertTrue(backendAcceptsLogin("set2@example.org", "Other-pass-22"))
     }
 
@@ -55,7 +56,7 @@ class SettingsTest {
         fillPasswords("Wrong-pass-1", "Other-pass-22")
         app.waitUntil("error dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         // The data layer maps the stand-in's 400 to no field error, so the form shows the general error dialog.
-        assertTrue(app.allTexts().contains("Error"))
+        assertTrue(app.texts().contains("Error"))
         assertTrue(backendAcceptsLogin("set7@example.org", "Secret-pass-1"))
     }
 
@@ -68,8 +69,8 @@ class SettingsTest {
         app.activity.findViewById<EditText>(R.id.emailEditText).setText("new3@example.org")
         app.roots.settle()
         app.activity.findViewById<View>(R.id.changeButton).performClick()
-        app.waitForAnyText("Check your inbox")
-        assertTrue(app.allTexts().contains("We sent a confirmation link to new3@example.org."))
+        app.waitForText("Check your inbox")
+        assertTrue(app.texts().contains("We sent a confirmation link to new3@example.org."))
         assertTrue(backendAcceptsLogin("new3@example.org", "Secret-pass-1"))
     }
 
@@ -87,6 +88,85 @@ class SettingsTest {
         app.waitForDestination("settingsHtmlFragment")
         assertTrue(app.texts().contains("User account delete account"))
     }
+
+    @Test fun resendVerificationEmailShowsTheBackendsAnswer() {
+        app.signIn("set13@example.org").openSettings()
+        app.scrollToAndClick("User account resend verification email")   // shown while the address is unverified
+        app.waitForText("Email sent success title")
+        assertTrue(app.texts().contains("Verification e-mail sent to set13@example.org."))
+    }
+
+    @Test fun wearablesRowListsTheDevices() {
+        app.signIn("set14@example.org").openSettings()
+        app.scrollToAndClick("Wearables manage")
+        app.waitForDestination("settingsWearableListFragment")
+        app.waitForText("Wearable list fitbit")
+        assertTrue(app.texts().containsAll(listOf("Wearable list garmin", "Wearable list polar", "Wearable list withings")))
+        app.activity.findViewById<View>(R.id.privacyPolicyButton).performClick()
+        app.waitForDestination("mainHtmlFragment")
+        assertEquals("https://app.example/privacy", loadedUrl())
+    }
+
+    @Test fun legalPagesOpenInTheHtmlViewer() {
+        app.signIn("set8@example.org").openSettings()
+        app.scrollToAndClick("Legal info terms")            // through MainActivity onto the main graph
+        app.waitForDestination("mainHtmlFragment")
+        app.waitForText("Legal info terms title")
+        assertEquals("https://app.example/terms", loadedUrl())
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForDestination("settingsRootFragment")
+        app.scrollToAndClick("Legal info licenses")         // inside the settings graph
+        app.waitForDestination("settingsHtmlFragment")
+        app.waitForText("Legal info licenses title")
+        assertEquals("https://app.example/licenses", loadedUrl())
+    }
+
+    @Test fun supportScreenWritesAMailToSupport() {
+        app.signIn("set9@example.org").openSettings()
+        app.scrollToAndClick("Technical info support")
+        app.waitForDestination("settingsSupportFragment")
+        app.activity.findViewById<View>(R.id.supportBoxEmailClickableForeground).performClick()
+        val mail = generateSequence { shadowOf(app.activity).nextStartedActivity }.last()
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.dataString, mail.dataString!!.startsWith("mailto:support@app.example?subject="))
+    }
+
+    @Test fun consentSwitchesReachTheBackend() {
+        activatedAccount("set10@example.org", "TRIAL-OPEN")   // the root reads every account's activation
+        app.signInToHome("set10@example.org", "Secret-pass-1").openSettings()
+        app.scrollToAndClick("Usage analysis")
+        app.waitUntil("tracking consent stored") { consentGiven("set10@example.org", "consent_tracking") }
+        app.scrollToAndClick("News by e-mail")
+        app.waitUntil("e-mail consent stored") { consentGiven("set10@example.org", "crm_email") }
+    }
+
+    @Test fun biometricSwitchAsksForThePasswordFirst() {
+        app.signIn("set11@example.org").openSettings()
+        app.scrollToAndClick("User account biometric unlock enabled")
+        app.waitForDestination("sessionlock_relogin")
+        app.waitForText("Please enter your password to unlock Mika.")
+        // Opened from the settings, the lock can be left with Back (the start's lock closes the app instead).
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForDestination("settingsRootFragment")
+        assertTrue(!app.activity.isFinishing)
+    }
+
+    @Test fun symptomReminderSwitchSchedulesTheReminder() {
+        app.signIn("set12@example.org").openSettings()
+        app.scrollToAndClick("Reminders reminders")
+        app.waitForDestination("settingsRemindersFragment")
+        app.waitForText("Health tracking symptoms reminder title")
+        assertTrue(app.texts().none { it.startsWith("Weekly from") })
+        app.scrollToAndClick("Health tracking symptoms reminder title")
+        app.waitUntil("the scheduled reminder listed") { app.texts().any { it.matches(Regex("Weekly from \\d\\d\\.\\d\\d\\. at \\d\\d:\\d\\d")) } }
+    }
+
+    /** The URL the visible HTML page's WebView loaded. */
+    private fun loadedUrl(): String? =
+        shadowOf(app.activity.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+
+    private fun consentGiven(email: String, name: String) =
+        backendUser(email)["consent"].any { it["consent_name"].asText() == name && it["is_consent_given"].asBoolean() }
 
     private fun fillPasswords(old: String, new: String) {
         app.activity.findViewById<EditText>(R.id.oldPasswordEditText).setText(old)

@@ -37,6 +37,17 @@ class ShellAndDeepLinksTest {
         }
     }
 
+    @Test fun trackingTabInfoBoxOpensItsTutorialPage() {
+        app.signIn("tut1@example.org")
+        app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.healthTrackingTabFragment
+        app.waitForDestination("healthTrackingCoverFragment")
+        app.activity.findViewById<android.view.View>(R.id.infoBoxLayout).performClick()
+        app.waitUntil("tutorial page") { tabDestination() == "tutorialHealthTrackingFragment" }
+        app.waitForText("Connect your devices to track steps and sleep.")
+        app.activity.findViewById<android.view.View>(R.id.upButton).performClick()
+        app.waitUntil("back on the tab") { tabDestination() == "healthTrackingTabFragment" }
+    }
+
     @Test fun forcedUpdateShowsTheUpdateScreen() {
         StubbedMikaApplication.backend.setMinimumAppVersion("999.0.0")
         app.start()
@@ -65,6 +76,29 @@ class ShellAndDeepLinksTest {
         app.signIn("link3@example.org")
         deliver("mikaapp://other.example/bottom_navigation/journey_tab")
         app.waitUntil("start screen") { app.activity.mainNavController().currentDestination?.id == R.id.startFragment }
+    }
+
+    @Test fun linkNoGraphKnowsFallsBackToTheHomeTab() {
+        app.signIn("link4@example.org")
+        app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.discoverTabFragment
+        app.waitUntil("discover tab") { tabDestination() == "discoverTabFragment" }
+        deliver("mikaapp://app.example/journey/1")
+        app.waitUntil("home tab") { tabDestination() == "myMikaTabFragment" }
+        assertEquals(null, app.activity.intent.getStringExtra("com.ixnevo.mika.Extras.DEEP_LINK_URI"))
+    }
+
+    @Test fun startNotificationsShowOnTheNextStart() {
+        app.signIn("note1@example.org")
+        app.close(); app.start()                              // the signed-in user opens the app again
+        app.waitForDestination("mainNotificationsFragment", 20_000)
+        app.waitForText("Would you like to receive news about the app by e-mail?")
+        app.activity.findViewById<android.view.View>(R.id.bottomNegativeButton).performClick()   // "No, thanks"
+        app.waitForText("Answer a few questions every day to see how you are doing.")          // the next notice
+        app.activity.findViewById<android.view.View>(R.id.acceptButton).performClick()           // "Start now"
+        app.waitForDestination("questionFragment")                                              // the daily check-up
+        // Both answered: neither is served again, not even after the next login.
+        val token = backendLogin("note1@example.org")["access_token"].asText()
+        assertEquals(0, backend("GET", "v2/account/notifications/", null, token).size())
     }
 
     /** Delivers a VIEW intent to the running activity as the system does for singleTask. */

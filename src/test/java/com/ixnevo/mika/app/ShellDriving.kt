@@ -8,21 +8,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.ixnevo.mika.testing.StartedApp
+import com.ixnevo.mika.testing.StubbedMikaApplication
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertNotNull
 
-/** Signs [email] in from the app's start (value prop -> sign in -> biometric prompt -> finished -> home tab). */
+/** Makes the account [email] on the stand-in and signs it in from the app's start to the home tab. */
 internal fun StartedApp.signIn(email: String, password: String = "Secret-pass-1"): StartedApp {
     StartedApp.createAccount(email, password)
-    start()
-    waitForText("Sign in"); click("Sign in")
-    waitForText("Welcome back")
-    setText("", email); setText("", password); click("Sign in")
-    waitForText("Skip", 30_000); click("Skip")
-    waitUntil("home tab", 30_000) { destination() == "myMikaTabFragment" || destination() == "finishedScreenFragment" }
-    if (destination() == "finishedScreenFragment") { waitForText("Start"); click("Start") }
-    waitForDestination("myMikaTabFragment", 30_000)
-    return this
+    return signInToHome(email, password)
 }
 
 /** Clicks the first clickable Compose node that follows the text [after] in the activity window (icon-only buttons). */
@@ -79,26 +76,33 @@ internal fun StartedApp.scrollToAndClick(text: String) {
     clickView(text)
 }
 
-/** Texts of the screen plus those of the dialogs shown over it (View-based alert dialogs have their own windows). */
-internal fun StartedApp.allTexts(): List<String> {
-    fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return texts() + org.robolectric.shadows.ShadowDialog.getShownDialogs()
-        .filter { it.isShowing }.flatMap { d -> d.window?.decorView?.let(::texts).orEmpty() }
+/** Makes the account [email] on the stand-in and redeems the activation [codes] for it there. */
+internal fun activatedAccount(email: String, vararg codes: String) {
+    StartedApp.createAccount(email, "Secret-pass-1")
+    val token = backendLogin(email)["access_token"].asText()
+    codes.forEach { backend("POST", "access/v2/start/", mapOf("activation_code" to it), token) }
 }
-
-internal fun StartedApp.waitForAnyText(text: String, timeoutMs: Long = 15_000) =
-    waitUntil("\"$text\" (dialogs included)", timeoutMs) { allTexts().any { text in it } }
 
 /** Whether the stand-in accepts [email] / [password] at its login endpoint (what the app's password change sent). */
 internal fun backendAcceptsLogin(email: String, password: String): Boolean =
-    (java.net.URL(com.ixnevo.mika.testing.StubbedMikaApplication.backend.baseUrl() + "auth/login/").openConnection() as java.net.HttpURLConnection).run {
-        requestMethod = "POST"; doOutput = true
+    runCatching { backendLogin(email, password) }.isSuccess
+
+/** The user as the stand-in holds it (a fresh login's "user"). */
+internal fun backendUser(email: String): JsonNode = backendLogin(email)["user"]
+
+/** Logs [email] in on the stand-in: its tokens and user. */
+internal fun backendLogin(email: String, password: String = "Secret-pass-1"): JsonNode =
+    backend("POST", "auth/login/", mapOf("email" to email, "password" to password), null)
+
+/** Calls the stand-in as the app's services do; the answer's JSON (empty when there is none). */
+internal fun backend(method: String, path: String, body: Map<String, Any>?, token: String?): JsonNode =
+    (URL(StubbedMikaApplication.backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+        requestMethod = method
         setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
-        responseCode in 200..299
+        token?.let { setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { b -> doOutput = true; outputStream.use { json.writeValue(it, b) } }
+        check(responseCode in 200..299) { "$path answered $responseCode" }
+        inputStream.use { runCatching { json.readTree(it) }.getOrNull() ?: json.createObjectNode() }
     }
+
+private val json = ObjectMapper()

@@ -18,22 +18,24 @@ class DailyCheckUpTest {
 
     @After fun tearDown() = d.close()
 
-    /** Daily check-up from the tracking tab (offered to partner-activated users): intro, questions, outro. */
-    @Test fun dailyCheckUpRunsFromIntroToOutro() {
+    /** Daily check-up from the tracking tab (offered to partner-activated users): intro, questions, outro, on to symptoms. */
+    @Test fun dailyCheckUpRunsFromIntroToOutroAndOnToSymptoms() {
         d.backend("access/v2/start/", mapOf("activation_code" to "GSK-ZEJULA"))
         d.signInToHome()
         app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
             .findViewById<View>(R.id.healthTrackingTabFragment).performClick()
-        d.waitFor("tracking cover") { app.destination() == "healthTrackingCoverFragment" }
+        app.waitUntil("tracking cover") { app.destination() == "healthTrackingCoverFragment" }
         app.activity.findViewById<View>(R.id.dcuView).performClick()
-        d.waitFor("intro") { "Start check-up" in app.texts() }
+        app.waitUntil("intro") { "Start check-up" in app.texts() }
         d.tap("Start check-up")
-        d.waitFor("first question") { "How are you feeling today?" in app.texts() }
+        app.waitUntil("first question") { "How are you feeling today?" in app.texts() }
         d.tap("Good"); d.tap("Next")
-        d.waitFor("second question") { "Did you take your medication as planned?" in app.texts() }
+        app.waitUntil("second question") { "Did you take your medication as planned?" in app.texts() }
         d.tap("Yes"); d.tap("Next")
-        d.waitFor("last question") { "Is there anything else you want to note?" in app.texts() }
+        app.waitUntil("last question") { "Is there anything else you want to note?" in app.texts() }
         d.tap("No"); d.tap("Next")
-        d.waitFor("outro") { app.destination() == "questionnaireOutroFragment" && "Your answers have been saved." in app.texts() }
+        app.waitUntil("outro") { app.destination() == "questionnaireOutroFragment" && "Your answers have been saved." in app.texts() }
+        d.tap("Track symptoms")
+        app.waitUntil("symptoms") { app.destination() == "chartExplainerFragment" }
     }
 }

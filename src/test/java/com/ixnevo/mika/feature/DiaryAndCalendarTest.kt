@@ -1,6 +1,7 @@
 package com.ixnevo.mika.feature
 
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnevo.mika.app.R
 import com.ixnevo.mika.testing.StubbedMikaApplication
@@ -25,30 +26,47 @@ class DiaryAndCalendarTest {
         d.signInToHome()
         app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
             .findViewById<View>(R.id.healthTrackingTabFragment).performClick()
-        d.waitFor("tracking cover") { app.destination() == "healthTrackingCoverFragment" }
+        app.waitUntil("tracking cover") { app.destination() == "healthTrackingCoverFragment" }
         app.activity.findViewById<View>(R.id.diaryView).performClick()
-        d.waitFor("empty diary") { "No entries yet" in app.texts() }
+        app.waitUntil("empty diary") { "No entries yet" in app.texts() }
 
         d.tap("Write today's entry")
-        d.waitFor("editor") { "Save" in app.texts() }
+        app.waitUntil("editor") { "Save" in app.texts() }
         assertFalse("an empty entry cannot be saved", d.isEnabled("Save"))
-        d.type("", "Felt calm after a walk."); d.tap("Save")
-        d.waitFor("entry listed") { "No entries yet" !in app.texts() && "Write today's entry" in app.texts() }
+        app.setText("", "Felt calm after a walk."); d.tap("Save")
+        app.waitUntil("entry listed") { "No entries yet" !in app.texts() && "Write today's entry" in app.texts() }
         d.tap(app.texts().first(), 0)
-        d.waitFor("entry shown") { "Felt calm after a walk." in app.texts() && "Edit" in app.texts() }
+        app.waitUntil("entry shown") { "Felt calm after a walk." in app.texts() && "Edit" in app.texts() }
 
-        d.tap("Edit"); d.type("Felt calm after a walk.", "Felt calm after a long walk."); d.tap("Save")
-        d.waitFor("list again") { "Write today's entry" in app.texts() }
+        d.tap("Edit"); app.setText("Felt calm after a walk.", "Felt calm after a long walk."); d.tap("Save")
+        app.waitUntil("list again") { "Write today's entry" in app.texts() }
         assertEquals(listOf(today), savedDates())
         assertEquals("Felt calm after a long walk.", d.backend("thermometer/diary/$today/", mapOf(), "GET")["text"].asText())
 
         d.tap(app.texts().first(), 0)
-        d.waitFor("edited entry shown") { "Felt calm after a long walk." in app.texts() }
+        app.waitUntil("edited entry shown") { "Felt calm after a long walk." in app.texts() }
         d.tap("Delete")
-        d.waitFor("confirmation") { "Delete entry?" in app.texts() }
+        app.waitUntil("confirmation") { "Delete entry?" in app.texts() }
         d.tap("DELETE")
-        d.waitFor("empty again") { "No entries yet" in app.texts() }
+        app.waitUntil("empty again") { "No entries yet" in app.texts() }
         assertEquals(emptyList<String>(), savedDates())
+    }
+
+    /** More entries than one page of 20: scrolling down the list loads the next page, down to the oldest entry. */
+    @Test fun diaryListLoadsItsNextPageWhenScrolledToTheEnd() {
+        val day = java.time.LocalDate.now()
+        repeat(25) { d.backend("thermometer/diary/${day.minusDays(it.toLong())}/", mapOf("text" to "Entry $it")) }
+        d.signInToHome()
+        app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+            .findViewById<View>(R.id.healthTrackingTabFragment).performClick()
+        app.waitUntil("tracking cover") { app.destination() == "healthTrackingCoverFragment" }
+        app.activity.findViewById<View>(R.id.diaryView).performClick()
+        val shown = { date: java.time.LocalDate -> date.format(java.time.format.DateTimeFormatter.ofPattern("M/d/yy")) }
+        app.waitUntil("first page") { shown(day.minusDays(1)) in app.texts() }
+        app.waitUntil("the oldest entry, from page 2") {
+            d.nodes().first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5_000f)
+            shown(day.minusDays(24)) in app.texts()
+        }
     }
 
     private val today = java.time.LocalDate.now().toString()

@@ -1,13 +1,20 @@
 package com.ixnevo.mika.feature
 
-import com.ixnevo.mika.testing.StartedApp
+import com.ixnevo.mika.app.MikaApplication
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import org.junit.After
+import android.Manifest
+import android.app.NotificationManager
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubbedMikaApplication::class)
@@ -19,40 +26,96 @@ class HomeAndSelfCareTest {
 
     @Test fun homeTilesLoadAndATileLeadsToItsDestination() {
         d.signInToHome()
-        d.waitFor("tiles") { "Medication" in app.texts() }
+        app.waitUntil("tiles") { "Medication" in app.texts() }
         assertTrue(app.texts().containsAll(listOf("Treatment", "How are you today? Track your distress", "Track your symptoms")))
         d.tap("How are you today? Track your distress")
-        d.waitFor("distress tracking") { app.destination() == "thermometerFragment" }
+        app.waitUntil("distress tracking") { app.destination() == "thermometerFragment" }
+    }
+
+    /** With notifications off, home first explains in its own sheet, then asks the system for the permission. */
+    @Test fun homeAsksForTheNotificationPermission() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        d.signInToHome()
+        app.waitUntil("rationale") { "Allow notifications so we can remind you of your activities." in app.texts() }
+        d.tap("Enable")
+        app.waitUntil("system request") {
+            shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.POST_NOTIFICATIONS) == true
+        }
+    }
+
+    /**
+     * On the second launch home asks Play for the in-app review flow (this device has no Play
+     * Store, so the flow ends there: Play Core logs the request and its refusal).
+     */
+    @Test fun homeRequestsTheInAppReviewOnTheSecondLaunch() {
+        (RuntimeEnvironment.getApplication() as MikaApplication).updateAppLaunchCountUseCase()
+        d.signInToHome()
+        app.waitUntil("review requested") {
+            ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg }
+        }
     }
 
     /** High distress and no intention yet: the self-care tile opens the questionnaire sheet, which ends in the activity list. */
     @Test fun bottomQuestionnaireSheetLeadsToSelfCare() {
         d.backend("thermometer/track/distress/", mapOf("value" to 8))
         d.signInToHome()
-        d.waitFor("tiles") { "Continue with your self-care activities" in app.texts() }
+        app.waitUntil("tiles") { "Continue with your self-care activities" in app.texts() }
         d.tap("Continue with your self-care activities")
-        d.waitFor("intro") { "Yes" in app.texts() }
-        d.tap("Yes"); d.waitFor("scale question") { "How strongly do you feel your distress right now?" in app.texts() }
-        d.tap("Continue"); d.waitFor("free-form question") { "What would you like to do for yourself today?" in app.texts() }
-        d.type("", "A short walk"); d.tap("Continue")
-        d.waitFor("feedback") { "Thank you for your feedback." in app.texts() }
+        app.waitUntil("intro") { "Yes" in app.texts() }
+        d.tap("Yes"); app.waitUntil("scale question") { "How strongly do you feel your distress right now?" in app.texts() }
+        d.tap("Continue"); app.waitUntil("free-form question") { "What would you like to do for yourself today?" in app.texts() }
+        app.setText("", "A short walk"); d.tap("Continue")
+        app.waitUntil("feedback") { "Thank you for your feedback." in app.texts() }
         d.tap("Next")
-        d.waitFor("activity list") { app.destination() == "selfCareFragment" && "Worry time" in app.texts() }
+        app.waitUntil("activity list") { app.destination() == "selfCareFragment" && "Worry time" in app.texts() }
     }
 
-    @Test fun selfCareActivityOpensAndIsMarkedSeen() {
+    /** Opening marks the activity seen; played to its end it is marked completed, and leaving asks how it went. */
+    @Test fun selfCareActivityPlaysToItsEndAndAsksHowItWent() {
+        openBreathingExercise()
+        assertTrue("Stop the exercise if you feel dizzy." in app.texts())
+        app.waitUntil("seen on the backend") { !activities().first { it["id"].asInt() == 1 }["is_new"].asBoolean() }
+
+        tapPlay()
+        app.waitUntil("completed on the backend") { d.backend("distress-management/activities/1/", mapOf(), "GET")["was_completed_before"].asBoolean() }
+        app.waitUntil("back on the activity after the end") { app.destination() == "selfCareActivityFragment" }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("questionnaire") { "How do you feel after the activity?" in app.texts() }
+        d.tap("Continue")
+        app.waitUntil("thanks") { "Thank you" in app.texts() }
+        d.tap("Next")
+        app.waitUntil("activity list") { app.destination() == "selfCareFragment" }
+    }
+
+    /** Left after it started but before its end, the activity asks why it was skipped (and is not completed). */
+    @Test fun selfCareActivityLeftEarlyAsksWhyItWasSkipped() {
+        openBreathingExercise()
+        tapPlay()
+        app.waitUntil("full screen") { app.destination() == "mainVideoFragment" }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("activity") { app.destination() == "selfCareActivityFragment" }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("skip questionnaire") { "Why did you skip this activity?" in app.texts() }
+        assertFalse(d.backend("distress-management/activities/1/", mapOf(), "GET")["was_completed_before"].asBoolean())
+    }
+
+    private fun activities() = d.backend("distress-management/activities/", mapOf(), "GET")
+
+    private fun openBreathingExercise() {
         d.backend("thermometer/track/distress/", mapOf("value" to 8))
         d.backend("distress-management/create-user-intention/", mapOf("has_intention" to true))
         d.signInToHome()
-        d.waitFor("tiles") { "Continue with your self-care activities" in app.texts() }
+        app.waitUntil("tiles") { "Continue with your self-care activities" in app.texts() }
         d.tap("Continue with your self-care activities")
-        d.waitFor("activity list") { "Breathing exercise" in app.texts() }
-        d.bindPlaybackService()
+        app.waitUntil("activity list") { "Breathing exercise" in app.texts() }
+        app.bindPlaybackService()
         d.tap("Breathing exercise")
-        d.waitFor("activity screen") { "Calm down with slow, deep breaths." in app.texts() }
-        assertTrue("Stop the exercise if you feel dizzy." in app.texts())
-        d.waitFor("seen on the backend") {
-            d.backend("distress-management/activities/", mapOf(), "GET").first { it["id"].asInt() == 1 }["is_new"].asBoolean().not()
-        }
+        app.waitUntil("activity screen") { "Calm down with slow, deep breaths." in app.texts() }
+    }
+
+    /** The player's preview (no text) takes the click that starts playback. */
+    private fun tapPlay() {
+        val preview = d.nodes().first { SemanticsActions.OnClick in it.config && it.boundsInRoot.height > 100 }
+        preview.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -4,10 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.ixnevo.mika.testing.StartedApp
@@ -29,39 +26,19 @@ class HealthTab(val email: String, arrange: HealthTab.() -> Unit = {}) {
     init {
         StartedApp.createAccount(email, password)
         arrange()
-        app.start()
-        app.waitForText("Sign in"); app.click("Sign in")
-        app.waitForText("Welcome back")
-        app.setText("", email); app.setText("", password); app.click("Sign in")
-        app.waitForText("Skip", 20_000); app.click("Skip")
-        app.waitForText("All set"); app.click("Start")
-        app.waitUntil("bottom navigation", 20_000) { view("healthTrackingTabFragment") != null }
-        view("healthTrackingTabFragment")!!.performClick()
+        app.signInToHome(email, password)
+        clickId("healthTrackingTabFragment")
         app.waitForDestination("healthTrackingCoverFragment", 20_000)
     }
 
-    /** Each test starts its own application, and WorkManager's instance belongs to it. */
-    fun close() {
-        app.close()
-        WorkManagerImpl.setDelegate(null)
-    }
-
-    private fun roots(): List<View> {
-        val out = mutableListOf<View>(app.activity.window.decorView)
-        fun find(fragments: List<Fragment>): Unit = fragments.forEach { f ->
-            if (f is DialogFragment) f.dialog?.takeIf { it.isShowing }?.window?.decorView?.let(out::add)
-            find(f.childFragmentManager.fragments)
-        }
-        find(app.activity.supportFragmentManager.fragments)
-        return out
-    }
+    fun close() = app.close()
 
     private fun all(v: View): List<View> =
         if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
 
     fun view(name: String): View? {
         val id = app.activity.resources.getIdentifier(name, "id", app.activity.packageName)
-        return roots().flatMap { all(it) }.firstOrNull { it.id == id && it.isShown }
+        return app.windows().flatMap { all(it) }.firstOrNull { it.id == id && it.isShown }
     }
 
     fun clickId(name: String) {
@@ -70,11 +47,8 @@ class HealthTab(val email: String, arrange: HealthTab.() -> Unit = {}) {
         app.roots.settle(300)
     }
 
-    fun texts(): List<String> = roots().flatMap { all(it) }.filter { it is TextView && it.isShown }
-        .map { (it as TextView).text.toString() }
-
     fun clickText(text: String) {
-        app.waitUntil("\"$text\" enabled (shows ${texts()})") { textView(text)?.let { clickable(it)?.isEnabled } == true }
+        app.waitUntil("\"$text\" enabled") { textView(text)?.let { clickable(it)?.isEnabled } == true }
         clickable(textView(text)!!)!!.performClick()
         app.roots.settle(300)
     }
@@ -86,10 +60,8 @@ class HealthTab(val email: String, arrange: HealthTab.() -> Unit = {}) {
         app.roots.settle(300)
     }
 
-    fun waitForText(text: String) = app.waitUntil("\"$text\" (shows ${texts()})") { texts().any { text in it } }
-
     private fun textView(text: String) =
-        roots().flatMap { all(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        app.windows().flatMap { all(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
 
     private fun clickable(v: View): View? {
         var c: View? = v
@@ -98,6 +70,8 @@ class HealthTab(val email: String, arrange: HealthTab.() -> Unit = {}) {
     }
 
     fun get(path: String): JsonNode = http("GET", path, null, accessToken())
+
+    fun post(path: String, body: Any): JsonNode = http("POST", path, body, accessToken())
 
     private fun accessToken(): String =
         http("POST", "auth/login/", mapOf("email" to email, "password" to password), null)["access_token"].asText()

@@ -1,6 +1,11 @@
 package com.ixnevo.mika.healthtracking
 
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.android.material.tabs.TabLayout
+import com.ixnevo.mika.core.work.ReminderWorker
 import com.ixnevo.mika.core.widget.ChartView
 import com.ixnevo.mika.core.widget.ThermometerView
 import com.ixnevo.mika.testing.StubbedMikaApplication
@@ -23,11 +28,14 @@ class HealthTrackingJobsTest {
 
     @After fun tearDown() { tab?.close() }
 
-    @Test fun coverOffersWearablesToANewUser() {
+    @Test fun coverOffersWearablesAndTheTutorial() {
         val tab = HealthTab("cover@example.org").also { tab = it }
         tab.app.waitUntil("cover loaded") { tab.view("currentBiomarkerListView") == null }
         assertNotNull(tab.view("connectWearablesView"))
         assertNull(tab.view("historicBiomarkerListView"))
+
+        tab.clickId("infoBoxLayout")
+        tab.app.waitForDestination("tutorialHealthTrackingFragment")
     }
 
     @Test fun distressLevelAndProblemsAreSaved() {
@@ -60,7 +68,7 @@ class HealthTrackingJobsTest {
         tab.app.waitUntil("a year of days (${chart().data?.size})") { (chart().data?.size ?: 0) > 360 }
     }
 
-    @Test fun symptomIsTracked() {
+    @Test fun symptomIsTrackedAndCharted() {
         val tab = HealthTab("symptoms@example.org").also { tab = it }
         tab.toSymptoms()
         tab.clickText("Fatigue")
@@ -68,16 +76,22 @@ class HealthTrackingJobsTest {
         tab.app.waitForDestination("symptomTrackingFragment")
         tab.clickText("1")
         tab.clickId("symptom_tracking_save_button")
-        tab.app.waitUntil("saved") { tab.app.destination() != "symptomTrackingFragment" }
+        tab.app.waitForDestination("symptomThankYouDialogFragment")
 
         val symptoms = tab.get("thermometer/calendar/?date=${LocalDate.now()}")["symptoms"]
         assertTrue(symptoms.toString(), symptoms.any { it["name"].asText() == "Fatigue" && it["value"].asInt() == 1 })
+        tab.clickId("positiveButton")
+        tab.app.waitForDestination("chartFragment")
+        val chart = { tab.view("symptomChartView") as ChartView }
+        tab.app.waitUntil("a week of Fatigue") { chart().data?.size == 7 }
+        tab.clickId("symptomTwelveMonthsButton")
+        tab.app.waitUntil("a year of Fatigue (${chart().data?.size})") { (chart().data?.size ?: 0) > 360 }
     }
 
     @Test fun customSymptomIsAdded() {
         val tab = HealthTab("custom@example.org").also { tab = it }
         tab.toSymptoms()
-        tab.waitForText("Fatigue")
+        tab.app.waitForText("Fatigue")
         tab.scrollToEnd("symptom_subscription_recycler_view")
         tab.clickText("Add a new symptom")
         tab.app.waitForDestination("customSymptomFragment")
@@ -90,12 +104,44 @@ class HealthTrackingJobsTest {
         assertTrue(symptoms.toString(), symptoms.any { it["name"].asText() == "Hiccups" })
     }
 
-    @Test fun biomarkersOfAConnectedWearableAreListed() {
+    @Test fun biomarkersOfAConnectedWearableAreListedAndCharted() {
         val tab = HealthTab("biomarkers@example.org") { connectFitbit() }.also { tab = it }
         tab.clickId("currentBiomarkerListView")
         tab.app.waitForDestination("healthTrackingBiomarkerListFragment")
-        tab.waitForText("Steps")
-        tab.waitForText("Sleep")
+        tab.app.waitForText("Steps")
+        tab.app.waitForText("Sleep")
+
+        tab.clickId("infoBoxLayout")
+        tab.app.waitForDestination("healthTrackingMissingBiomarkerDataRationaleFragment")
+        tab.clickId("upButton")
+        tab.app.waitForDestination("healthTrackingBiomarkerListFragment")
+
+        tab.clickText("Steps")
+        tab.app.waitForDestination("healthTrackingBiomarkerChartFragment")
+        val chart = { tab.view("chartView") as ChartView }
+        tab.app.waitUntil("seven days of steps") { chart().data?.size == 7 }
+        (tab.view("tabLayout") as TabLayout).getTabAt(2)!!.select()
+        tab.app.waitUntil("twelve months of steps (${chart().data?.size})") { chart().data?.size == 12 }
+    }
+
+    /** The chart's reminder button opens the scheduler; the reminder set there is stored and its alarm queued. */
+    @Test fun problemsReminderIsScheduled() {
+        val tab = HealthTab("reminder@example.org").also { tab = it }
+        tab.toThermometer()
+        tab.clickId("thermometer_screen_overview_button")
+        tab.app.waitForDestination("chartFragment")
+        tab.clickId("setProblemReminderButton")
+        tab.app.waitForDestination("healthTrackingReminderSchedulerDialogFragment")
+        assertTrue((tab.view("weeklyCheckbox") as CheckBox).isChecked)
+        tab.clickId("dailyLayout")
+        tab.clickId("setButton")
+        tab.app.waitForDestination("chartFragment")
+
+        val work = WorkManager.getInstance(tab.app.activity).getWorkInfosForUniqueWork(ReminderWorker.UNIQUE_WORK_NAME).get()
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+        tab.clickId("setProblemReminderButton")
+        tab.app.waitForDestination("healthTrackingReminderSchedulerDialogFragment")
+        assertTrue("the stored daily reminder", (tab.view("dailyCheckbox") as CheckBox).isChecked)
     }
 }
 

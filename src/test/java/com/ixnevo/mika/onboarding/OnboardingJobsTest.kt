@@ -1,6 +1,10 @@
 package com.ixnevo.mika.onboarding
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import androidx.compose.ui.text.TextLayoutResult
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -10,7 +14,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
+import android.content.Intent
+import android.net.Uri
+import com.ixnevo.mika.app.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -21,6 +32,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // a failed sign-in leaves the next app start blank: it runs last
@@ -126,6 +138,66 @@ class OnboardingJobsTest {
         app.waitForText("Activation successful")
     }
 
+    @Test
+    fun consentVariantOfActivationSuccessLeadsToTheReminderFlowOnceAgreed() {
+        toCodeInput()
+        app.setText("", "EUSA-SYLVANT")
+        tap("Continue")
+        pumpUntil("consent variant") { "Sylvant programme activated" in app.texts() }
+        assertEquals("activationSuccessFragment", app.destination())
+        tap("I agree to take part in the programme.")
+        pump(1_000)
+        tap("Agree")
+        pumpUntil("reminder flow") { app.destination() == "medicationReminderFragment" && "Your Sylvant companion" in app.texts() }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // room for the text above the consent buttons
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics, to find the link within its text
+    fun privacyLinkOpensTheHtmlPage() {
+        toCodeInput()
+        app.setText("", "EUSA-SYLVANT")
+        tap("Continue")
+        pumpUntil("consent variant") { "Sylvant programme activated" in app.texts() }
+        tapLink("You can withdraw your consent at any time in the settings. Read the privacy policy.", "privacy policy")
+        pumpUntil("html page") { app.destination() == "htmlFragment" }
+    }
+
+    /** Taps [link] inside the Compose text [text] (links are spans of one text: no node of their own). */
+    private fun tapLink(text: String, link: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        val (view, node) = app.windows().flatMap(::all).filterIsInstance<RootForTest>().firstNotNullOf { root ->
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?.let { (root as View) to it }
+        }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val box = layouts.first().getBoundingBox(text.indexOf(link) + 1)
+        val x = node.positionInRoot.x + box.center.x
+        val y = node.positionInRoot.y + box.center.y
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            .apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN))
+        pump(50)
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP))
+    }
+
+    @Test
+    fun referralLinkFillsInTheActivationCode() {
+        // the app opened from a partner's referral link
+        val context = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mikaapp://activation?partner=bms&activationCode=bms-revlimid"))
+            .setClassName(context, MainActivity::class.java.name)
+        app.roots.install()
+        ReflectionHelpers.setField(app, "activity", Robolectric.buildActivity(MainActivity::class.java, link).setup().get())
+        app.waitForText("Create account"); app.click("Create account")
+        app.waitForDestination("codeInputFragment")
+        app.waitForText("BMS-REVLIMID")
+    }
+
     private fun toSignIn(email: String) {
         StartedApp.createAccount(email, "Secret-pass-1")
         app.start()
@@ -151,6 +223,31 @@ class OnboardingJobsTest {
         skipBiometrics("signInFragment")
         app.waitForText("All set"); app.click("Start")
         app.waitForDestination("myMikaTabFragment", 20_000)
+    }
+
+    @Test
+    fun acceptingBiometricLoginAsksForTheFingerprint() {
+        toSignIn("bio@example.org")
+        app.setText("", "bio@example.org"); app.setText("", "Secret-pass-1")
+        tap("Sign in")
+        pumpUntil("biometric offer", 20_000) { "Enable" in app.texts() }
+        tap("Enable")
+        // Robolectric's BiometricManager reports biometrics as set up: the app asks the system prompt to confirm
+        pumpUntil("system biometric prompt") {
+            val host = app.activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+            host.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .any { it.tag == "androidx.biometric.BiometricFragment" }
+        }
+    }
+
+    @Test
+    fun finishedScreenCanLeadToDiscover() {
+        toSignIn("finished@example.org")
+        app.setText("", "finished@example.org"); app.setText("", "Secret-pass-1")
+        tap("Sign in")
+        skipBiometrics("signInFragment")
+        app.waitForText("Read the articles"); app.click("Read the articles")
+        app.waitForDestination("startDiscoverTabPageFragment", 20_000) // the discover tab's start page
     }
 
     @Test

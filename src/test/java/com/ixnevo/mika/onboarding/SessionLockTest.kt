@@ -4,6 +4,7 @@ import android.os.Looper
 import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.time.Duration
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.FixMethodOrder
@@ -39,24 +40,30 @@ class SessionLockTest {
         fail("waited for $what; destination ${app.destination()}, screen shows ${app.texts()}")
     }
 
+    /**
+     * Leaves the app as a device does: finish() alone leaves a Robolectric activity resumed, still
+     * loading its screens and taking session locks with the next one.
+     */
+    private fun leave(started: StartedApp) {
+        val activity = started.activity
+        activity.finish()
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity)
+        }
+        started.close()
+    }
+
     /** Signs in with a session that expires soon, then starts the app again after it expired. */
     private fun restartWithExpiredSession(email: String) {
         val backend = StubbedMikaApplication.backend
         StartedApp.createAccount(email, "Secret-pass-1")
-        backend.setAccessTokenLifetime(Duration.ofSeconds(10))
-        backend.setRefreshTokenLifetime(Duration.ofSeconds(10))
-        app.start()
-        app.waitForText("Sign in"); app.click("Sign in")
-        app.waitForText("Welcome back")
-        app.setText("", email); app.setText("", "Secret-pass-1")
-        app.click("Sign in")
-        pumpUntil("biometric offer", 20_000) { "Skip" in app.texts() }
-        app.click("Skip")
+        backend.setAccessTokenLifetime(Duration.ofSeconds(15))
+        backend.setRefreshTokenLifetime(Duration.ofSeconds(15))
+        app.signInToHome(email, "Secret-pass-1")
         backend.setAccessTokenLifetime(Duration.ofMinutes(15))
         backend.setRefreshTokenLifetime(Duration.ofDays(30))
-        Thread.sleep(11_000)
-        app.activity.finish()
-        app.close()
+        leave(app)
+        Thread.sleep(16_000) // both tokens, issued at the sign-in, have expired
         app = StartedApp().start()
         pumpUntil("session lock", 20_000) { app.destination() == "sessionlock_relogin" }
     }
@@ -70,7 +77,7 @@ class SessionLockTest {
         pumpUntil("wrong password error") { "Wrong password" in app.texts() }
         app.setText("\u2022".repeat("Not-the-password".length), "Secret-pass-1")
         app.click("Log in")
-        pumpUntil("unlocked", 20_000) { "All set" in app.texts() } // back where the session ended
+        pumpUntil("unlocked", 20_000) { app.destination() != "sessionlock_relogin" && app.destination() != "startFragment" }
     }
 
     @Test

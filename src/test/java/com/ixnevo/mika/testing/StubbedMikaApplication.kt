@@ -47,8 +47,10 @@ class StubbedMikaApplication : MikaApplication() {
         ShadowApplication.setProcessName(packageName)
         super.onCreate()
         // The manifest's PicassoProvider hands Picasso its context on a device; Robolectric
-        // creates no content providers, so the singleton is set here.
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(this).build()) }
+        // creates no content providers, so the singleton is set here, replacing the previous
+        // test's (bound to its application, it delivers no more images).
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        Picasso.setSingletonInstance(Picasso.Builder(this).build())
     }
 
     companion object {

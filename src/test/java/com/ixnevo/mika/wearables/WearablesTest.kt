@@ -16,8 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The wearables list: connect and revoke open the aggregator's pages (the stand-in's), whose
- * redirect comes back into MainActivity.
+ * The wearables list, with its explanation: connect and revoke open the aggregator's pages (the
+ * stand-in's), whose redirect comes back into MainActivity; once connected, the list leads on to
+ * the cover's biomarkers, whose add tile leads back to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubbedMikaApplication::class)
@@ -30,13 +31,23 @@ class WearablesTest {
         val tab = HealthTab("wearables@example.org").also { tab = it }
         tab.clickId("connectWearablesView")
         tab.app.waitForDestination("healthTrackingWearableListFragment")
+        tab.clickId("infoBoxLayout")
+        tab.app.waitForDestination("healthTrackingWearableConnectionExplanationFragment")
+        tab.clickId("upButton")
+        tab.app.waitForDestination("healthTrackingWearableListFragment")
 
         tab.clickText("Fitbit")
         tab.confirmOnPage("connect")
-        tab.waitForText("Please have some patience")
+        tab.app.waitForText("Please have some patience")
         tab.app.waitUntil("Fitbit connected") { tab.fitbit("disconnectLayout") }
 
         tab.clickText("OK")
+        tab.clickId("nextButton")
+        tab.app.waitForDestination("healthTrackingCoverFragment")
+        tab.clickId("currentBiomarkerListView")
+        tab.app.waitForDestination("healthTrackingBiomarkerListFragment")
+        tab.clickText("Your wearable data")
+        tab.app.waitForDestination("healthTrackingWearableListFragment")
         tab.clickText("Fitbit")
         tab.clickText("Disconnect")
         tab.confirmOnPage("revoke")

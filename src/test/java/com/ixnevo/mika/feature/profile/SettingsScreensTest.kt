@@ -72,8 +72,23 @@ class SettingsScreensTest {
         }
     }
 
-    /** The account as the stand-in holds it (GET auth/user/ after a login). */
-    private fun account(email: String): com.fasterxml.jackson.databind.JsonNode {
+    @Test
+    fun `DiGA help leads from the activation code screen to a DiGA info page and its support banner`() {
+        openFromSettings("diga@example.org", "Diga activation code", code = "TRIAL-OPEN") // a DiGA trial
+        app.waitForDestination("settingsActivationStateFragment")
+        app.activity.findViewById<View>(com.ixnevo.mika.app.R.id.addButton).performClick()
+        app.waitForDestination("settingsActivationCodeFragment")
+        app.activity.findViewById<View>(com.ixnevo.mika.app.R.id.infoLayout).performClick()
+        app.waitForText("Where to find your code")
+        app.click("Prescription")
+        app.waitForDestination("digaInfoFragment")
+        app.waitForText("Ask your doctor for a prescription.")
+        app.click("Support")
+        app.waitForText("Need help with your code?")
+    }
+
+    /** The account as the stand-in holds it (GET auth/user/ after a login), or the answer to a POST of [body] to [path]. */
+    private fun account(email: String, path: String = "auth/user/", body: Any? = null): com.fasterxml.jackson.databind.JsonNode {
         val json = com.fasterxml.jackson.databind.ObjectMapper()
         fun call(method: String, path: String, body: Any?, token: String?) =
             (java.net.URL(StubbedMikaApplication.backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection).run {
@@ -87,20 +102,15 @@ class SettingsScreensTest {
                 inputStream.use { json.readTree(it) }
             }
         val token = call("POST", "auth/login/", mapOf("email" to email, "password" to "Secret-pass-1"), null)["access_token"].asText()
-        return call("GET", "auth/user/", null, token)
+        return call(if (body == null) "GET" else "POST", path, body, token)
     }
 
-    private fun openFromSettings(email: String, preference: String) {
+    private fun openFromSettings(email: String, preference: String, code: String? = null) {
         StartedApp.createAccount(email, "Secret-pass-1")
-        app = StartedApp().start()
-        app.waitForText("Sign in"); app.click("Sign in")
-        app.waitForText("Welcome back")
-        app.setText("", email); app.setText("", "Secret-pass-1"); app.click("Sign in")
-        app.waitForText("Skip"); app.click("Skip")
-        app.waitForText("All set"); app.click("Start")
-        app.waitForDestination("myMikaTabFragment", 20_000)
+        code?.let { account(email, "access/v2/start/", mapOf("activation_code" to it)) }
+        app = StartedApp().signInToHome(email, "Secret-pass-1")
         clickBeside("Home") // the settings button beside the home heading
-        app.waitUntil("the settings list") { settingsList() != null }
+        app.waitUntil("the settings list") { settingsList()?.findPreference<Preference>(preference) != null }
         settingsList()!!.findPreference<Preference>(preference)!!.performClick()
         app.roots.settle(1000)
     }

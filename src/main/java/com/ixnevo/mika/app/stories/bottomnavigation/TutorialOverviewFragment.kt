@@ -46,6 +46,7 @@ class TutorialOverviewFragment : Fragment(R.layout.fragment_tutorial_overview) {
             binding.markdownHealthTrackingView,
             binding.markdownHealthTrackingView.text.toString()
         )
+        binding.markdownHealthTrackingView.movementMethod = null
         binding.healthTrackingLayout.setOnClickListener(this@TutorialOverviewFragment::onHealthTrackingClick)
         markwon.setMarkdown(
             binding.markdownJourneyView,

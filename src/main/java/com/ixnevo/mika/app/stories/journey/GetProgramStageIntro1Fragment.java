@@ -201,8 +201,8 @@ public class GetProgramStageIntro1Fragment extends Fragment {
         }
 
         private void onLoadSuccess(@NonNull GetProgramStageIntroResponseBody responseBody) {
-            loadingData.setValue(false);
             responseBodyData.setValue(responseBody);
+            loadingData.setValue(false);
         }
 
         public void onUpClick(final int journeyId) {

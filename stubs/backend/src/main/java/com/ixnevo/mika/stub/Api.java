@@ -356,8 +356,8 @@ final class Api {
         return NODES.objectNode()
                 .put("code", definition.path("code").asText())
                 .put("source", definition.path("diga_source").asText())
-                .put("next_warning_seconds", Math.max(0, (days - definition.path("warning_days").asInt(14)) * 86400L))
-                .put("expiry_seconds", days * 86400L);
+                .put("next_warning_seconds", Instant.now().plusSeconds((days - definition.path("warning_days").asInt(14)) * 86400L).getEpochSecond())
+                .put("expiry_seconds", Instant.now().plusSeconds(days * 86400L).getEpochSecond());
     }
 
     private static JsonNode codeMetadata(JsonNode definition, String code) {

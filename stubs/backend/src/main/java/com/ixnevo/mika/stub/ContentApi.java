@@ -48,7 +48,7 @@ final class ContentApi {
     void register(BackendStub stub) {
         // Screens (ScreensDataService, MedicalReminderService)
         stub.route("GET", "onboarding/user-onboarding-flow/", Auth.OPTIONAL, this::onboardingScreens);
-        stub.route("GET", "companion/screens/", Auth.USER, this::companionScreens);
+        stub.route("GET", "companion/screens/", Auth.OPTIONAL, this::companionScreens);
 
         // Profile lists (ProfileDataService)
         stub.route("GET", "metastases-info", Auth.OPTIONAL, c -> profile().path("metastases_info"));
@@ -66,6 +66,8 @@ final class ContentApi {
         stub.route("GET", "distress-management/activities/", Auth.USER, this::activities);
         stub.route("GET", "distress-management/activities/{id}/", Auth.USER, this::activity);
         stub.route("POST", "distress-management/mark-activity-completed/", Auth.USER, this::markActivity);
+        // The activities' media: the stand-in serves a few seconds of silence as WAV.
+        stub.route("GET", "media/selfcare/{name}", Auth.NONE, c -> new Raw(200, "audio/wav", silentWav(6), Map.of()));
 
         // Journeys (data JourneyService and core JourneyService)
         stub.route("GET", "program/journeys/", Auth.USER, this::journeys);
@@ -124,7 +126,8 @@ final class ContentApi {
         }
         boolean allowed = false;
         for (JsonNode partner : index.path(programme)) {
-            allowed |= partner.asText().equals(c.user.partner);
+            // during onboarding the reminder flow runs before the code is applied to the account
+            allowed |= c.user == null || c.user.partner == null || partner.asText().equals(c.user.partner);
         }
         if (!allowed) {
             throw ApiError.forbidden("This companion programme is not part of your activation.");
@@ -170,6 +173,7 @@ final class ContentApi {
         if (!u.medications.isEmpty()) {
             actions.add(texts.path("actions").path("medication"));
         }
+        actions.add(texts.path("actions").path("tutorial"));
         ObjectNode elements = NODES.objectNode();
         elements.putObject("todo_list").set("todays_actions", actions);
 
@@ -265,6 +269,13 @@ final class ContentApi {
         JsonNode a = activityById(c.intParam(0));
         ObjectNode out = (ObjectNode) a.deepCopy();
         out.remove("order");
+        // A media path relative to the API (served above) becomes a full URL on this server.
+        for (String media : List.of("streaming_audio_url", "streaming_video_url")) {
+            String url = a.path(media).asText("");
+            if (!url.isEmpty() && !url.contains("://")) {
+                out.put(media, "http://" + c.header("Host") + BackendStub.API_PREFIX + url);
+            }
+        }
         ActivityState state = c.user.selfCare.get(a.path("id").asInt());
         out.put("was_completed_before", state != null && state.completed);
         out.put("was_skipped_before", state != null && state.skipped);
@@ -296,6 +307,16 @@ final class ContentApi {
             }
         }
         throw ApiError.notFound();
+    }
+
+    /** Mono 16-bit PCM at 8 kHz of the given length, all zero samples. */
+    private static byte[] silentWav(int seconds) {
+        int data = 8000 * 2 * seconds;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        return wav.array();
     }
 
     private boolean completedSelfCare(Account u) {
@@ -861,6 +882,8 @@ final class ContentApi {
         JsonNode article = articleById(id);
         c.user.readArticles.add(id);
         ArrayNode elements = NODES.arrayNode();
+        // An article may bring page elements of its own (headers, galleries, notices) before its body.
+        article.path("elements").forEach(e -> elements.add(e.deepCopy()));
         ObjectNode full = articleTeaser(c.user, article);
         full.put("body", article.path("body").asText());
         elements.addObject().put("type", "article_body").putObject("properties").set("article", full);

@@ -5,8 +5,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.ixnevo.mika.stub.Store.Account;
 
-import java.time.Duration;
-import java.time.Instant;
 
 import static com.ixnevo.mika.stub.BackendStub.NODES;
 
@@ -89,8 +87,9 @@ final class Users {
         if (u.digaSource == null) {
             return null;
         }
-        long expiry = Math.max(0, Duration.between(Instant.now(), u.digaExpiresAt).getSeconds());
-        long warning = Math.max(0, expiry - u.digaWarningDays * 86400L);
+        // The app reads both as epoch seconds (DigaActivation.expirationSecond).
+        long expiry = u.digaExpiresAt.getEpochSecond();
+        long warning = expiry - u.digaWarningDays * 86400L;
         return NODES.objectNode()
                 .put("code", u.digaCode)
                 .put("source", u.digaSource)

@@ -85,7 +85,7 @@ fun Screen(
 
     Scaffold(
         modifier = Modifier.statusBarsPadding(),
-        topBar = { screenTopBar(uiState, colorTopBar, onBackClicked) },
+        topBar = { screenTopBar(uiState, colorTopBar, onBackClicked, onComponentClicked) },
         bottomBar = { screenBottomBar(uiState, onComponentClicked) }
     ) { paddingValues -> screenContent(uiState, onComponentClicked, paddingValues) }
 }
@@ -138,8 +138,9 @@ private fun screenTopBar(
     uiState: DigaInfoDefaultScreenData,
     backgroundColor: Color,
     onBackClicked: () -> Unit,
+    onComponentClicked: (Action?) -> Unit,
 ) {
-    DigaToolbar(uiState.toolBarData, backgroundColor, onBackClicked, onComponentClicked = {})
+    DigaToolbar(uiState.toolBarData, backgroundColor, onBackClicked, onComponentClicked)
 }
 
 @Composable

@@ -1,0 +1,133 @@
+package com.ixnevo.mika.calendar
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixnevo.mika.app.R
+import com.ixnevo.mika.testing.StartedApp
+import com.ixnevo.mika.testing.StubbedMikaApplication
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The calendar (month/week, a day's details and on from a day), opened from the health-tracking tab's diary. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubbedMikaApplication::class)
+class CalendarTest {
+    private val app = StartedApp()
+    private val email = "cal${System.nanoTime()}@example.org"
+    private val password = "Secret-pass-1"
+
+    @After fun tearDown() = app.close()
+
+    /** The calendar opens on today's week; its icon switches to the month, where a day picked opens in the week again. */
+    @Test fun monthAndWeekSwitch() {
+        openCalendar()
+        assertTrue("Track distress" in app.texts())
+        clickCalendarSwitch()
+        app.waitUntil("month view") { "Track distress" !in app.texts() && "1" in app.texts() }
+        app.click(LocalDate.now().dayOfMonth.toString())
+        app.waitForText("Track distress")
+    }
+
+    @Test fun dayShowsWhatWasTracked() {
+        openCalendar {
+            val session = post("thermometer/track/distress/", mapOf("value" to 4))["session_id"].asText()
+            http("PUT", "thermometer/track/distress/$session/", mapOf("problems" to listOf(101, 102)), token())
+            post("thermometer/track/symptoms-bulk/", mapOf("symptoms" to listOf(mapOf("symptom" to 1, "value" to 2))))
+            post("thermometer/diary/${LocalDate.now()}/", mapOf("text" to "Slept well."))
+        }
+        app.waitForText("Slept well.")
+        val shown = app.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("4", "Practical problems", "Housing, Money or insurance", "Fatigue", "2")))
+        assertEquals(3, shown.count { it == "Edit" })
+        assertTrue(shown.toString(), shown.none { it in listOf("Track distress", "Add symptoms", "Create new entry") })
+    }
+
+    /** The distress thermometer opens over the calendar, and back returns to it. */
+    @Test fun dayLeadsToDistressTracking() {
+        openCalendar()
+        app.click("Track distress")
+        app.waitForDestination("thermometerFragment")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForDestination("calendarOverviewFragment")
+    }
+
+    /** Symptom tracking opens over the calendar; on a user's first run it hands on to choosing the symptoms to track. */
+    @Test fun dayLeadsToSymptomTracking() {
+        openCalendar()
+        app.click("Add symptoms")
+        app.waitForDestination("symptomSubscriptionFragment")
+        assertTrue(app.texts().containsAll(listOf("Fatigue", "Nausea")))
+    }
+
+    /** Opened from the calendar, the diary saves the day's entry and returns to the calendar, which shows it. */
+    @Test fun dayLeadsToDiary() {
+        openCalendar()
+        app.click("Create new entry")
+        app.waitForText("Save")
+        app.setText("", "Slept well."); app.click("Save")
+        app.waitUntil("calendar again") { app.destination() == "calendarOverviewFragment" && "Slept well." in app.texts() }
+        assertEquals("Slept well.", http("GET", "thermometer/diary/${LocalDate.now()}/", null, token())["text"].asText())
+    }
+
+    /** The toolbar's calendar icon (a button without text, at the top right) switches month and week. */
+    private fun clickCalendarSwitch() {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(app.activity.window.decorView).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
+            .forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun SemanticsNode.hasText(): Boolean = SemanticsProperties.Text in config || children.any { it.hasText() }
+        val button = nodes.filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && !it.hasText() }
+            .sortedWith(compareBy<SemanticsNode> { it.boundsInRoot.top }.thenByDescending { it.boundsInRoot.left }).first()
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        app.roots.settle()
+    }
+
+    /** Health-tracking tab -> diary -> its Calendar action, as a user opens the calendar. */
+    private fun openCalendar(arrange: () -> Unit = {}) {
+        StartedApp.createAccount(email, password)
+        arrange()
+        app.signInToHome(email, password)
+        app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+            .findViewById<View>(R.id.healthTrackingTabFragment).performClick()
+        app.waitForDestination("healthTrackingCoverFragment", 20_000)
+        app.activity.findViewById<View>(R.id.diaryView).performClick()
+        app.waitForText("Calendar")
+        app.click("Calendar")
+        app.waitForDestination("calendarOverviewFragment")
+        app.waitForText("Connected data")
+    }
+
+    private val json = ObjectMapper()
+
+    private fun post(path: String, body: Map<String, Any>) = http("POST", path, body, token())
+
+    private fun token() = http("POST", "auth/login/", mapOf("email" to email, "password" to password), null)["access_token"].asText()
+
+    private fun http(method: String, path: String, body: Any?, token: String?) =
+        (URL(StubbedMikaApplication.backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            if (body != null) {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { json.writeValue(it, body) }
+            }
+            check(responseCode in 200..299) { "$path answered $responseCode" }
+            inputStream.use { json.readTree(it) }
+        }
+}
