@@ -42,7 +42,8 @@ class TutorialTest {
             touch(shownView { it.id == R.id.upButton })
             app.waitForDestination("tutorialOverviewFragment")
         }
-        touch(shownView { it.id == R.id.upButton })
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.roots.settle()
         app.waitForDestination("myMikaTabFragment")
     }
 

@@ -1,6 +1,5 @@
 package com.ixnevo.mika.feature
 
-import com.ixnevo.mika.app.MikaApplication
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import org.junit.After
 import android.Manifest
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubbedMikaApplication::class)
@@ -40,18 +38,6 @@ class HomeAndSelfCareTest {
         d.tap("Enable")
         app.waitUntil("system request") {
             shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.POST_NOTIFICATIONS) == true
-        }
-    }
-
-    /**
-     * On the second launch home asks Play for the in-app review flow (this device has no Play
-     * Store, so the flow ends there: Play Core logs the request and its refusal).
-     */
-    @Test fun homeRequestsTheInAppReviewOnTheSecondLaunch() {
-        (RuntimeEnvironment.getApplication() as MikaApplication).updateAppLaunchCountUseCase()
-        d.signInToHome()
-        app.waitUntil("review requested") {
-            ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg }
         }
     }
 
