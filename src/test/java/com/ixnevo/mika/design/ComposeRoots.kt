@@ -36,7 +36,9 @@ class ComposeRoots {
         repeat((millis / FRAME_MS).toInt()) { looper.idleFor(Duration.ofMillis(FRAME_MS)) }
     }
 
-    private fun nodes(): List<SemanticsNode> = attached.flatMap { root ->
+    private fun nodes(): List<SemanticsNode> = attached.flatMap(::nodesOf)
+
+    private fun nodesOf(root: ViewRootForTest): List<SemanticsNode> {
         root.measureAndLayoutForTest()
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
@@ -44,7 +46,7 @@ class ComposeRoots {
             node.children.forEach(::walk)
         }
         walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        out
+        return out
     }
 
     private fun SemanticsNode.texts(): List<String> =
@@ -62,6 +64,18 @@ class ComposeRoots {
         val action = node?.config?.get(SemanticsActions.OnClick)?.action
         assertNotNull("nothing clickable around \"$label\"", action)
         action!!.invoke()
+        settle()
+    }
+
+    /** Clicks the clickable node on the right of the text [text] in its root (an icon button with no label of its own). */
+    fun clickBeside(text: String) {
+        val nodes = attached.map(::nodesOf).firstOrNull { root -> root.any { text in it.texts() } }
+        assertNotNull("no node shows \"$text\" in ${texts()}", nodes)
+        val label = nodes!!.first { text in it.texts() }.boundsInRoot
+        nodes.first {
+            SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= label.right &&
+                it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top
+        }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

@@ -1,12 +1,5 @@
 package com.ixnevo.mika.feature.medication
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -107,7 +100,7 @@ class MedicationReminderSetupTest {
         StartedApp.createAccount(email, "Secret-pass-1")
         activate(email, code)
         app.signInToHome(email, "Secret-pass-1")
-        clickBeside("Home") // the settings button beside the home heading
+        app.roots.clickBeside("Home") // the settings button beside the home heading
         app.waitUntil("the settings list") { settingsList()?.findPreference<Preference>("Reminders reminders") != null }
         settingsList()!!.findPreference<Preference>("Reminders reminders")!!.performClick()
         app.waitForDestination("settingsRemindersFragment")
@@ -144,27 +137,6 @@ class MedicationReminderSetupTest {
         }
         walk(app.activity.supportFragmentManager.fragments)
         return found
-    }
-
-    /** Clicks the icon button on the right of the text [text] (it has no label of its own). */
-    private fun clickBeside(text: String) {
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val nodes = roots(app.activity.window.decorView).flatMap { root ->
-            val out = mutableListOf<SemanticsNode>()
-            fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-            walk(root.semanticsOwner.unmergedRootSemanticsNode)
-            out
-        }
-        val label = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
-        nodes.first {
-            SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= label.right &&
-                it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.roots.settle()
     }
 
     /** Activates [code] on the account at the stand-in, as a code entered at sign-up is. */

@@ -3,13 +3,7 @@ package com.ixnevo.mika.feature.profile
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import android.view.View
-import android.view.ViewGroup
 import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import org.junit.After
@@ -109,7 +103,7 @@ class SettingsScreensTest {
         StartedApp.createAccount(email, "Secret-pass-1")
         code?.let { account(email, "access/v2/start/", mapOf("activation_code" to it)) }
         app = StartedApp().signInToHome(email, "Secret-pass-1")
-        clickBeside("Home") // the settings button beside the home heading
+        app.roots.clickBeside("Home") // the settings button beside the home heading
         app.waitUntil("the settings list") { settingsList()?.findPreference<Preference>(preference) != null }
         settingsList()!!.findPreference<Preference>(preference)!!.performClick()
         app.roots.settle(1000)
@@ -123,27 +117,5 @@ class SettingsScreensTest {
         }
         walk(app.activity.supportFragmentManager.fragments)
         return found
-    }
-
-    private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
-        is ViewRootForTest -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Clicks the icon button on the right of the text [text] (it has no label of its own). */
-    private fun clickBeside(text: String) {
-        val nodes = composeRoots(app.activity.window.decorView).flatMap { root ->
-            val out = mutableListOf<SemanticsNode>()
-            fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-            walk(root.semanticsOwner.unmergedRootSemanticsNode)
-            out
-        }
-        val label = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
-        nodes.first {
-            SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= label.right &&
-                it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.roots.settle()
     }
 }
