@@ -65,8 +65,8 @@ class SettingsActivationTest {
         openActivationState("act4@example.org", "Activation code title")
         app.activity.findViewById<View>(R.id.addButton).performClick()
         app.waitForDestination("settingsActivationCodeFragment")
+        app.waitUntil("the supplemental form") { app.activity.findViewById<ViewGroup>(R.id.supplementalActivationLayout)?.isShown == true }
         val form = app.activity.findViewById<ViewGroup>(R.id.supplementalActivationLayout)
-        assertTrue(form.isShown)
         form.findViewById<EditText>(R.id.activationCodeEditText).setText("PFIZER-01")
         app.roots.settle()
         app.activity.findViewById<View>(R.id.supplementalActivateButton).performClick()

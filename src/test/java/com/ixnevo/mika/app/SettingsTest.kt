@@ -29,7 +29,7 @@ class SettingsTest {
         app.scrollToAndClick("User account clear data")
         app.waitForText("LABEL CLEAR DATA"); app.click("LABEL CLEAR DATA")
         app.waitForDestination("valuePropFragment")
-        assertTrue(app.texts().containsAll(listOf("Create account", "Sign in")))
+        app.waitUntil("the value prop") { app.texts().containsAll(listOf("Create account", "Sign in")) }
     }
 
     @Test fun logOutRowLocksTheSession() {
@@ -86,7 +86,7 @@ class SettingsTest {
         app.signIn("set5@example.org").openSettings()
         app.scrollToAndClick("User account delete account")
         app.waitForDestination("settingsHtmlFragment")
-        assertTrue(app.texts().contains("User account delete account"))
+        app.waitForText("User account delete account")
     }
 
     @Test fun resendVerificationEmailShowsTheBackendsAnswer() {
@@ -104,7 +104,7 @@ class SettingsTest {
         assertTrue(app.texts().containsAll(listOf("Wearable list garmin", "Wearable list polar", "Wearable list withings")))
         app.activity.findViewById<View>(R.id.privacyPolicyButton).performClick()
         app.waitForDestination("mainHtmlFragment")
-        assertEquals("https://app.example/privacy", loadedUrl())
+        app.waitUntil("the privacy policy page") { loadedUrl() == "https://app.example/privacy" }
     }
 
     @Test fun legalPagesOpenInTheHtmlViewer() {

@@ -35,7 +35,7 @@ class CalendarTest {
     /** The calendar opens on today's week; its icon switches to the month, where a day picked opens in the week again. */
     @Test fun monthAndWeekSwitch() {
         openCalendar()
-        assertTrue("Track distress" in app.texts())
+        app.waitForText("Track distress")
         clickCalendarSwitch()
         app.waitUntil("month view") { "Track distress" !in app.texts() && "1" in app.texts() }
         app.click(LocalDate.now().dayOfMonth.toString())
@@ -70,7 +70,7 @@ class CalendarTest {
         openCalendar()
         app.click("Add symptoms")
         app.waitForDestination("symptomSubscriptionFragment")
-        assertTrue(app.texts().containsAll(listOf("Fatigue", "Nausea")))
+        app.waitUntil("the symptoms to choose from") { app.texts().containsAll(listOf("Fatigue", "Nausea")) }
     }
 
     /** Opened from the calendar, the diary saves the day's entry and returns to the calendar, which shows it. */

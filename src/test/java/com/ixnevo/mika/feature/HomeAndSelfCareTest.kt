@@ -1,5 +1,6 @@
 package com.ixnevo.mika.feature
 
+import com.ixnevo.mika.app.MikaApplication
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import org.junit.After
 import android.Manifest
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubbedMikaApplication::class)
@@ -24,8 +26,7 @@ class HomeAndSelfCareTest {
 
     @Test fun homeTilesLoadAndATileLeadsToItsDestination() {
         d.signInToHome()
-        app.waitUntil("tiles") { "Medication" in app.texts() }
-        assertTrue(app.texts().containsAll(listOf("Treatment", "How are you today? Track your distress", "Track your symptoms")))
+        app.waitUntil("tiles") { app.texts().containsAll(listOf("Medication", "Treatment", "How are you today? Track your distress", "Track your symptoms")) }
         d.tap("How are you today? Track your distress")
         app.waitUntil("distress tracking") { app.destination() == "thermometerFragment" }
     }
@@ -38,6 +39,18 @@ class HomeAndSelfCareTest {
         d.tap("Enable")
         app.waitUntil("system request") {
             shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.POST_NOTIFICATIONS) == true
+        }
+    }
+
+    /**
+     * On the second launch home asks Play for the in-app review flow (this device has no Play
+     * Store, so the flow ends there: Play Core logs the request and its refusal).
+     */
+    @Test fun homeRequestsTheInAppReviewOnTheSecondLaunch() {
+        (RuntimeEnvironment.getApplication() as MikaApplication).updateAppLaunchCountUseCase()
+        d.signInToHome()
+        app.waitUntil("review requested") {
+            ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg }
         }
     }
 

@@ -12,7 +12,6 @@ import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,8 +29,7 @@ class HealthTrackingJobsTest {
 
     @Test fun coverOffersWearablesAndTheTutorial() {
         val tab = HealthTab("cover@example.org").also { tab = it }
-        tab.app.waitUntil("cover loaded") { tab.view("currentBiomarkerListView") == null }
-        assertNotNull(tab.view("connectWearablesView"))
+        tab.app.waitUntil("cover loaded") { tab.view("currentBiomarkerListView") == null && tab.view("connectWearablesView") != null }
         assertNull(tab.view("historicBiomarkerListView"))
 
         tab.clickId("infoBoxLayout")
@@ -132,7 +130,7 @@ class HealthTrackingJobsTest {
         tab.app.waitForDestination("chartFragment")
         tab.clickId("setProblemReminderButton")
         tab.app.waitForDestination("healthTrackingReminderSchedulerDialogFragment")
-        assertTrue((tab.view("weeklyCheckbox") as CheckBox).isChecked)
+        tab.app.waitUntil("weekly preset") { (tab.view("weeklyCheckbox") as CheckBox?)?.isChecked == true }
         tab.clickId("dailyLayout")
         tab.clickId("setButton")
         tab.app.waitForDestination("chartFragment")
@@ -141,7 +139,7 @@ class HealthTrackingJobsTest {
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
         tab.clickId("setProblemReminderButton")
         tab.app.waitForDestination("healthTrackingReminderSchedulerDialogFragment")
-        assertTrue("the stored daily reminder", (tab.view("dailyCheckbox") as CheckBox).isChecked)
+        tab.app.waitUntil("the stored daily reminder") { (tab.view("dailyCheckbox") as CheckBox?)?.isChecked == true }
     }
 }
 

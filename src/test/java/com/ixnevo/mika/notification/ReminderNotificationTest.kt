@@ -4,7 +4,6 @@ import android.app.Notification
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.ixnevo.mika.app.MainActivity
 import com.ixnevo.mika.core.JourneyReminderScheduler.ExerciseType
 import com.ixnevo.mika.core.work.ReminderWorker
 import com.ixnevo.mika.testing.StartedApp
@@ -16,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,7 +52,7 @@ class ReminderNotificationTest {
         posted.deleteIntent.send()
         // Tapping opens the app with the reminder id; MainActivity passes it to the scheduler.
         val tap = shadowOf(posted.contentIntent).savedIntent
-        Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        app.close(); app.start(tap)
         app.waitUntil("tap and dismiss tracked") {
             Support.packets().filter { it["e_n"] != null }.map { it["e_a"] }
                 .containsAll(listOf("client_reminder", "client_reminder_dismissed"))

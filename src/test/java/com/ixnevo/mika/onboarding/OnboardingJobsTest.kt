@@ -19,23 +19,18 @@ import androidx.work.impl.WorkManagerImpl
 import android.content.Intent
 import android.net.Uri
 import com.ixnevo.mika.app.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.util.ReflectionHelpers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a failed sign-in leaves the next app start blank: it runs last
 @Config(application = StubbedMikaApplication::class)
 class OnboardingJobsTest {
     private val app = StartedApp()
@@ -191,8 +186,7 @@ class OnboardingJobsTest {
         val context = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mikaapp://activation?partner=bms&activationCode=bms-revlimid"))
             .setClassName(context, MainActivity::class.java.name)
-        app.roots.install()
-        ReflectionHelpers.setField(app, "activity", Robolectric.buildActivity(MainActivity::class.java, link).setup().get())
+        app.start(link)
         app.waitForText("Create account"); app.click("Create account")
         app.waitForDestination("codeInputFragment")
         app.waitForText("BMS-REVLIMID")

@@ -4,19 +4,15 @@ import android.os.Looper
 import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.time.Duration
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.fail
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a failed sign-in leaves the next app start blank: it runs last
 @Config(application = StubbedMikaApplication::class)
 class SessionLockTest {
     private var app = StartedApp()
@@ -40,19 +36,6 @@ class SessionLockTest {
         fail("waited for $what; destination ${app.destination()}, screen shows ${app.texts()}")
     }
 
-    /**
-     * Leaves the app as a device does: finish() alone leaves a Robolectric activity resumed, still
-     * loading its screens and taking session locks with the next one.
-     */
-    private fun leave(started: StartedApp) {
-        val activity = started.activity
-        activity.finish()
-        InstrumentationRegistry.getInstrumentation().run {
-            callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity)
-        }
-        started.close()
-    }
-
     /** Signs in with a session that expires soon, then starts the app again after it expired. */
     private fun restartWithExpiredSession(email: String) {
         val backend = StubbedMikaApplication.backend
@@ -62,7 +45,7 @@ class SessionLockTest {
         app.signInToHome(email, "Secret-pass-1")
         backend.setAccessTokenLifetime(Duration.ofMinutes(15))
         backend.setRefreshTokenLifetime(Duration.ofDays(30))
-        leave(app)
+        app.close()
         Thread.sleep(16_000) // both tokens, issued at the sign-in, have expired
         app = StartedApp().start()
         pumpUntil("session lock", 20_000) { app.destination() == "sessionlock_relogin" }

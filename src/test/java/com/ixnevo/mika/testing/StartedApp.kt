@@ -1,5 +1,6 @@
 package com.ixnevo.mika.testing
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +14,7 @@ import java.net.URL
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -25,23 +27,28 @@ class StartedApp {
     lateinit var activity: MainActivity
         private set
 
-    fun start(): StartedApp {
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Starts MainActivity from the launcher intent, or from [intent] (a link or a notification's tap). */
+    fun start(intent: Intent? = null): StartedApp {
         roots.install()
         val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        activity = controller!!.get()
         return this
     }
 
     /**
-     * Finishes the activity, as leaving the app does: an activity left alive keeps its screens
-     * composing, and the next test's Compose screens would stay blank.
+     * Finishes and destroys the activity, as leaving the app does. An activity that is only
+     * finished stays resumed under Robolectric and its screens go on loading and composing; Compose
+     * work they queue after the test is dropped when Robolectric clears the main looper and the
+     * choreographer, and Compose's process-wide dispatcher then waits for it for ever: every later
+     * Compose screen in the same JVM stays blank.
      */
     fun close() {
-        if (::activity.isInitialized) {
-            activity.finish()
-            roots.settle(500)
-        }
+        controller?.let { it.get().finish(); it.close(); roots.settle(500) }
+        controller = null
         roots.uninstall()
     }
 
@@ -116,7 +123,10 @@ class StartedApp {
     fun waitForDestination(name: String, timeoutMs: Long = 15_000) =
         waitUntil("destination $name", timeoutMs) { destination() == name }
 
-    fun click(label: String) = roots.click(label)
+    fun click(label: String) {
+        waitUntil("\"$label\"") { label in roots.texts() }
+        roots.click(label)
+    }
 
     fun setText(current: String, text: String) = roots.setText(current, text)
 
