@@ -33,7 +33,7 @@ class DataExportTest {
         val start = LocalDate.now().minusDays(7)
         pickDates(start, LocalDate.now())
         app.activity.findViewById<View>(R.id.exportButton).performClick()
-        app.waitForText("Data export confirm body data export now will be prepared")
+        app.waitForText("Your data export is now being prepared. We will notify you when it is ready.")
 
         val request = enqueuedRequests().single()
         val uri = shadowOf(request).uri.toString()
@@ -49,13 +49,13 @@ class DataExportTest {
         openPdfExport("exp2@example.org")
         pickDates(LocalDate.now(), LocalDate.now().minusDays(1))
         app.activity.findViewById<View>(R.id.exportButton).performClick()
-        app.waitForText("Data export validation body start date is after end date")
+        app.waitForText("The start date is after the end date.")
         assertTrue(enqueuedRequests().isEmpty())
     }
 
     @Test fun zipExportGoesThroughItsInfoScreen() {
         app.signIn("exp3@example.org").openSettings()
-        app.scrollToAndClick("User account export data")
+        app.scrollToAndClick("Export data")
         app.waitForDestination("dataExportFormatFragment")
         app.activity.findViewById<View>(R.id.exportZipButton).performClick()
         app.waitForDestination("preZipDataExportFragment")
@@ -70,10 +70,10 @@ class DataExportTest {
 
     @Test fun wearablesCsvExport() {
         app.signIn("exp4@example.org").openSettings()
-        app.scrollToAndClick("Wearables export data")
+        app.scrollToAndClick("Export wearable data")
         app.waitForDestination("wearablesDataExportFragment")
         app.activity.findViewById<View>(R.id.exportButton).performClick()
-        app.waitForText("Wearables data export message")
+        app.waitForText("Your wearable data export is now being prepared. We will notify you when it is ready.")
         val request = enqueuedRequests().single()
         assertEquals(StubbedMikaApplication.backend.baseUrl() + "wearables/data-export/csv/generate", shadowOf(request).uri.toString())
         fetch(request).run {
@@ -91,7 +91,7 @@ class DataExportTest {
 
     private fun openPdfExport(email: String) {
         app.signIn(email).openSettings()
-        app.scrollToAndClick("User account export data")
+        app.scrollToAndClick("Export data")
         app.waitForDestination("dataExportFormatFragment")
         app.activity.findViewById<View>(R.id.exportPdfButton).performClick()
         app.waitForDestination("dataExportFragment")

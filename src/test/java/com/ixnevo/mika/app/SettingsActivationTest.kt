@@ -54,15 +54,15 @@ class SettingsActivationTest {
         app.waitForDestination("settingsPostActivationClinicalStudyFragment")
         assertEquals("mika", backendUser("act3@example.org").at("/app_access/partner_activation/partner").asText())
         app.activity.findViewById<View>(R.id.clinical_study_consent_cancel_button).performClick()
-        app.waitForText("Clinical study consent confirmation title really want to abort")
-        clickAnyView("Clinical study consent confirmation button yes abort")
+        app.waitForText("Do you really want to cancel?")
+        clickAnyView("Yes, cancel")
         app.waitForDestination("settingsActivationCodeFragment")
         assertTrue(backendUser("act3@example.org").at("/app_access/partner_activation").isNull)
     }
 
     @Test fun prescriptionUserAddsAPartnerCodeInTheSupplementalForm() {
         activatedAccount("act4@example.org", "RX-OPEN")
-        openActivationState("act4@example.org", "Activation code title")
+        openActivationState("act4@example.org", "Activation code")
         app.activity.findViewById<View>(R.id.addButton).performClick()
         app.waitForDestination("settingsActivationCodeFragment")
         val form = app.activity.findViewById<ViewGroup>(R.id.supplementalActivationLayout)
@@ -78,7 +78,7 @@ class SettingsActivationTest {
 
     @Test fun userWithBothActivationsIsToldNoFurtherCodeFits() {
         activatedAccount("act5@example.org", "RX-OPEN", "PFIZER-01")
-        openActivationState("act5@example.org", "Activation codes title")
+        openActivationState("act5@example.org", "Activation codes")
         app.activity.findViewById<View>(R.id.addButton).performClick()
         app.waitForDestination("settingsDuplicateActivationFragment")
         app.waitForText("RX-OPEN")
@@ -95,7 +95,7 @@ class SettingsActivationTest {
     /** A DiGA trial account, signed in, on the activation code form (root -> activation state -> add). */
     private fun openCodeForm(email: String) {
         activatedAccount(email, "TRIAL-OPEN")
-        openActivationState(email, "Activation code title")
+        openActivationState(email, "Activation code")
         app.waitForText("Active until")
         app.activity.findViewById<View>(R.id.addButton).performClick()
         app.waitForDestination("settingsActivationCodeFragment")

@@ -26,32 +26,34 @@ class SettingsTest {
 
     @Test fun logOutAndClearDataReturnsToOnboarding() {
         app.signIn("set1@example.org").openSettings()
-        app.scrollToAndClick("User account clear data")
-        app.waitForText("LABEL CLEAR DATA"); app.click("LABEL CLEAR DATA")
+        app.scrollToAndClick("Clear data")
+        app.waitForText("CLEAR DATA"); app.click("CLEAR DATA")
         app.waitForDestination("valuePropFragment")
         assertTrue(app.texts().containsAll(listOf("Create account", "Sign in")))
     }
 
     @Test fun logOutRowLocksTheSession() {
         app.signIn("set6@example.org").openSettings()
-        app.scrollToAndClick("User account log out")
-        app.waitForText("LOG OUT CONFIRM BUTTON OK"); app.click("LOG OUT CONFIRM BUTTON OK")
+        app.scrollToAndClick("Log out")
+        app.waitForText("LOG OUT")
+        assertTrue(app.texts().containsAll(listOf("Log out?", "You will need to unlock the app to use it again.")))
+        app.click("LOG OUT")
         app.waitUntil("session lock") { app.activity.mainNavController().currentDestination?.parent?.let { app.activity.resources.getResourceEntryName(it.id) } == "sessionlock_nav_graph" }
     }
 
     @Test fun changePassword() {
         app.signIn("set2@example.org").openSettings()
-        app.scrollToAndClick("User account change password")
+        app.scrollToAndClick("Change password")
         app.waitForDestination("settingsChangePasswordFragment")
         fillPasswords("Secret-pass-1", "Other-pass-22")
-        app.waitForText("Change password success title changes successful")
+        app.waitForText("Password changed")
         assertTrue(app.texts().contains("New password has been saved."))
         assertTrue(backendAcceptsLogin("set2@example.org", "Other-pass-22"))
     }
 
     @Test fun wrongOldPasswordShowsAnErrorAndKeepsIt() {
         app.signIn("set7@example.org").openSettings()
-        app.scrollToAndClick("User account change password")
+        app.scrollToAndClick("Change password")
         app.waitForDestination("settingsChangePasswordFragment")
         fillPasswords("Wrong-pass-1", "Other-pass-22")
         app.waitUntil("error dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -62,7 +64,7 @@ class SettingsTest {
 
     @Test fun changeEmail() {
         app.signIn("set3@example.org").openSettings()
-        app.scrollToAndClick("User account email")
+        app.scrollToAndClick("Email address")
         app.waitForText("set3@example.org")
         app.activity.findViewById<View>(R.id.changeButton).performClick()
         app.waitForDestination("settingsEmailFragment")
@@ -76,7 +78,7 @@ class SettingsTest {
 
     @Test fun pushToggleOpensTheSystemNotificationSettings() {
         app.signIn("set4@example.org").openSettings()
-        app.scrollToAndClick("Push notifications push notifications enabled")
+        app.scrollToAndClick("Push notifications")
         val started = shadowOf(app.activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
         assertEquals(app.activity.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
@@ -84,24 +86,24 @@ class SettingsTest {
 
     @Test fun deleteAccountOpensItsFaqPage() {
         app.signIn("set5@example.org").openSettings()
-        app.scrollToAndClick("User account delete account")
+        app.scrollToAndClick("Delete account")
         app.waitForDestination("settingsHtmlFragment")
-        assertTrue(app.texts().contains("User account delete account"))
+        assertTrue(app.texts().contains("Delete account"))
     }
 
     @Test fun resendVerificationEmailShowsTheBackendsAnswer() {
         app.signIn("set13@example.org").openSettings()
-        app.scrollToAndClick("User account resend verification email")   // shown while the address is unverified
-        app.waitForText("Email sent success title")
+        app.scrollToAndClick("Resend verification email")   // shown while the address is unverified
+        app.waitForText("Email sent")
         assertTrue(app.texts().contains("Verification e-mail sent to set13@example.org."))
     }
 
     @Test fun wearablesRowListsTheDevices() {
         app.signIn("set14@example.org").openSettings()
-        app.scrollToAndClick("Wearables manage")
+        app.scrollToAndClick("Manage wearables")
         app.waitForDestination("settingsWearableListFragment")
-        app.waitForText("Wearable list fitbit")
-        assertTrue(app.texts().containsAll(listOf("Wearable list garmin", "Wearable list polar", "Wearable list withings")))
+        app.waitForText("Fitbit")
+        assertTrue(app.texts().containsAll(listOf("Garmin", "Polar", "Withings")))
         app.activity.findViewById<View>(R.id.privacyPolicyButton).performClick()
         app.waitForDestination("mainHtmlFragment")
         assertEquals("https://app.example/privacy", loadedUrl())
@@ -109,21 +111,21 @@ class SettingsTest {
 
     @Test fun legalPagesOpenInTheHtmlViewer() {
         app.signIn("set8@example.org").openSettings()
-        app.scrollToAndClick("Legal info terms")            // through MainActivity onto the main graph
+        app.scrollToAndClick("Terms of use")            // through MainActivity onto the main graph
         app.waitForDestination("mainHtmlFragment")
-        app.waitForText("Legal info terms title")
+        app.waitForText("Terms of use")
         assertEquals("https://app.example/terms", loadedUrl())
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitForDestination("settingsRootFragment")
-        app.scrollToAndClick("Legal info licenses")         // inside the settings graph
+        app.scrollToAndClick("Licenses")         // inside the settings graph
         app.waitForDestination("settingsHtmlFragment")
-        app.waitForText("Legal info licenses title")
+        app.waitForText("Licenses")
         assertEquals("https://app.example/licenses", loadedUrl())
     }
 
     @Test fun supportScreenWritesAMailToSupport() {
         app.signIn("set9@example.org").openSettings()
-        app.scrollToAndClick("Technical info support")
+        app.scrollToAndClick("Support")
         app.waitForDestination("settingsSupportFragment")
         app.activity.findViewById<View>(R.id.supportBoxEmailClickableForeground).performClick()
         val mail = generateSequence { shadowOf(app.activity).nextStartedActivity }.last()
@@ -142,7 +144,7 @@ class SettingsTest {
 
     @Test fun biometricSwitchAsksForThePasswordFirst() {
         app.signIn("set11@example.org").openSettings()
-        app.scrollToAndClick("User account biometric unlock enabled")
+        app.scrollToAndClick("Unlock with biometrics")
         app.waitForDestination("sessionlock_relogin")
         app.waitForText("Please enter your password to unlock Mika.")
         // Opened from the settings, the lock can be left with Back (the start's lock closes the app instead).
@@ -153,11 +155,11 @@ class SettingsTest {
 
     @Test fun symptomReminderSwitchSchedulesTheReminder() {
         app.signIn("set12@example.org").openSettings()
-        app.scrollToAndClick("Reminders reminders")
+        app.scrollToAndClick("Manage reminders")
         app.waitForDestination("settingsRemindersFragment")
-        app.waitForText("Health tracking symptoms reminder title")
+        app.waitForText("Symptom check-up reminder")
         assertTrue(app.texts().none { it.startsWith("Weekly from") })
-        app.scrollToAndClick("Health tracking symptoms reminder title")
+        app.scrollToAndClick("Symptom check-up reminder")
         app.waitUntil("the scheduled reminder listed") { app.texts().any { it.matches(Regex("Weekly from \\d\\d\\.\\d\\d\\. at \\d\\d:\\d\\d")) } }
     }
 

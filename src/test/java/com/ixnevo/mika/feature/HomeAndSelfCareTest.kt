@@ -47,7 +47,7 @@ class HomeAndSelfCareTest {
         d.signInToHome()
         app.waitUntil("tiles") { "Continue with your self-care activities" in app.texts() }
         d.tap("Continue with your self-care activities")
-        app.waitUntil("intro") { "Yes" in app.texts() }
+        app.waitUntil("intro") { "Would you like to do something for yourself today?" in app.texts() }
         d.tap("Yes"); app.waitUntil("scale question") { "How strongly do you feel your distress right now?" in app.texts() }
         d.tap("Continue"); app.waitUntil("free-form question") { "What would you like to do for yourself today?" in app.texts() }
         app.setText("", "A short walk"); d.tap("Continue")
@@ -81,7 +81,7 @@ class HomeAndSelfCareTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("activity") { app.destination() == "selfCareActivityFragment" }
         app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitUntil("skip questionnaire") { "Why did you skip this activity?" in app.texts() }
+        app.waitUntil("skip questionnaire") { "Would you like to tell us why you skipped this activity?" in app.texts() }
         assertFalse(d.backend("distress-management/activities/1/", mapOf(), "GET")["was_completed_before"].asBoolean())
     }
 

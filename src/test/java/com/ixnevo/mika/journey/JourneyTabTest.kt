@@ -151,6 +151,7 @@ class JourneyTabTest {
             d.find<RecyclerView>("recyclerView")?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
             exercise in d.texts()
         }
+        assertTrue(d.texts().none { it.startsWith("Empty.") })   // an unmapped exercise type gets an empty label
         d.tap(exercise)
         d.await("exercise intro", 20_000) { d.app.destination() == "getProgramExerciseIntroFragment" && exercise in d.texts() }
     }

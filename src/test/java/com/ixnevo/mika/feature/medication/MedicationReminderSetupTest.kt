@@ -36,33 +36,33 @@ class MedicationReminderSetupTest {
     @Test
     fun `a daily reminder set up from the reminder settings is listed there`() {
         openReminderSettings("rem1@example.org")
-        switchOn("Daily reminder")
+        switchOn("Daily reminder for Zejula")
         app.waitForText("When should we remind you?")
         app.click("Save reminder")
         app.waitForText("You can change it any time in the settings.") // the confirmation
         app.click("Done")
         app.waitForDestination("settingsRemindersFragment")
         app.waitUntil("the daily reminder listed") { reminderTimes().any { it.endsWith(":00") } }
-        assertTrue(visibleSwitch("Daily reminder")!!.isChecked)
+        assertTrue(visibleSwitch("Daily reminder for Zejula")!!.isChecked)
     }
 
     @Test
     fun `stopping the setup through its quit alert saves no reminder`() {
         openReminderSettings("rem2@example.org")
-        switchOn("Daily reminder")
+        switchOn("Daily reminder for Zejula")
         app.waitForText("When should we remind you?")
         app.click("Cancel")
         app.waitForText("Stop the reminder setup?")
         app.click("STOP SETUP")
         app.waitForDestination("settingsRemindersFragment")
-        app.waitUntil("the setup toggle offered again") { visibleSwitch("Daily reminder")?.isChecked == false }
+        app.waitUntil("the setup toggle offered again") { visibleSwitch("Daily reminder for Zejula")?.isChecked == false }
         assertTrue(reminderTimes().isEmpty())
     }
 
     @Test
     fun `a regimen picked on the regimen screen leads to its reminder and sets an interval reminder`() {
-        openReminderSettings("rem3@example.org", "BMS-ONUREG", setupToggle = "Interval reminder")
-        switchOn("Interval reminder")
+        openReminderSettings("rem3@example.org", "BMS-ONUREG", setupToggle = "Interval reminder for Onureg")
+        switchOn("Interval reminder for Onureg")
         app.waitForText("7 days on")
         app.click("7 days on")
         app.click("Next")
@@ -72,7 +72,7 @@ class MedicationReminderSetupTest {
         app.click("Done")
         app.waitForDestination("settingsRemindersFragment")
         app.waitUntil("the interval reminder listed") { visibleRows().any { it.title.toString().startsWith("From ") } }
-        assertTrue(visibleSwitch("Interval reminder")!!.isChecked)
+        assertTrue(visibleSwitch("Interval reminder for Onureg")!!.isChecked)
     }
 
     @Test
@@ -96,13 +96,13 @@ class MedicationReminderSetupTest {
     }
 
     /** A partner account (activation [code] on the stand-in), signed in and on the reminder settings. */
-    private fun openReminderSettings(email: String, code: String = "GSK-ZEJULA", setupToggle: String = "Daily reminder") {
+    private fun openReminderSettings(email: String, code: String = "GSK-ZEJULA", setupToggle: String = "Daily reminder for Zejula") {
         StartedApp.createAccount(email, "Secret-pass-1")
         activate(email, code)
         app.signInToHome(email, "Secret-pass-1")
         app.roots.clickBeside("Home") // the settings button beside the home heading
-        app.waitUntil("the settings list") { settingsList()?.findPreference<Preference>("Reminders reminders") != null }
-        settingsList()!!.findPreference<Preference>("Reminders reminders")!!.performClick()
+        app.waitUntil("the settings list") { settingsList()?.findPreference<Preference>("Manage reminders") != null }
+        settingsList()!!.findPreference<Preference>("Manage reminders")!!.performClick()
         app.waitForDestination("settingsRemindersFragment")
         app.waitUntil("the setup toggle") { visibleSwitch(setupToggle) != null }
     }

@@ -29,13 +29,13 @@ class SettingsScreensTest {
 
     @Test
     fun `about shows the app version`() {
-        openFromSettings("about@example.org", "Legal info about")
+        openFromSettings("about@example.org", "About Mika")
         app.waitForText("Mika 1.9.0") // the version the app provides as @BuildVersionName
     }
 
     @Test
     fun `the colour tool changes a colour of the running theme`() {
-        openFromSettings("colors@example.org", "Debug change colors")
+        openFromSettings("colors@example.org", "Change colors")
         app.waitForText(" Outline")
         val item = app.texts().first { it.endsWith(" Outline") }
         app.click(item)
@@ -46,7 +46,7 @@ class SettingsScreensTest {
 
     @Test
     fun `the font tool changes a text size of the running theme`() {
-        openFromSettings("fonts@example.org", "Debug change fonts")
+        openFromSettings("fonts@example.org", "Change fonts")
         app.waitForText("Font size: ")
         val size = app.texts().first { it.startsWith("Font size: ") }.removePrefix("Font size: ")
         app.click("Sizes") // the first style's sizes
@@ -57,7 +57,7 @@ class SettingsScreensTest {
 
     @Test
     fun `the cancer phase picked in the profile is saved on the account`() {
-        openFromSettings("phase@example.org", "Medical profile cancer phase")
+        openFromSettings("phase@example.org", "Cancer phase")
         app.waitForText("Which phase are you in?")
         app.click("In treatment")
         app.click("Save")
@@ -68,7 +68,7 @@ class SettingsScreensTest {
 
     @Test
     fun `DiGA help leads from the activation code screen to a DiGA info page and its support banner`() {
-        openFromSettings("diga@example.org", "Diga activation code", code = "TRIAL-OPEN") // a DiGA trial
+        openFromSettings("diga@example.org", "Activation code", code = "TRIAL-OPEN") // a DiGA trial
         app.waitForDestination("settingsActivationStateFragment")
         app.activity.findViewById<View>(com.ixnevo.mika.app.R.id.addButton).performClick()
         app.waitForDestination("settingsActivationCodeFragment")
