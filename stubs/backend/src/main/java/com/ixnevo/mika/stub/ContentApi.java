@@ -16,7 +16,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -167,6 +169,10 @@ final class ContentApi {
                 && !completedSelfCare(u)) {
             actions.add(texts.path("actions").path("self_care"));
         }
+        // The daily check-up (offered to partner-programme users, as the tracking tab does) until answered today.
+        if (u.partner != null && !checkUpAnsweredToday(u, today)) {
+            actions.add(texts.path("actions").path("daily_check_up"));
+        }
         if (u.symptoms.getOrDefault(today, Map.of()).isEmpty()) {
             actions.add(texts.path("actions").path("track_symptoms"));
         }
@@ -197,6 +203,18 @@ final class ContentApi {
         return NODES.objectNode().set("elements", elements);
     }
 
+    private boolean checkUpAnsweredToday(Account u, LocalDate today) {
+        for (JsonNode cohort : store.content.get("questionnaires")) {
+            for (ObjectNode answer : u.questionnaireAnswers) {
+                if (cohort.path("default").asBoolean() && answer.path("cohort_id").asInt() == cohort.path("cohort_id").asInt()
+                        && LocalDate.ofInstant(Instant.parse(answer.path("answered_at").asText()), ZoneId.systemDefault()).equals(today)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private Object dashboard(Call c) {
         Account u = c.user;
         LocalDate today = LocalDate.now();
@@ -211,7 +229,7 @@ final class ContentApi {
                 .put("current_amount", trackedThisWeek).put("max_amount", 7)
                 .put("action", "tab_checkup/distress")
                 .put("is_new_content_available", false)
-                .put("is_active_state", u.distress.containsKey(today));
+                .put("is_active_state", true); // distress can be tracked any day, tracked today or not
         JsonNode activities = store.content.get("selfcare").path("activities");
         int completed = 0;
         boolean unseen = false;

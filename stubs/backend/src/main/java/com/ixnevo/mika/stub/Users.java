@@ -5,6 +5,9 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.ixnevo.mika.stub.Store.Account;
 
+import java.time.LocalDate;
+import java.time.Period;
+
 
 import static com.ixnevo.mika.stub.BackendStub.NODES;
 
@@ -31,10 +34,12 @@ final class Users {
         }
         out.put("consent_tracking", Boolean.TRUE.equals(u.consents.get("consent_tracking")));
         out.put("first_name", u.firstName);
-        if (u.age == null) {
+        // A saved date of birth gives the age in full years.
+        Integer age = u.dateOfBirth == null ? u.age : Integer.valueOf(Period.between(u.dateOfBirth, LocalDate.now()).getYears());
+        if (age == null) {
             out.putNull("age");
         } else {
-            out.put("age", u.age);
+            out.put("age", age);
         }
         out.put("sex", u.sex);
         ArrayNode cancers = out.putArray("cancer_types");
