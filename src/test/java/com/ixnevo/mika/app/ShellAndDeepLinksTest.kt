@@ -12,6 +12,8 @@ import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,8 +94,12 @@ class ShellAndDeepLinksTest {
         app.close(); app.start()                              // the signed-in user opens the app again
         app.waitForDestination("mainNotificationsFragment", 20_000)
         app.waitForText("Would you like to receive news about the app by e-mail?")
-        app.activity.findViewById<android.view.View>(R.id.bottomNegativeButton).performClick()   // "No, thanks"
+        app.waitForText("I would like to receive news about the app by e-mail.")               // its checkbox
+        app.activity.findViewById<android.view.View>(R.id.notificationCheckboxLayout).performClick()
+        app.activity.findViewById<android.view.View>(R.id.acceptButton).performClick()           // "Yes, please"
         app.waitForText("Answer a few questions every day to see how you are doing.")          // the next notice
+        assertTrue(backendUser("note1@example.org")["consent"].any { it["consent_name"].asText() == "crm_email" && it["is_consent_given"].asBoolean() })
+        assertFalse("No, thanks" in app.texts())                                                // the e-mail notice's button is gone
         app.activity.findViewById<android.view.View>(R.id.acceptButton).performClick()           // "Start now"
         app.waitForDestination("questionFragment")                                              // the daily check-up
         // Both answered: neither is served again, not even after the next login.

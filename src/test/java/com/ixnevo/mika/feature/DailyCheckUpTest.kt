@@ -20,6 +20,29 @@ class DailyCheckUpTest {
 
     /** Daily check-up from the tracking tab (offered to partner-activated users): intro, questions, outro, on to symptoms. */
     @Test fun dailyCheckUpRunsFromIntroToOutroAndOnToSymptoms() {
+        startCheckUp()
+        d.tap("Good"); d.tap("Next")
+        app.waitUntil("second question") { "Did you take your medication as planned?" in app.texts() }
+        d.tap("Yes"); d.tap("Next")
+        app.waitUntil("last question") { "Is there anything else you want to note?" in app.texts() }
+        d.tap("No"); d.tap("Next")
+        app.waitUntil("outro") { app.destination() == "questionnaireOutroFragment" && "Your answers have been saved." in app.texts() }
+        d.tap("Track symptoms")
+        app.waitUntil("symptoms") { app.destination() == "chartExplainerFragment" }
+    }
+
+    /** "Not good" asks how strong the distress is, and the check-up is saved. */
+    @Test fun notGoodAsksForTheDistressAndSavesTheCheckUp() {
+        startCheckUp()
+        d.tap("Not good"); d.tap("Next")
+        app.waitUntil("distress question") { "How strong is your distress right now?" in app.texts() }
+        d.tap("Moderately"); d.tap("Next")
+        app.waitUntil("last question") { "Is there anything else you want to note?" in app.texts() }
+        d.tap("No"); d.tap("Next")
+        app.waitUntil("outro") { app.destination() == "questionnaireOutroFragment" && "Your answers have been saved." in app.texts() }
+    }
+
+    private fun startCheckUp() {
         d.backend("access/v2/start/", mapOf("activation_code" to "GSK-ZEJULA"))
         d.signInToHome()
         app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
@@ -29,13 +52,5 @@ class DailyCheckUpTest {
         app.waitUntil("intro") { "Start check-up" in app.texts() }
         d.tap("Start check-up")
         app.waitUntil("first question") { "How are you feeling today?" in app.texts() }
-        d.tap("Good"); d.tap("Next")
-        app.waitUntil("second question") { "Did you take your medication as planned?" in app.texts() }
-        d.tap("Yes"); d.tap("Next")
-        app.waitUntil("last question") { "Is there anything else you want to note?" in app.texts() }
-        d.tap("No"); d.tap("Next")
-        app.waitUntil("outro") { app.destination() == "questionnaireOutroFragment" && "Your answers have been saved." in app.texts() }
-        d.tap("Track symptoms")
-        app.waitUntil("symptoms") { app.destination() == "chartExplainerFragment" }
     }
 }

@@ -30,6 +30,23 @@ class HomeAndSelfCareTest {
         app.waitUntil("distress tracking") { app.destination() == "thermometerFragment" }
     }
 
+    /** The distress tile takes a new user, who has tracked nothing yet, to the tracking. */
+    @Test fun distressTileLeadsANewUserToTracking() {
+        d.signInToHome()
+        app.waitUntil("tiles") { "See how you felt lately" in app.texts() }
+        d.tap("See how you felt lately")
+        app.waitUntil("distress tracking") { app.destination() == "thermometerFragment" }
+    }
+
+    /** A partner-programme user is offered the daily check-up among the day's to-dos. */
+    @Test fun dailyCheckUpIsOfferedOnHome() {
+        d.backend("access/v2/start/", mapOf("activation_code" to "GSK-ZEJULA"))
+        d.signInToHome()
+        app.waitUntil("to-do") { "Do your daily check-up" in app.texts() }
+        d.tap("Do your daily check-up")
+        app.waitUntil("check-up intro") { "Start check-up" in app.texts() }
+    }
+
     /** With notifications off, home first explains in its own sheet, then asks the system for the permission. */
     @Test fun homeAsksForTheNotificationPermission() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)

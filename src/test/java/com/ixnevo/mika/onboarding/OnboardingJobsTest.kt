@@ -19,11 +19,13 @@ import androidx.work.impl.WorkManagerImpl
 import android.content.Intent
 import android.net.Uri
 import com.ixnevo.mika.app.MainActivity
+import com.ixnevo.mika.app.backendUser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -104,16 +106,17 @@ class OnboardingJobsTest {
     fun signUpWithoutCode() {
         toCodeInput()
         app.click("I have no code")
+        app.waitForDestination("consentFragment"); app.waitForText("Agree"); app.click("Agree")
         app.waitForDestination("signUpFragment"); app.waitForText("Create your account")
         app.setText("", "new@example.org"); app.setText("", "Secret-pass-1")
         tap("Create account")
         skipBiometrics("signUpFragment")
-        app.waitForDestination("consentFragment"); app.waitForText("Agree"); app.click("Agree")
         app.waitForDestination("accountCreatedFragment")
         app.waitForText("Your account is ready"); app.click("Continue")
-        app.waitForDestination("finishedScreenFragment")
-        app.waitForText("All set"); app.click("Start")
-        app.waitForDestination("myMikaTabFragment", 20_000)
+        app.waitForDestination("profileFragment") // the profile wizard
+        app.waitForText("Create your profile")
+        // the consents agreed to before the account was made reached the stand-in with it
+        assertTrue(backendUser("new@example.org")["consent_tracking"].asBoolean())
     }
 
     @Test
@@ -123,7 +126,7 @@ class OnboardingJobsTest {
         tap("Continue")
         pumpUntil("activation success") { app.destination() == "activationSuccessFragment" }
         app.waitForText("Activation successful"); app.click("Continue")
-        app.waitForDestination("signUpFragment")
+        app.waitForDestination("consentFragment")
     }
 
     @Test

@@ -61,6 +61,7 @@ import com.ixnevo.mika.domain.user.usecase.GetUserDataUseCase
 import com.ixnevo.mika.domain.user.usecase.PatchUserDataUseCase
 import com.ixnevo.mika.stub.BackendStub
 import java.time.LocalDate
+import java.time.Period
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,6 +149,9 @@ class ProfileSelectionTest {
             graph.userRepository, PatchUserDataToPatchUserDataDtoMapper(SexToSexDtoMapper(), UserConsentToUserConsentDtoMapper()),
         )
         assertTrue(patcher(patch) is Success)
+        // the age the server works out from the date of birth (the profile's age row)
+        assertEquals(Period.between(LocalDate.of(1970, 5, 4), LocalDate.now()).years,
+            (getUserData(DataRequestStrategy.NetworkFirst) as Success).data.age)
 
         val selection = (UpdateProfileSelectionUseCase(getUserData, dispatchers)(content) as Success).data
 
