@@ -24,6 +24,13 @@ class SettingsTest {
 
     @After fun tearDown() { app.close(); WorkManagerImpl.setDelegate(null) }
 
+    @Test fun accountWithoutCodeFillsEveryRow() {
+        app.signIn("set15@example.org").openSettings()   // no activation and no partner code
+        app.waitForText("No information")                  // the name row, below the activation row
+        app.scrollToAndClick("Technical info app version")
+        app.waitForText("1.9.0")                           // the last row
+    }
+
     @Test fun logOutAndClearDataReturnsToOnboarding() {
         app.signIn("set1@example.org").openSettings()
         app.scrollToAndClick("User account clear data")

@@ -69,6 +69,16 @@ class SessionLockTest {
     }
 
     @Test
+    fun backAtTheLockThenStartingAgainShowsTheLock() {
+        restartWithExpiredSession("lockback@example.org")
+        app.waitForText("Please enter your password to unlock Mika.")
+        app.activity.onBackPressedDispatcher.onBackPressed()   // closes the app
+        leave(app)
+        app = StartedApp().start()
+        pumpUntil("session lock again", 20_000) { app.destination() == "sessionlock_relogin" }
+    }
+
+    @Test
     fun passwordUnlocksTheSession() {
         restartWithExpiredSession("lock@example.org")
         app.waitForText("Please enter your password to unlock Mika.")

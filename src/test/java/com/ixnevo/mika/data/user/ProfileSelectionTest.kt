@@ -160,6 +160,8 @@ class ProfileSelectionTest {
         val pages = (loadPages(content, selection, ProfilePageType.FullProfile) as Success).data
         val basic = pages.filterIsInstance<ProfilePageData.BasicProfile>().single()
         assertEquals(content.genderTypes[femaleIndex].text, basic.genderInput.selectedItem)
+        // the birth date: no earliest day, the latest 18 years back
+        assertEquals(null to LocalDate.now().minusYears(18), basic.dateInput.startDate to basic.dateInput.endDate)
         val selections = pages.filterIsInstance<ProfilePageData.Selection>().associate { it.type to it.data }
         val cancers = selections[ProfileScreenType.Selection.Cancer] as SelectionPageData.MultipleChoice
         assertEquals(listOf(content.cancerTypes[1].name, content.cancerTypes[4].name), cancers.list.filter { it.checked }.map { it.label })

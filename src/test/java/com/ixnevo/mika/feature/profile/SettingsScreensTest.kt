@@ -67,6 +67,21 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun `a birth date decades back is saved on the account`() {
+        openFromSettings("birth@example.org", "General profile age")
+        val hint = com.ixnevo.mika.core.extensions.DateTimeFormatterUtils.defaultDatePlaceholder()
+        app.waitForText(hint); app.click(hint) // the empty date field
+        app.waitUntil("the date picker") { picker() != null }
+        val window = picker()!!.dialog!!.window!!.decorView
+        find(window, named("mtrl_picker_header_toggle"))!!.performClick(); app.roots.settle(300)
+        (find(window) { it is android.widget.EditText } as android.widget.EditText).setText("04/17/1968") // the locale's format
+        app.roots.settle(300)
+        find(window, named("confirm_button"))!!.performClick()
+        app.waitForText("Save"); app.click("Save")
+        app.waitUntil("the birth date on the stand-in") { account("birth@example.org").path("date_of_birth").asText() == "1968-04-17" }
+    }
+
+    @Test
     fun `DiGA help leads from the activation code screen to a DiGA info page and its support banner`() {
         openFromSettings("diga@example.org", "Diga activation code", code = "TRIAL-OPEN") // a DiGA trial
         app.waitForDestination("settingsActivationStateFragment")
@@ -107,6 +122,17 @@ class SettingsScreensTest {
         app.waitUntil("the settings list") { settingsList()?.findPreference<Preference>(preference) != null }
         settingsList()!!.findPreference<Preference>(preference)!!.performClick()
         app.roots.settle(1000)
+    }
+
+    private fun picker() = app.activity.supportFragmentManager.fragments
+        .filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+
+    private fun named(name: String) = { v: View -> v.id > 0 && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == name }
+
+    private fun find(v: View, match: (View) -> Boolean): View? = when {
+        match(v) -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), match) }
+        else -> null
     }
 
     private fun settingsList(): PreferenceFragmentCompat? {

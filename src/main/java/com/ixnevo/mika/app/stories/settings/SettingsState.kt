@@ -109,8 +109,9 @@ class SettingsState(userData: UserData) {
         expired && trial && !partner -> {
             context.getString(R.string.settings_activation_code_preference_summary_trial_expired)
         }
-        // Any combination not matched by the inner branches throws.
-        unexpired && trial || premiumPartner || prescription || !partner -> {
+        // An account with neither activation reaches the final branch (no code); any other
+        // combination not matched by the inner branches throws.
+        unexpired && trial || premiumPartner || prescription || !partner && digaActivation != null -> {
             when {
                 unexpired && trial && partner -> {
                     context.getString(R.string.settings_activation_code_preference_summary_trial_pco)

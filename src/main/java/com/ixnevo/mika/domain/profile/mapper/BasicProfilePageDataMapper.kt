@@ -58,7 +58,6 @@ class BasicProfilePageDataMapper @Inject constructor(
                 selectedDate = param.selection.baseInfo.dateOfBirth,
                 hint = DateTimeFormatterUtils.defaultDatePlaceholder(),
                 label = stringRepository.getString(R.string.onboarding_basic_profile_input_label_birthdate),
-                startDate = LocalDate.now().minusYears(18),
                 endDate = LocalDate.now().minusYears(18),
             ),
             genderInput = DropDownFieldData(

@@ -88,11 +88,11 @@ class AuthRepositoryImpl @Inject constructor(
             // The refresh token must be read before clearTokens wipes it, because the logout
             // request needs it.
             val token: AuthTokenDto = getToken()
-            // Local tokens are cleared before the server call. If that call fails, tokens stay
-            // cleared, user data is kept, and a Failure is returned.
+            // Local tokens and user data are cleared before the server call. If that call fails,
+            // both stay cleared and a Failure is returned.
             clearToken()
-            authService.logout(UserLogoutRequest(refreshToken = token.refreshToken ?: ""))
             userRepository.clearUserData()
+            authService.logout(UserLogoutRequest(refreshToken = token.refreshToken ?: ""))
             return SuccessWithoutResult
         } catch (t: Throwable) {
             return Failure(FailureReason.DetailedError(t))
