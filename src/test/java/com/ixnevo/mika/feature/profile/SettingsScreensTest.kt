@@ -76,7 +76,7 @@ class SettingsScreensTest {
         find(window, named("mtrl_picker_header_toggle"))!!.performClick(); app.roots.settle(300)
         (find(window) { it is android.widget.EditText } as android.widget.EditText).setText("04/17/1968") // the locale's format
         app.roots.settle(300)
-        find(window, named("confirm_button"))!!.performClick()
+        find(window, named("confirm_button"))!!.apply { org.junit.Assert.assertTrue("the date is refused", isEnabled) }.performClick()
         app.waitForText("Save"); app.click("Save")
         app.waitUntil("the birth date on the stand-in") { account("birth@example.org").path("date_of_birth").asText() == "1968-04-17" }
     }
