@@ -27,7 +27,7 @@ class SettingsTest {
     @Test fun accountWithoutCodeFillsEveryRow() {
         app.signIn("set15@example.org").openSettings()   // no activation and no partner code
         app.waitForText("No information")                  // the name row, below the activation row
-        app.scrollToAndClick("Technical info app version")
+        app.scrollToAndClick("App version")
         app.waitForText("1.9.0")                           // the last row
     }
 

@@ -68,7 +68,7 @@ class SettingsScreensTest {
 
     @Test
     fun `a birth date decades back is saved on the account`() {
-        openFromSettings("birth@example.org", "General profile age")
+        openFromSettings("birth@example.org", "Age")
         val hint = com.ixnevo.mika.core.extensions.DateTimeFormatterUtils.defaultDatePlaceholder()
         app.waitForText(hint); app.click(hint) // the empty date field
         app.waitUntil("the date picker") { picker() != null }
