@@ -56,7 +56,7 @@ class SessionLockTest {
         restartWithExpiredSession("lockback@example.org")
         app.waitForText("Please enter your password to unlock Mika.")
         app.activity.onBackPressedDispatcher.onBackPressed()   // closes the app
-        leave(app)
+        app.close()
         app = StartedApp().start()
         pumpUntil("session lock again", 20_000) { app.destination() == "sessionlock_relogin" }
     }
