@@ -11,6 +11,7 @@ import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
+import java.util.zip.ZipInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,7 +66,10 @@ class DataExportTest {
         app.waitUntil("the download") { enqueuedRequests().isNotEmpty() }
         val request = enqueuedRequests().single()
         assertEquals(StubbedMikaApplication.backend.baseUrl() + "exports/user-data/?format_type=json", shadowOf(request).uri.toString())
-        assertEquals("application/json", fetch(request).contentType)
+        fetch(request).run {
+            assertEquals("application/zip", contentType)
+            ZipInputStream(inputStream).use { assertEquals("mika-export.json", it.nextEntry.name); assertTrue("exp3@example.org" in String(it.readBytes())) }
+        }
     }
 
     @Test fun wearablesCsvExport() {

@@ -104,6 +104,18 @@ class DiscoverTabTest {
         d.await("gallery viewer") { d.app.destination() == "mainGalleryFragment" && "The waiting room" in d.texts() }
     }
 
+    /** An article's video opens full screen with its stream and plays to its end. */
+    @Test fun articleVideoPlaysToItsEnd() {
+        d.signInToHome().openTab(R.id.discoverTabFragment)
+        d.await("discover page") { "Talking about worries" in d.texts() }
+        d.app.bindPlaybackService()
+        d.tap("Talking about worries")
+        d.await("article page") { d.app.destination() == "nextDiscoverTabPageFragment" }
+        d.clickId("fixedAspectRatioFrameLayout")
+        d.await("full screen") { d.app.destination() == "mainVideoFragment" }
+        d.await("back at its end", 30_000) { d.app.destination() == "nextDiscoverTabPageFragment" }
+    }
+
     private fun item(id: Int) = d.find<Toolbar>("toolbar")?.menu?.findItem(id)
 
     /** Picks a toolbar action as a user taps it (only when it is shown). */

@@ -10,6 +10,7 @@ import com.ixnevo.mika.core.widget.ChartView
 import com.ixnevo.mika.core.widget.ThermometerView
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.time.LocalDate
+import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -119,7 +120,12 @@ class HealthTrackingJobsTest {
         tab.clickText("Steps")
         tab.app.waitForDestination("healthTrackingBiomarkerChartFragment")
         val chart = { tab.view("chartView") as ChartView }
-        tab.app.waitUntil("seven days of steps") { chart().data?.size == 7 }
+        val average = { (tab.view("averageMarkdownView") as TextView).text.toString() }
+        // The average shown is the one of the bars drawn (as the app averages them).
+        val ofBars = { chart().data!!.map { it.y }.let { "${(it.reduce { a, b -> a + b } / it.size).roundToInt()} steps" } }
+        tab.app.waitUntil("seven days of steps") { chart().data?.size == 7 && average().endsWith(ofBars()) }
+        (tab.view("tabLayout") as TabLayout).getTabAt(1)!!.select()
+        tab.app.waitUntil("four weeks of steps") { chart().data?.size == 4 && average().endsWith(ofBars()) }
         (tab.view("tabLayout") as TabLayout).getTabAt(2)!!.select()
         tab.app.waitUntil("twelve months of steps (${chart().data?.size})") { chart().data?.size == 12 }
     }

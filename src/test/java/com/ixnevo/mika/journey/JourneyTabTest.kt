@@ -106,7 +106,7 @@ class JourneyTabTest {
         d.await("answer", 20_000) { d.app.destination() == "getProgramExerciseContentFeedbackAnswerFragment" && "Glad it helped" in d.texts() }
     }
 
-    /** A reminder set on the exercise intro is scheduled, and the journey goes on with a break. */
+    /** A reminder set on the exercise intro is scheduled; after a break the next exercise opens, and its video plays. */
     @Test fun reminderIsSetFromTheExerciseIntro() {
         openExercise(journey = 1, "Calm breathing") {
             backend("program/journey/1/intro/", method = "GET")
@@ -117,6 +117,12 @@ class JourneyTabTest {
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(ReminderWorker::class.java.name).get()
         assertTrue(work.any { it.state == WorkInfo.State.ENQUEUED })
         step("setButton", "getProgramJourneyBreakFragment") { true }
+        step("nextLayout", "getProgramExerciseIntroFragment") { "What stress does" in it }
+        d.app.bindPlaybackService()
+        step("nextButton", "getProgramExerciseContentVideoFragment") { "Try it once on your own" in it }
+        d.clickId("playerViewTeaserImage")
+        d.await("full screen") { d.app.destination() == "mainVideoFragment" }
+        d.await("back at its end", 30_000) { d.app.destination() == "getProgramExerciseContentVideoFragment" }
     }
 
     /** Resetting a started journey from its row sets it back on the stand-in. */
@@ -130,7 +136,7 @@ class JourneyTabTest {
         d.await("confirmation") { "Reset this journey?" in d.texts() }
         d.tap("Reset")
         d.await("reset on the stand-in") { backend("program/journeys/", method = "GET")["journeys"][0]["status"].asText() == "not_started" }
-        assertEquals(listOf("not_started", "locked"), statuses(1, 0))
+        assertEquals(listOf("not_started", "not_started"), statuses(1, 0))
     }
 
     private fun finishFirstStage() {
@@ -147,8 +153,9 @@ class JourneyTabTest {
         val title = if (journey == 1) "Less stress" else "Better sleep"
         d.await("journey rows") { title in d.texts() }
         d.tap(title)
+        var row = 0
         d.await("contents") {
-            d.find<RecyclerView>("recyclerView")?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            d.find<RecyclerView>("recyclerView")?.let { it.scrollToPosition(row++ % it.adapter!!.itemCount.coerceAtLeast(1)) }
             exercise in d.texts()
         }
         d.tap(exercise)

@@ -12,12 +12,15 @@ import com.ixnevo.mika.stub.Store.Account;
 import com.ixnevo.mika.stub.Store.ActivityState;
 import com.ixnevo.mika.stub.Store.JourneyProgress;
 
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferByte;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -26,6 +29,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import javax.imageio.ImageIO;
 
 import static com.ixnevo.mika.stub.Api.parseDate;
 import static com.ixnevo.mika.stub.Api.text;
@@ -66,8 +70,8 @@ final class ContentApi {
         stub.route("GET", "distress-management/activities/", Auth.USER, this::activities);
         stub.route("GET", "distress-management/activities/{id}/", Auth.USER, this::activity);
         stub.route("POST", "distress-management/mark-activity-completed/", Auth.USER, this::markActivity);
-        // The activities' media: the stand-in serves a few seconds of silence as WAV.
-        stub.route("GET", "media/selfcare/{name}", Auth.NONE, c -> new Raw(200, "audio/wav", silentWav(6), Map.of()));
+        // The content's media (images, audio, video) named as media/... paths, made by the stand-in.
+        stub.route("GET", "media/{kind}/{name}", Auth.NONE, this::media);
 
         // Journeys (data JourneyService and core JourneyService)
         stub.route("GET", "program/journeys/", Auth.USER, this::journeys);
@@ -269,13 +273,6 @@ final class ContentApi {
         JsonNode a = activityById(c.intParam(0));
         ObjectNode out = (ObjectNode) a.deepCopy();
         out.remove("order");
-        // A media path relative to the API (served above) becomes a full URL on this server.
-        for (String media : List.of("streaming_audio_url", "streaming_video_url")) {
-            String url = a.path(media).asText("");
-            if (!url.isEmpty() && !url.contains("://")) {
-                out.put(media, "http://" + c.header("Host") + BackendStub.API_PREFIX + url);
-            }
-        }
         ActivityState state = c.user.selfCare.get(a.path("id").asInt());
         out.put("was_completed_before", state != null && state.completed);
         out.put("was_skipped_before", state != null && state.skipped);
@@ -307,6 +304,83 @@ final class ContentApi {
             }
         }
         throw ApiError.notFound();
+    }
+
+    /**
+     * A placeholder image for every picture; a few seconds of silence for every sound and video,
+     * as WAV, as fragmented MP4 (PCM audio, which the players read without a decoder: none runs
+     * under Robolectric) and as an HLS playlist of that MP4.
+     */
+    private Object media(Call c) throws ApiError {
+        String name = c.param(1);
+        byte[] body;
+        String type;
+        if (name.endsWith(".jpg") || name.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(16, 9, BufferedImage.TYPE_BYTE_GRAY);
+            Arrays.fill(((DataBufferByte) image.getRaster().getDataBuffer()).getData(), (byte) 0xc0);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(image, "png", png);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            body = png.toByteArray();
+            type = "image/png";
+        } else if (name.endsWith(".wav")) {
+            body = silentWav(6);
+            type = "audio/wav";
+        } else if (name.endsWith(".mp4")) {
+            body = silentMp4(6);
+            type = "video/mp4";
+        } else if (name.endsWith(".m3u8")) {
+            body = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:6.0,\n"
+                    + name.replace(".m3u8", ".mp4") + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.US_ASCII);
+            type = "application/vnd.apple.mpegurl";
+        } else {
+            throw ApiError.notFound();
+        }
+        return new Raw(200, type, body, Map.of());
+    }
+
+    /** Mono 16-bit PCM at 8 kHz of the given length, all zero samples, in a fragmented MP4 ('sowt' samples of 0.1 s). */
+    private static byte[] silentMp4(int seconds) {
+        int rate = 8000;
+        int duration = rate * seconds;
+        Object[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+        byte[] moov = box("moov",
+                box("mvhd", 0, 0, 0, rate, duration, 0x10000, 0x1000000, 0, 0, matrix, 0, 0, 0, 0, 0, 0, 2),
+                box("trak",
+                        box("tkhd", 7, 0, 0, 1, 0, duration, 0, 0, 0, 0x1000000, matrix, 0, 0),
+                        box("mdia",
+                                box("mdhd", 0, 0, 0, rate, duration, 0x55c40000),
+                                box("hdlr", 0, 0, "soun", 0, 0, 0, new byte[1]),
+                                box("minf",
+                                        box("smhd", 0, 0),
+                                        box("dinf", box("dref", 0, 1, box("url ", 1))),
+                                        box("stbl",
+                                                box("stsd", 0, 1, box("sowt", 0, 1, 0, 0, 0x10010, 0, rate << 16)),
+                                                box("stts", 0, 0), box("stsc", 0, 0), box("stsz", 0, 0, 0), box("stco", 0, 0))))),
+                box("mvex", box("mehd", 0, duration), box("trex", 0, 1, 1, rate / 10, rate / 5, 0)));
+        java.util.function.IntFunction<byte[]> moof = dataOffset -> box("moof", box("mfhd", 0, 1),
+                box("traf", box("tfhd", 0x20000, 1), box("tfdt", 0, 0), box("trun", 1, seconds * 10, dataOffset)));
+        return box("", box("ftyp", "isom", 0x200, "isom", "iso6", "mp41"), moov,
+                moof.apply(moof.apply(0).length + 8), box("mdat", new byte[rate * 2 * seconds]));
+    }
+
+    /** An MP4 box of the given parts (ints as 32 bits, texts, bytes, lists of these); the type "" gives the parts alone. */
+    private static byte[] box(String type, Object... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (Object part : parts) {
+            out.writeBytes(part instanceof Object[] list ? box("", list)
+                    : part instanceof byte[] bytes ? bytes
+                    : part instanceof String text ? text.getBytes(StandardCharsets.US_ASCII)
+                    : java.nio.ByteBuffer.allocate(4).putInt((Integer) part).array());
+        }
+        if (type.isEmpty()) {
+            return out.toByteArray();
+        }
+        return java.nio.ByteBuffer.allocate(8 + out.size()).putInt(8 + out.size())
+                .put(type.getBytes(StandardCharsets.US_ASCII)).put(out.toByteArray()).array();
     }
 
     /** Mono 16-bit PCM at 8 kHz of the given length, all zero samples. */
@@ -718,7 +792,10 @@ final class ContentApi {
         return touched || u.journeys.assessments.containsKey(stage.path("id").asInt()) ? "started" : "not_started";
     }
 
-    /** Exercises of an open stage are done in order: the first open one is playable, later ones are locked. */
+    /**
+     * The exercises of an open stage are open: one postponed with a reminder (which the server
+     * does not learn of) leaves the journey to go on with the next.
+     */
     private String exerciseStatus(Account u, JsonNode journey, JsonNode stage, JsonNode exercise) {
         String own = u.journeys.exercises.get(exercise.path("id").asInt());
         if ("finished".equals(own) || "skipped".equals(own)) {
@@ -727,16 +804,7 @@ final class ContentApi {
         if (stageStatus(u, journey, stage).equals("locked")) {
             return "locked";
         }
-        for (JsonNode e : stage.path("exercises")) {
-            if (e.path("id").asInt() == exercise.path("id").asInt()) {
-                return own == null ? "not_started" : own;
-            }
-            String s = u.journeys.exercises.get(e.path("id").asInt());
-            if (!"finished".equals(s) && !"skipped".equals(s)) {
-                return "locked";
-            }
-        }
-        return "not_started";
+        return own == null ? "not_started" : own;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -959,13 +1027,11 @@ final class ContentApi {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        if ("json".equals(format)) {
-            return Raw.file("application/json", "mika-export.json", json);
-        }
         if ("pdf".equals(format)) {
             return Raw.file("application/pdf", "mika-export.pdf", Pdf.of(exportLines(data)));
         }
-        if ("zip".equals(format)) {
+        // The JSON export comes as a ZIP archive (the app saves it as .zip).
+        if ("json".equals(format)) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
                 zip.putNextEntry(new ZipEntry("mika-export.json"));

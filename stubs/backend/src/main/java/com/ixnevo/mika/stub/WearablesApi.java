@@ -112,10 +112,7 @@ final class WearablesApi {
             for (JsonNode day : period) {
                 days.add(parseDate(day.asText()));
             }
-            // A pair of consecutive days is the half-open interval of the first day.
-            if (days.size() == 2 && days.get(1).equals(days.get(0).plusDays(1))) {
-                days = List.of(days.get(0));
-            }
+            // Consecutive bounds are half-open spans [bound, next bound).
             periods.add(days);
         }
         if (periods.isEmpty()) {
@@ -135,13 +132,22 @@ final class WearablesApi {
             for (List<LocalDate> days : periods) {
                 ArrayNode dayList = intervals.addArray();
                 ArrayNode valueList = values.addArray();
-                for (LocalDate day : days) {
-                    dayList.add(day.toString());
-                    Float value = value(c.user, type, day);
-                    if (value == null) {
+                days.forEach(day -> dayList.add(day.toString()));
+                // One value per span: the mean of its days' readings.
+                for (int i = 0; i + 1 < days.size(); i++) {
+                    double sum = 0;
+                    int count = 0;
+                    for (LocalDate day = days.get(i); day.isBefore(days.get(i + 1)); day = day.plusDays(1)) {
+                        Float value = value(c.user, type, day);
+                        if (value != null) {
+                            sum += value;
+                            count++;
+                        }
+                    }
+                    if (count == 0) {
                         valueList.addNull();
                     } else {
-                        valueList.add(value);
+                        valueList.add((float) (sum / count));
                     }
                 }
             }
