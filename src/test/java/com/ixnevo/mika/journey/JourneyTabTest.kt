@@ -158,7 +158,7 @@ class JourneyTabTest {
             d.find<RecyclerView>("recyclerView")?.let { it.scrollToPosition(row++ % it.adapter!!.itemCount.coerceAtLeast(1)) }
             exercise in d.texts()
         }
-        assertTrue(d.texts().none { it.startsWith("Empty.") })   // an unmapped exercise type gets an empty label
+        assertTrue(d.texts().none { it.startsWith(". ") })   // each exercise row is labelled with its type
         d.tap(exercise)
         d.await("exercise intro", 20_000) { d.app.destination() == "getProgramExerciseIntroFragment" && exercise in d.texts() }
     }
