@@ -112,6 +112,10 @@ class OnboardingJobsTest {
         app.waitForText("Create your profile")
         // the consents agreed to before the account was made reached the stand-in with it
         assertTrue(backendUser("new@example.org")["consent_tracking"].asBoolean())
+        app.click("Remind me later")
+        app.waitForDestination("finishedScreenFragment")
+        app.waitForText("All set"); app.click("Start")
+        app.waitForDestination("myMikaTabFragment", 20_000)
     }
 
     @Test
