@@ -7,9 +7,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.ixnevo.mika.app.R
-import com.ixnevo.mika.testing.StartedApp
+import com.ixnevo.mika.healthtracking.HealthTab
+import com.ixnevo.mika.healthtracking.saveFatigue
+import com.ixnevo.mika.healthtracking.trackLevelAndHousing
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,11 +26,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubbedMikaApplication::class)
 class CalendarTest {
-    private val app = StartedApp()
+    private var tab: HealthTab? = null
+    private val app get() = tab!!.app
     private val email = "cal${System.nanoTime()}@example.org"
     private val password = "Secret-pass-1"
 
-    @After fun tearDown() = app.close()
+    @After fun tearDown() { tab?.close() }
 
     /** The calendar opens on today's week; its icon switches to the month, where a day picked opens in the week again. */
     @Test fun monthAndWeekSwitch() {
@@ -56,21 +57,49 @@ class CalendarTest {
         assertTrue(shown.toString(), shown.none { it in listOf("Track distress", "Add symptoms", "Create new entry") })
     }
 
-    /** The distress thermometer opens over the calendar, and back returns to it. */
+    /** The distress thermometer opens over the calendar, its overview opens the chart, and back returns through them. */
     @Test fun dayLeadsToDistressTracking() {
         openCalendar()
         app.click("Track distress")
         app.waitForDestination("thermometerFragment")
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitForDestination("calendarOverviewFragment")
+        tab!!.clickId("thermometer_screen_overview_button")
+        app.waitForDestination("chartFragment")
+        back("thermometerFragment")
+        back("calendarOverviewFragment")
     }
 
-    /** Symptom tracking opens over the calendar; on a user's first run it hands on to choosing the symptoms to track. */
+    /** A level and its problems tracked from the calendar are saved and charted; back returns through the tracking screens. */
+    @Test fun distressTrackedFromTheDayIsCharted() {
+        openCalendar()
+        app.click("Track distress")
+        app.waitForDestination("thermometerFragment")
+        tab!!.trackLevelAndHousing()
+        app.waitForDestination("chartFragment")
+        assertEquals(3, tab!!.get("thermometer/calendar/?date=${LocalDate.now()}")["distress"]["value"].asInt())
+        back("problemTrackingFragment")
+        back("thermometerFragment")
+        back("calendarOverviewFragment")
+    }
+
+    /** Symptom tracking opens over the calendar; on a user's first run it hands on to choosing the symptoms, and back returns to the calendar. */
     @Test fun dayLeadsToSymptomTracking() {
         openCalendar()
         app.click("Add symptoms")
         app.waitForDestination("symptomSubscriptionFragment")
-        assertTrue(app.texts().containsAll(listOf("Fatigue", "Nausea")))
+        app.waitUntil("the symptoms to choose from") { app.texts().containsAll(listOf("Fatigue", "Nausea")) }
+        back("calendarOverviewFragment")
+    }
+
+    /** Symptoms saved from the calendar are charted; back returns through the tracking screen to the calendar. */
+    @Test fun symptomsSavedFromTheDayAreCharted() {
+        openCalendar()
+        app.click("Add symptoms")
+        app.waitForDestination("symptomSubscriptionFragment")
+        tab!!.saveFatigue()
+        tab!!.clickId("positiveButton")
+        app.waitForDestination("chartFragment")
+        back("symptomTrackingFragment")
+        back("calendarOverviewFragment")
     }
 
     /** Opened from the calendar, the diary saves the day's entry and returns to the calendar, which shows it. */
@@ -97,15 +126,16 @@ class CalendarTest {
         app.roots.settle()
     }
 
+    /** The system back, as a user presses it, and the screen it leads to. */
+    private fun back(destination: String) {
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForDestination(destination)
+    }
+
     /** Health-tracking tab -> diary -> its Calendar action, as a user opens the calendar. */
     private fun openCalendar(arrange: () -> Unit = {}) {
-        StartedApp.createAccount(email, password)
-        arrange()
-        app.signInToHome(email, password)
-        app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-            .findViewById<View>(R.id.healthTrackingTabFragment).performClick()
-        app.waitForDestination("healthTrackingCoverFragment", 20_000)
-        app.activity.findViewById<View>(R.id.diaryView).performClick()
+        tab = HealthTab(email) { arrange() }
+        tab!!.clickId("diaryView")
         app.waitForText("Calendar")
         app.click("Calendar")
         app.waitForDestination("calendarOverviewFragment")

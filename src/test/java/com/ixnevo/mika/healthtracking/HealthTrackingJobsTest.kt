@@ -38,18 +38,17 @@ class HealthTrackingJobsTest {
         tab.app.waitForDestination("tutorialHealthTrackingFragment")
     }
 
+    /** Back from the tab's cover leaves the tab for the home tab, with no blank screen between. */
+    @Test fun backLeavesTheTab() {
+        val tab = HealthTab("back@example.org").also { tab = it }
+        tab.app.activity.onBackPressedDispatcher.onBackPressed()
+        tab.app.waitForDestination("myMikaTabFragment")
+    }
+
     @Test fun distressLevelAndProblemsAreSaved() {
         val tab = HealthTab("distress@example.org").also { tab = it }
         tab.toThermometer()
-        (tab.view("thermometer_view") as ThermometerView).progress = 0.3f
-        tab.clickId("thermometer_screen_track_problems_button")
-        tab.app.waitForDestination("problemTrackingFragment")
-        tab.clickText("Practical problems")
-        tab.app.waitForDestination("problemSelectionFragment")
-        tab.clickText("Housing")
-        tab.clickId("problem_selection_confirm_button")
-        tab.app.waitForDestination("problemTrackingFragment")
-        tab.clickId("problem_tracking_confirm_button")
+        tab.trackLevelAndHousing()
         tab.app.waitForDestination("chartFragment")
 
         val day = tab.get("thermometer/calendar/?date=${LocalDate.now()}")["distress"]
@@ -71,12 +70,7 @@ class HealthTrackingJobsTest {
     @Test fun symptomIsTrackedAndCharted() {
         val tab = HealthTab("symptoms@example.org").also { tab = it }
         tab.toSymptoms()
-        tab.clickText("Fatigue")
-        tab.clickId("symptom_subscription_confirm_button")
-        tab.app.waitForDestination("symptomTrackingFragment")
-        tab.clickText("1")
-        tab.clickId("symptom_tracking_save_button")
-        tab.app.waitForDestination("symptomThankYouDialogFragment")
+        tab.saveFatigue()
 
         val symptoms = tab.get("thermometer/calendar/?date=${LocalDate.now()}")["symptoms"]
         assertTrue(symptoms.toString(), symptoms.any { it["name"].asText() == "Fatigue" && it["value"].asInt() == 1 })
@@ -162,4 +156,28 @@ internal fun HealthTab.toSymptoms() {
     app.roots.settle(500)
     if (app.destination() != "symptomSubscriptionFragment") clickId("confirmSymptomTrackingButton")
     app.waitForDestination("symptomSubscriptionFragment")
+}
+
+/** Level 3 on the loaded thermometer, then Housing among the practical problems, confirmed. */
+internal fun HealthTab.trackLevelAndHousing() {
+    app.waitUntil("thermometer loaded") { view("progressBar") == null }
+    (view("thermometer_view") as ThermometerView).progress = 0.3f
+    clickId("thermometer_screen_track_problems_button")
+    app.waitForDestination("problemTrackingFragment")
+    clickText("Practical problems")
+    app.waitForDestination("problemSelectionFragment")
+    clickText("Housing")
+    clickId("problem_selection_confirm_button")
+    app.waitForDestination("problemTrackingFragment")
+    clickId("problem_tracking_confirm_button")
+}
+
+/** Fatigue chosen on the symptom list, rated 1 and saved: the thank-you dialog shows. */
+internal fun HealthTab.saveFatigue() {
+    clickText("Fatigue")
+    clickId("symptom_subscription_confirm_button")
+    app.waitForDestination("symptomTrackingFragment")
+    clickText("1")
+    clickId("symptom_tracking_save_button")
+    app.waitForDestination("symptomThankYouDialogFragment")
 }
