@@ -35,6 +35,13 @@ class JourneyTabTest {
         assertTrue(d.texts().containsAll(listOf("Your journeys", "Less stress", "Better sleep")))
     }
 
+    /** Back leaves the journey tab for the home tab, with no blank screen between. */
+    @Test fun backLeavesTheJourneyTab() {
+        d.signInToHome().openTab(R.id.journeyTabFragment)
+        d.await("journey rows") { "Less stress" in d.texts() }
+        back("myMikaTabFragment")
+    }
+
     /**
      * Overview -> intro pager (cover, page, end) -> stage intros 1-3 -> assessment -> exercise
      * intro -> reason -> audio -> break -> video -> stage end -> the next stage: the choice made
@@ -93,6 +100,14 @@ class JourneyTabTest {
         step("nextButton", "journeyStageIncompletionDialogFragment") { true }
     }
 
+    /** Back from an exercise's content returns to its intro, and from there to the journey's contents it was opened from. */
+    @Test fun backReturnsThroughTheExercise() {
+        openExercise(journey = 1, "Three good things") { finishFirstStage() }
+        step("nextButton", "getProgramExerciseContentCheckboxesFragment") { "I shared one of them with someone" in it }
+        back("getProgramExerciseIntroFragment")
+        back("getProgramJourneyContentFragment")
+    }
+
     /** After a mindfulness exercise the feedback question comes up, and the answer chosen is answered. */
     @Test fun feedbackQuestionAfterTheExerciseIsAnswered() {
         openExercise(journey = 2, "Wind down") {
@@ -131,6 +146,12 @@ class JourneyTabTest {
         d.tap("Reset")
         d.await("reset on the stand-in") { backend("program/journeys/", method = "GET")["journeys"][0]["status"].asText() == "not_started" }
         assertEquals(listOf("not_started", "locked"), statuses(1, 0))
+    }
+
+    /** The system back, as a user presses it, and the screen it leads to. */
+    private fun back(destination: String) {
+        d.app.activity.onBackPressedDispatcher.onBackPressed()
+        d.app.waitForDestination(destination)
     }
 
     private fun finishFirstStage() {
