@@ -3,12 +3,16 @@ package com.ixnevo.mika.app
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.textfield.TextInputLayout
 import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,6 +163,13 @@ class SettingsTest {
         assertTrue(app.texts().none { it.startsWith("Weekly from") })
         app.scrollToAndClick("Health tracking symptoms reminder title")
         app.waitUntil("the scheduled reminder listed") { app.texts().any { it.matches(Regex("Weekly from \\d\\d\\.\\d\\d\\. at \\d\\d:\\d\\d")) } }
+        // Its row opens the scheduler, whose daily row ticks daily and unticks weekly.
+        app.clickView(app.texts().first { it.startsWith("Weekly from") })
+        app.waitForDestination("settingsHealthTrackingReminderFragment")
+        app.activity.findViewById<View>(R.id.dailyLayout).performClick()
+        assertFalse(app.activity.findViewById<CheckBox>(R.id.weeklyCheckbox).isChecked)
+        app.activity.findViewById<View>(R.id.saveButton).performClick()
+        app.waitUntil("the daily reminder listed") { app.texts().any { it.matches(Regex("Daily at \\d\\d:\\d\\d")) } }
     }
 
     /** The URL the visible HTML page's WebView loaded. */
@@ -168,10 +179,12 @@ class SettingsTest {
     private fun consentGiven(email: String, name: String) =
         backendUser(email)["consent"].any { it["consent_name"].asText() == name && it["is_consent_given"].asBoolean() }
 
+    /** Fills the three fields by their labels, top to bottom as the screen shows them. */
     private fun fillPasswords(old: String, new: String) {
-        app.activity.findViewById<EditText>(R.id.oldPasswordEditText).setText(old)
-        app.activity.findViewById<EditText>(R.id.passwordEditText).setText(new)
-        app.activity.findViewById<EditText>(R.id.passwordConfirmationEditText).setText(new)
+        val fields = listOf(R.id.oldPasswordLayout, R.id.passwordLayout, R.id.confirmLayout)
+            .map { app.activity.findViewById<TextInputLayout>(it) }.sortedBy { (it.parent as ViewGroup).indexOfChild(it) }
+        assertEquals(listOf("Current password", "New password", "Repeat new password"), fields.map { it.hint.toString() })
+        fields.zip(listOf(old, new, new)).forEach { (field, text) -> field.editText!!.setText(text) }
         app.roots.settle()
         app.activity.findViewById<View>(R.id.saveButton).performClick()
     }

@@ -29,11 +29,11 @@ class TutorialTest {
         app.waitForDestination("tutorialOverviewFragment")
         app.waitForText("How the app works")
         val pages = listOf(
-            Triple("Home: your to-dos and tiles for today", "tutorialHomeFeedFragment", "Your home tab"),
-            Triple("Health tracking: your distress, symptoms and devices", "tutorialHealthTrackingFragment", "Connect your devices to track steps and sleep."),
-            Triple("Journey: programmes step by step", "tutorialJourneyFragment", "Your journeys"),
-            Triple("Discover: articles and videos", "tutorialDiscoveryFragment", "Discover articles"),
-            Triple("Settings: profile, reminders and activation code", "tutorialSettingsFragment", "Your settings"),
+            Triple("Home: your to-dos and tiles for today", "tutorialHomeFeedFragment", "Your home tab shows what is due today."),
+            Triple("Health tracking: your distress, symptoms and devices", "tutorialHealthTrackingFragment", "Track your health"),
+            Triple("Journey: programmes step by step", "tutorialJourneyFragment", "A journey is a programme of exercises, done step by step."),
+            Triple("Discover: articles and videos", "tutorialDiscoveryFragment", "Read articles and watch videos about living with cancer."),
+            Triple("Settings: profile, reminders and activation code", "tutorialSettingsFragment", "Profile: your name, age and medical details."),
         )
         for ((card, page, shows) in pages) {
             touch(shownView { it is TextView && it.text.toString() == card })

@@ -12,6 +12,7 @@ import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,7 +35,7 @@ class HealthTrackingJobsTest {
         assertNotNull(tab.view("connectWearablesView"))
         assertNull(tab.view("historicBiomarkerListView"))
 
-        tab.clickId("infoBoxLayout")
+        tab.clickText("How does tracking work?")
         tab.app.waitForDestination("tutorialHealthTrackingFragment")
     }
 
@@ -42,7 +43,7 @@ class HealthTrackingJobsTest {
         val tab = HealthTab("distress@example.org").also { tab = it }
         tab.toThermometer()
         (tab.view("thermometer_view") as ThermometerView).progress = 0.3f
-        tab.clickId("thermometer_screen_track_problems_button")
+        tab.clickText("Next")
         tab.app.waitForDestination("problemTrackingFragment")
         tab.clickText("Practical problems")
         tab.app.waitForDestination("problemSelectionFragment")
@@ -55,6 +56,28 @@ class HealthTrackingJobsTest {
         val day = tab.get("thermometer/calendar/?date=${LocalDate.now()}")["distress"]
         assertEquals(3, day["value"].asInt())
         assertEquals("Housing", day["issues"][0]["problems"][0]["name"].asText())
+    }
+
+    /** From level 5 on, saving the problems shows the warning first, then the symptom alert. */
+    @Test fun highDistressShowsTheWarning() {
+        val tab = HealthTab("warning@example.org").also { tab = it }
+        tab.toThermometer()
+        (tab.view("thermometer_view") as ThermometerView).progress = 0.7f
+        tab.clickText("Next")
+        tab.app.waitForDestination("problemTrackingFragment")
+        tab.clickText("Practical problems")
+        tab.app.waitForDestination("problemSelectionFragment")
+        tab.clickText("Housing")
+        tab.clickText("Done")
+        tab.app.waitForDestination("problemTrackingFragment")
+        tab.clickText("Save")
+        tab.app.waitForDestination("problemWarningDialogFragment")
+        tab.app.waitForText("Your distress is high")
+        tab.clickText("Continue")
+        tab.app.waitForDestination("autoSymptomsDialogFragment")
+        tab.app.waitForText("Track your symptoms")
+        tab.clickText("OK")
+        tab.app.waitForDestination("chartFragment")
     }
 
     @Test fun chartShowsTheChosenRange() {
@@ -134,6 +157,9 @@ class HealthTrackingJobsTest {
         tab.app.waitForDestination("healthTrackingReminderSchedulerDialogFragment")
         assertTrue((tab.view("weeklyCheckbox") as CheckBox).isChecked)
         tab.clickId("dailyLayout")
+        assertFalse("weekly unticked by the daily row", (tab.view("weeklyCheckbox") as CheckBox).isChecked)
+        tab.clickId("dailyLayout")
+        assertTrue("a second tap keeps daily", (tab.view("dailyCheckbox") as CheckBox).isChecked)
         tab.clickId("setButton")
         tab.app.waitForDestination("chartFragment")
 
@@ -147,19 +173,19 @@ class HealthTrackingJobsTest {
 
 /** Through the explainer when the app shows one. */
 internal fun HealthTab.toThermometer() {
-    clickId("problemsView")
+    clickText("Distress thermometer")
     app.waitUntil("explainer loaded") { app.destination() == "thermometerFragment" || view("progressBar") == null }
     app.roots.settle(500)
-    if (app.destination() != "thermometerFragment") clickId("confirmProblemTrackingButton")
+    if (app.destination() != "thermometerFragment") clickText("Track distress")
     app.waitForDestination("thermometerFragment")
     app.waitUntil("thermometer loaded") { view("progressBar") == null }
 }
 
 /** A user who tracks no symptom yet lands on the symptom list to choose from. */
 internal fun HealthTab.toSymptoms() {
-    clickId("symptomsView")
+    clickText("Symptoms")
     app.waitUntil("explainer loaded") { app.destination() == "symptomSubscriptionFragment" || view("progressBar") == null }
     app.roots.settle(500)
-    if (app.destination() != "symptomSubscriptionFragment") clickId("confirmSymptomTrackingButton")
+    if (app.destination() != "symptomSubscriptionFragment") clickText("Track symptoms")
     app.waitForDestination("symptomSubscriptionFragment")
 }

@@ -59,7 +59,7 @@ class JourneyTabTest {
         step("nextButton", "getProgramExerciseReasonFragment") { "Why calm breathing helps" in it }
         d.app.bindPlaybackService()
         step("nextLayout", "getProgramExerciseContentAudioFragment") { "Calm breathing" in it }
-        step("nextButton", "getProgramJourneyBreakFragment") { true }
+        step("nextButton", "getProgramJourneyBreakFragment") { "Time for a short break" in it }
         step("nextLayout", "getProgramExerciseIntroFragment") { "What stress does" in it }
         step("nextButton", "getProgramExerciseContentVideoFragment") { "Try it once on your own" in it }
         all("button").forEach { it.performClick() }
