@@ -13,6 +13,7 @@ import java.time.LocalDate
 import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +34,7 @@ class HealthTrackingJobsTest {
         tab.app.waitUntil("cover loaded") { tab.view("currentBiomarkerListView") == null && tab.view("connectWearablesView") != null }
         assertNull(tab.view("historicBiomarkerListView"))
 
-        tab.clickId("infoBoxLayout")
+        tab.clickText("How does tracking work?")
         tab.app.waitForDestination("tutorialHealthTrackingFragment")
     }
 
@@ -53,6 +54,20 @@ class HealthTrackingJobsTest {
         val day = tab.get("thermometer/calendar/?date=${LocalDate.now()}")["distress"]
         assertEquals(3, day["value"].asInt())
         assertEquals("Housing", day["issues"][0]["problems"][0]["name"].asText())
+    }
+
+    /** From level 5 on, saving the problems shows the warning first, then the symptom alert. */
+    @Test fun highDistressShowsTheWarning() {
+        val tab = HealthTab("warning@example.org").also { tab = it }
+        tab.toThermometer()
+        tab.trackLevelAndHousing(0.7f)
+        tab.app.waitForDestination("problemWarningDialogFragment")
+        tab.app.waitForText("Your distress is high")
+        tab.clickText("Continue")
+        tab.app.waitForDestination("autoSymptomsDialogFragment")
+        tab.app.waitForText("Track your symptoms")
+        tab.clickText("OK")
+        tab.app.waitForDestination("chartFragment")
     }
 
     @Test fun chartShowsTheChosenRange() {
@@ -132,6 +147,9 @@ class HealthTrackingJobsTest {
         tab.app.waitForDestination("healthTrackingReminderSchedulerDialogFragment")
         tab.app.waitUntil("weekly preset") { (tab.view("weeklyCheckbox") as CheckBox?)?.isChecked == true }
         tab.clickId("dailyLayout")
+        assertFalse("weekly unticked by the daily row", (tab.view("weeklyCheckbox") as CheckBox).isChecked)
+        tab.clickId("dailyLayout")
+        assertTrue("a second tap keeps daily", (tab.view("dailyCheckbox") as CheckBox).isChecked)
         tab.clickId("setButton")
         tab.app.waitForDestination("chartFragment")
 
@@ -145,28 +163,28 @@ class HealthTrackingJobsTest {
 
 /** Through the explainer when the app shows one. */
 internal fun HealthTab.toThermometer() {
-    clickId("problemsView")
+    clickText("Distress thermometer")
     app.waitUntil("explainer loaded") { app.destination() == "thermometerFragment" || view("progressBar") == null }
     app.roots.settle(500)
-    if (app.destination() != "thermometerFragment") clickId("confirmProblemTrackingButton")
+    if (app.destination() != "thermometerFragment") clickText("Track distress")
     app.waitForDestination("thermometerFragment")
     app.waitUntil("thermometer loaded") { view("progressBar") == null }
 }
 
 /** A user who tracks no symptom yet lands on the symptom list to choose from. */
 internal fun HealthTab.toSymptoms() {
-    clickId("symptomsView")
+    clickText("Symptoms")
     app.waitUntil("explainer loaded") { app.destination() == "symptomSubscriptionFragment" || view("progressBar") == null }
     app.roots.settle(500)
-    if (app.destination() != "symptomSubscriptionFragment") clickId("confirmSymptomTrackingButton")
+    if (app.destination() != "symptomSubscriptionFragment") clickText("Track symptoms")
     app.waitForDestination("symptomSubscriptionFragment")
 }
 
-/** Level 3 on the loaded thermometer, then Housing among the practical problems, confirmed. */
-internal fun HealthTab.trackLevelAndHousing() {
+/** A level (3 unless given) on the loaded thermometer, then Housing among the practical problems, confirmed. */
+internal fun HealthTab.trackLevelAndHousing(progress: Float = 0.3f) {
     app.waitUntil("thermometer loaded") { view("progressBar") == null }
-    (view("thermometer_view") as ThermometerView).progress = 0.3f
-    clickId("thermometer_screen_track_problems_button")
+    (view("thermometer_view") as ThermometerView).progress = progress
+    clickText("Next")
     app.waitForDestination("problemTrackingFragment")
     clickText("Practical problems")
     app.waitForDestination("problemSelectionFragment")
