@@ -27,9 +27,8 @@ class DiscoverTabTest {
 
     @Test fun discoverTabLoadsItsStartPage() {
         d.signInToHome().openTab(R.id.discoverTabFragment)
-        d.await("discover page") { "What is distress?" in d.texts() }
+        d.await("discover page") { d.texts().containsAll(listOf("What is distress?", "Mind", "Body", "Everyday life", "Talking about worries")) }
         assertEquals("startDiscoverTabPageFragment", d.app.destination())
-        assertTrue(d.texts().containsAll(listOf("Mind", "Body", "Everyday life", "Talking about worries")))
     }
 
     /** An article opens on its own page, and a thumbs-up there is kept as the article's feedback. */
@@ -55,8 +54,7 @@ class DiscoverTabTest {
         val field = d.find<EditText>("searchEditText")!!
         field.setText("nausea")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        d.await("results") { "Eating well during therapy" in d.texts() }
-        assertTrue("1 results" in d.texts())
+        d.await("results") { d.texts().containsAll(listOf("Eating well during therapy", "1 results")) }
         assertTrue("What is distress?" !in d.texts())
     }
 
@@ -111,8 +109,9 @@ class DiscoverTabTest {
         d.app.bindPlaybackService()
         d.tap("Talking about worries")
         d.await("article page") { d.app.destination() == "nextDiscoverTabPageFragment" }
+        val seen = d.app.recordDestinations()
         d.clickId("fixedAspectRatioFrameLayout")
-        d.await("full screen") { d.app.destination() == "mainVideoFragment" }
+        d.await("full screen") { "mainVideoFragment" in seen }
         d.await("back at its end", 30_000) { d.app.destination() == "nextDiscoverTabPageFragment" }
     }
 

@@ -30,9 +30,8 @@ class JourneyTabTest {
 
     @Test fun journeyTabListsTheJourneys() {
         d.signInToHome().openTab(R.id.journeyTabFragment)
-        d.await("journey rows") { "Less stress" in d.texts() }
+        d.await("journey rows") { d.texts().containsAll(listOf("Your journeys", "Less stress", "Better sleep")) }
         assertEquals("getProgramJourneysFragment", d.app.destination())
-        assertTrue(d.texts().containsAll(listOf("Your journeys", "Less stress", "Better sleep")))
     }
 
     /** Back leaves the journey tab for the home tab, with no blank screen between. */
@@ -135,8 +134,9 @@ class JourneyTabTest {
         step("nextLayout", "getProgramExerciseIntroFragment") { "What stress does" in it }
         d.app.bindPlaybackService()
         step("nextButton", "getProgramExerciseContentVideoFragment") { "Try it once on your own" in it }
+        val seen = d.app.recordDestinations()
         d.clickId("playerViewTeaserImage")
-        d.await("full screen") { d.app.destination() == "mainVideoFragment" }
+        d.await("full screen") { "mainVideoFragment" in seen }
         d.await("back at its end", 30_000) { d.app.destination() == "getProgramExerciseContentVideoFragment" }
     }
 

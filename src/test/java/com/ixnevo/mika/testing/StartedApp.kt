@@ -94,6 +94,17 @@ class StartedApp {
             android.content.ComponentName(app, type), service.onBind(intent))
     }
 
+    /**
+     * Records, from now on, each destination of the root graph (id names): a screen that comes and
+     * goes between two looks, such as a short video's full screen, still shows in the list.
+     */
+    fun recordDestinations(): List<String> {
+        val seen = java.util.Collections.synchronizedList(mutableListOf<String>())
+        NavHostFragment.findNavController(activity.supportFragmentManager.primaryNavigationFragment!!)
+            .addOnDestinationChangedListener { _, destination, _ -> seen += activity.resources.getResourceEntryName(destination.id) }
+        return seen
+    }
+
     /** The innermost nav host's current destination, as its id name (e.g. "valuePropFragment"). */
     fun destination(): String? {
         var host: NavHostFragment? = null
