@@ -64,8 +64,8 @@ class CalendarTest {
         app.waitForDestination("thermometerFragment")
         tab!!.clickId("thermometer_screen_overview_button")
         app.waitForDestination("chartFragment")
-        back("thermometerFragment")
-        back("calendarOverviewFragment")
+        app.back("thermometerFragment")
+        app.back("calendarOverviewFragment")
     }
 
     /** A level and its problems tracked from the calendar are saved and charted; back returns through the tracking screens. */
@@ -76,9 +76,9 @@ class CalendarTest {
         tab!!.trackLevelAndHousing()
         app.waitForDestination("chartFragment")
         assertEquals(3, tab!!.get("thermometer/calendar/?date=${LocalDate.now()}")["distress"]["value"].asInt())
-        back("problemTrackingFragment")
-        back("thermometerFragment")
-        back("calendarOverviewFragment")
+        app.back("problemTrackingFragment")
+        app.back("thermometerFragment")
+        app.back("calendarOverviewFragment")
     }
 
     /** Symptom tracking opens over the calendar; on a user's first run it hands on to choosing the symptoms, and back returns to the calendar. */
@@ -87,7 +87,7 @@ class CalendarTest {
         app.click("Add symptoms")
         app.waitForDestination("symptomSubscriptionFragment")
         app.waitUntil("the symptoms to choose from") { app.texts().containsAll(listOf("Fatigue", "Nausea")) }
-        back("calendarOverviewFragment")
+        app.back("calendarOverviewFragment")
     }
 
     /** Symptoms saved from the calendar are charted; back returns through the tracking screen to the calendar. */
@@ -98,8 +98,8 @@ class CalendarTest {
         tab!!.saveFatigue()
         tab!!.clickId("positiveButton")
         app.waitForDestination("chartFragment")
-        back("symptomTrackingFragment")
-        back("calendarOverviewFragment")
+        app.back("symptomTrackingFragment")
+        app.back("calendarOverviewFragment")
     }
 
     /** Opened from the calendar, the diary saves the day's entry and returns to the calendar, which shows it. */
@@ -124,12 +124,6 @@ class CalendarTest {
             .sortedWith(compareBy<SemanticsNode> { it.boundsInRoot.top }.thenByDescending { it.boundsInRoot.left }).first()
         button.config[SemanticsActions.OnClick].action!!.invoke()
         app.roots.settle()
-    }
-
-    /** The system back, as a user presses it, and the screen it leads to. */
-    private fun back(destination: String) {
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitForDestination(destination)
     }
 
     /** Health-tracking tab -> diary -> its Calendar action, as a user opens the calendar. */

@@ -41,8 +41,7 @@ class HealthTrackingJobsTest {
     /** Back from the tab's cover leaves the tab for the home tab, with no blank screen between. */
     @Test fun backLeavesTheTab() {
         val tab = HealthTab("back@example.org").also { tab = it }
-        tab.app.activity.onBackPressedDispatcher.onBackPressed()
-        tab.app.waitForDestination("myMikaTabFragment")
+        tab.app.back("myMikaTabFragment")
     }
 
     @Test fun distressLevelAndProblemsAreSaved() {

@@ -38,7 +38,7 @@ class JourneyTabTest {
     @Test fun backLeavesTheJourneyTab() {
         d.signInToHome().openTab(R.id.journeyTabFragment)
         d.await("journey rows") { "Less stress" in d.texts() }
-        back("myMikaTabFragment")
+        d.app.back("myMikaTabFragment")
     }
 
     /**
@@ -103,8 +103,8 @@ class JourneyTabTest {
     @Test fun backReturnsThroughTheExercise() {
         openExercise(journey = 1, "Three good things") { finishFirstStage() }
         step("nextButton", "getProgramExerciseContentCheckboxesFragment") { "I shared one of them with someone" in it }
-        back("getProgramExerciseIntroFragment")
-        back("getProgramJourneyContentFragment")
+        d.app.back("getProgramExerciseIntroFragment")
+        d.app.back("getProgramJourneyContentFragment")
     }
 
     /** After a mindfulness exercise the feedback question comes up, and the answer chosen is answered. */
@@ -152,12 +152,6 @@ class JourneyTabTest {
         d.tap("Reset")
         d.await("reset on the stand-in") { backend("program/journeys/", method = "GET")["journeys"][0]["status"].asText() == "not_started" }
         assertEquals(listOf("not_started", "not_started"), statuses(1, 0))
-    }
-
-    /** The system back, as a user presses it, and the screen it leads to. */
-    private fun back(destination: String) {
-        d.app.activity.onBackPressedDispatcher.onBackPressed()
-        d.app.waitForDestination(destination)
     }
 
     private fun finishFirstStage() {

@@ -99,7 +99,7 @@ class StartedApp {
      * goes between two looks, such as a short video's full screen, still shows in the list.
      */
     fun recordDestinations(): List<String> {
-        val seen = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val seen = mutableListOf<String>()
         NavHostFragment.findNavController(activity.supportFragmentManager.primaryNavigationFragment!!)
             .addOnDestinationChangedListener { _, destination, _ -> seen += activity.resources.getResourceEntryName(destination.id) }
         return seen
@@ -133,6 +133,12 @@ class StartedApp {
 
     fun waitForDestination(name: String, timeoutMs: Long = 15_000) =
         waitUntil("destination $name", timeoutMs) { destination() == name }
+
+    /** The system back, as a user presses it, and the screen it leads to. */
+    fun back(destination: String) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(destination)
+    }
 
     fun click(label: String) {
         waitUntil("\"$label\"") { label in roots.texts() }
