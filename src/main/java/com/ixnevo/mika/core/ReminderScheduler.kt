@@ -293,10 +293,10 @@ class ReminderScheduler(
             get() = DeepLinkIntentProvider.getStartIntent(context, null)
 
         override fun updateReminder(userName: String?, reminder: Reminder) {
-            // Rebuilt from resources on every call, so a handler without a title resource ends
-            // with a null title.
-            reminder.notificationTitle =
-                notificationTitleId?.let { notificationTitleId -> context.getString(notificationTitleId) }
+            // Rebuilt from resources on every call. A handler without a title resource keeps the
+            // reminder's own title and text, which the medication reminders take from the content.
+            notificationTitleId ?: return
+            reminder.notificationTitle = context.getString(notificationTitleId)
             updateNotificationText(reminder, userName)
         }
 
@@ -351,7 +351,7 @@ class ReminderScheduler(
 
     fun updateReminders() {
         // Reminders with no registered handler are dropped from storage. The rest get title and
-        // text rebuilt for the current user name.
+        // text rebuilt for the current user name where their handler has resources for them.
         dataStore.reminders = dataStore.reminders.filter {
             handlers[it.reminderId] != null
         }.also {

@@ -67,10 +67,26 @@ class SettingsTest {
         app.scrollToAndClick("Change password")
         app.waitForDestination("settingsChangePasswordFragment")
         fillPasswords("Wrong-pass-1", "Other-pass-22")
-        app.waitUntil("error dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        // The data layer maps the stand-in's 400 to no field error, so the form shows the general error dialog.
-        assertTrue(app.texts().contains("Error"))
+        app.waitUntil("the current password's field error") {
+            app.activity.findViewById<TextInputLayout>(R.id.oldPasswordLayout).error ==
+                "Your old password was entered incorrectly. Please enter it again."
+        }
         assertTrue(backendAcceptsLogin("set7@example.org", "Secret-pass-1"))
+    }
+
+    @Test fun invalidEmailShowsItsFieldError() {
+        app.signIn("set16@example.org").openSettings()
+        app.scrollToAndClick("Email address")
+        app.waitForText("set16@example.org")
+        app.activity.findViewById<View>(R.id.changeButton).performClick()
+        app.waitForDestination("settingsEmailFragment")
+        app.activity.findViewById<EditText>(R.id.emailEditText).setText("new16@example")
+        app.roots.settle()
+        app.activity.findViewById<View>(R.id.changeButton).performClick()
+        app.waitUntil("the e-mail field error") {
+            app.activity.findViewById<TextInputLayout>(R.id.emailLayout).error == "Enter a valid email address."
+        }
+        assertTrue(backendAcceptsLogin("set16@example.org", "Secret-pass-1"))
     }
 
     @Test fun changeEmail() {

@@ -4,6 +4,8 @@ import android.app.Notification
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.ixnevo.mika.api.screens.dto.ContentTypeDto.NotificationDto
+import com.ixnevo.mika.api.screens.dto.NotificationTypeDto
 import com.ixnevo.mika.core.JourneyReminderScheduler.ExerciseType
 import com.ixnevo.mika.core.work.ReminderWorker
 import com.ixnevo.mika.testing.StartedApp
@@ -57,6 +59,20 @@ class ReminderNotificationTest {
             Support.packets().filter { it["e_n"] != null }.map { it["e_a"] }
                 .containsAll(listOf("client_reminder", "client_reminder_dismissed"))
         }
+    }
+
+    @Test fun medicationReminderKeepsTheWordsOfItsContentWhenTheUserDataChanges() {
+        app.start()
+        val scheduler = Support.entry.reminderScheduler()
+        scheduler.setDailyMedicationReminder(
+            LocalDateTime.now().plusSeconds(2),
+            NotificationDto(NotificationTypeDto.Daily, text = "Take your daily dose now.", headline = "Time for Zejula")
+        )
+        scheduler.updateReminders() // as each change of the user data does (every start, sign-up)
+        val posted = waitForNotification()
+        assertEquals(201, Support.notifications.activeNotifications.single().id)
+        assertEquals("Time for Zejula", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Take your daily dose now.", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test fun dueRemindersAreShownIfEnabledThenOneShotsDropAndRepeatingOnesMoveOn() {

@@ -211,8 +211,8 @@ class OnboardingJobsTest {
         toSignIn("wrong@example.org")
         app.setText("", "wrong@example.org"); app.setText("", "Not-the-password")
         app.click("Sign in")
-        app.waitForText("Something went wrong. Please try again later.")
-        app.waitUntil("error snackbar gone") { "Something went wrong. Please try again later." !in app.texts() }
+        app.waitForText("Unable to log in with provided credentials.") // the server's message
+        app.waitUntil("error snackbar gone") { "Unable to log in with provided credentials." !in app.texts() }
         assertEquals("signInFragment", app.destination())
     }
 

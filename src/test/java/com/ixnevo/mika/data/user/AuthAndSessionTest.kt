@@ -79,9 +79,9 @@ class AuthAndSessionTest {
 
         val result = graph.authRepository.signIn(AuthUserDto(null, "ana@example.org", "not-the-password"))
 
-        val error = ((result as Failure).reason as FailureReason.DetailedError).error
-        assertTrue(error.toString(), error is PostAuthLoginValidationException)
-        assertEquals(listOf("Unable to log in with provided credentials."), (error as PostAuthLoginValidationException).nonFieldErrors)
+        val error = (result as Failure).reason as FailureReason.UserError.ValidationError
+        assertTrue(error.throwable is PostAuthLoginValidationException)
+        assertEquals(listOf("Unable to log in with provided credentials."), error.otherErrors)
         assertEquals(session, graph.authRepository.getToken())
     }
 

@@ -2,6 +2,8 @@ package com.ixnevo.mika.data.user.core.network
 
 import com.ixnevo.mika.api.PostAccessStartValidationException
 import com.ixnevo.mika.api.PostAuthAccountCreateValidationException
+import com.ixnevo.mika.api.PostAuthEmailChangeValidationException
+import com.ixnevo.mika.api.PostAuthPasswordChangeValidationException
 import com.ixnevo.mika.api.PostAuthPasswordResetValidationException
 import com.ixnevo.mika.core.network.PatchAccountPatientValidationException
 import com.ixnevo.mika.core.utils.legacy.HttpErrorMapping
@@ -108,9 +110,11 @@ interface UserDataService {
     @POST("auth/password/reset/")
     suspend fun resetPassword(@Body requestBody: PasswordResetRequest)
 
+    @HttpErrorMapping(exceptionClass = PostAuthPasswordChangeValidationException::class, statusCode = 400)
     @POST("auth/password/change/")
     suspend fun changePassword(@Body changePasswordRequest: ChangePasswordRequest): ChangePasswordResponse
 
+    @HttpErrorMapping(exceptionClass = PostAuthEmailChangeValidationException::class, statusCode = 400)
     @PATCH("auth/email/change/")
     suspend fun changeEmail(@Body changeEmailRequest: ChangeEmailRequest): ChangeEmailResponse
 }

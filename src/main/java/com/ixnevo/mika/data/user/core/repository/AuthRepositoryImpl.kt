@@ -11,6 +11,8 @@ import com.ixnevo.mika.core.coroutines.Result
 import com.ixnevo.mika.core.coroutines.Success
 import com.ixnevo.mika.core.coroutines.SuccessWithoutResult
 import com.ixnevo.mika.core.extensions.TAG
+import com.ixnevo.mika.core.network.PostAuthLoginForbiddenException
+import com.ixnevo.mika.core.network.PostAuthLoginValidationException
 import com.ixnevo.mika.core.report.ErrorReporter
 import com.ixnevo.mika.data.user.core.model.request.AuthUserRequest
 import com.ixnevo.mika.data.user.core.model.request.UserLogoutRequest
@@ -62,9 +64,22 @@ class AuthRepositoryImpl @Inject constructor(
         val response = try {
             authService.signInUser(authUserDtoMapper.map(authUserDto))
         } catch (t: Throwable) {
-            // The original throwable is kept so callers can react to the mapped 400/403
-            // exceptions.
-            return Failure(FailureReason.DetailedError(t))
+            // The mapped 400/403 exceptions become the user errors that the sign-in screen reads;
+            // any other throwable is kept as it is.
+            return Failure(
+                when (t) {
+                    is PostAuthLoginValidationException -> FailureReason.UserError.ValidationError(
+                        t, t.usernameErrors, t.emailErrors, t.passwordErrors, t.nonFieldErrors
+                    )
+                    is PostAuthLoginForbiddenException ->
+                        if (t.jsonCause == PostAuthLoginForbiddenException.Cause.LOGIN_ATTEMPTS_EXCEEDED) {
+                            FailureReason.UserError.LoginAttemptsExceededError(t)
+                        } else {
+                            FailureReason.UserError.ForbiddenError(t)
+                        }
+                    else -> FailureReason.DetailedError(t)
+                }
+            )
         }
 
         // The breadcrumb records only whether the email is blank, never the email itself.
