@@ -98,6 +98,7 @@ class ShellAndDeepLinksTest {
         app.activity.findViewById<android.view.View>(R.id.notificationCheckboxLayout).performClick()
         app.activity.findViewById<android.view.View>(R.id.acceptButton).performClick()           // "Yes, please"
         app.waitForText("Answer a few questions every day to see how you are doing.")          // the next notice
+        assertFalse(app.activity.findViewById<android.view.View>(R.id.notificationCheckbox).isShown)  // the e-mail notice's checkbox is gone
         assertTrue(backendUser("note1@example.org")["consent"].any { it["consent_name"].asText() == "crm_email" && it["is_consent_given"].asBoolean() })
         assertFalse("No, thanks" in app.texts())                                                // the e-mail notice's button is gone
         app.activity.findViewById<android.view.View>(R.id.acceptButton).performClick()           // "Start now"

@@ -48,6 +48,7 @@ class DailyCheckUpTest {
         app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
             .findViewById<View>(R.id.healthTrackingTabFragment).performClick()
         app.waitUntil("tracking cover") { app.destination() == "healthTrackingCoverFragment" }
+        app.waitUntil("check-up card") { app.activity.findViewById<View>(R.id.dcuView).isShown }
         app.activity.findViewById<View>(R.id.dcuView).performClick()
         app.waitUntil("intro") { "Start check-up" in app.texts() }
         d.tap("Start check-up")

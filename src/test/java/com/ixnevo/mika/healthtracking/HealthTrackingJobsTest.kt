@@ -33,6 +33,7 @@ class HealthTrackingJobsTest {
         val tab = HealthTab("cover@example.org").also { tab = it }
         tab.app.waitUntil("cover loaded") { tab.view("currentBiomarkerListView") == null && tab.view("connectWearablesView") != null }
         assertNull(tab.view("historicBiomarkerListView"))
+        assertNull("no check-up card without a partner", tab.view("dcuView"))
 
         tab.clickText("How does tracking work?")
         tab.app.waitForDestination("tutorialHealthTrackingFragment")
@@ -97,6 +98,9 @@ class HealthTrackingJobsTest {
 
     @Test fun customSymptomIsAdded() {
         val tab = HealthTab("custom@example.org").also { tab = it }
+        tab.toSymptoms()
+        tab.app.waitForText("Fatigue")
+        tab.app.back("healthTrackingCoverFragment")             // back from the list skips the explainer
         tab.toSymptoms()
         tab.app.waitForText("Fatigue")
         tab.scrollToEnd("symptom_subscription_recycler_view")
