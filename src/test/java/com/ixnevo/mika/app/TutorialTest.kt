@@ -30,7 +30,7 @@ class TutorialTest {
         app.waitForText("How the app works")
         val pages = listOf(
             Triple("Home: your to-dos and tiles for today", "tutorialHomeFeedFragment", "Your home tab shows what is due today."),
-            Triple("Health tracking: your distress, symptoms and devices", "tutorialHealthTrackingFragment", "Track your health"),
+            Triple("Health tracking: your distress, symptoms and devices", "tutorialHealthTrackingFragment", "Rate how strong each symptom is from 0 to 4, or for some, how often or whether it occurred."),
             Triple("Journey: programmes step by step", "tutorialJourneyFragment", "A journey is a programme of exercises, done step by step."),
             Triple("Discover: articles and videos", "tutorialDiscoveryFragment", "Read articles and watch videos about living with cancer."),
             Triple("Settings: profile, reminders and activation code", "tutorialSettingsFragment", "Profile: your name, age and medical details."),

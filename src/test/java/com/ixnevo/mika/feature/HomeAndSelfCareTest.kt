@@ -103,7 +103,7 @@ class HomeAndSelfCareTest {
         app.waitUntil("activity list") { app.destination() == "selfCareFragment" }
     }
 
-    /** Left after it started but before its end, the activity asks why it was skipped (and is not completed). */
+    /** Left after it started but before its end, the activity asks whether to leave it for now or skip it and say why (and is not completed). */
     @Test fun selfCareActivityLeftEarlyAsksWhyItWasSkipped() {
         openBreathingExercise()
         tapPlay()
@@ -111,7 +111,7 @@ class HomeAndSelfCareTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("activity") { app.destination() == "selfCareActivityFragment" }
         app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitUntil("skip questionnaire") { "Would you like to tell us why you skipped this activity?" in app.texts() }
+        app.waitUntil("skip questionnaire") { "Leave this activity for now? Or tap Skip to skip it and tell us why." in app.texts() }
         assertFalse(d.backend("distress-management/activities/1/", mapOf(), "GET")["was_completed_before"].asBoolean())
     }
 

@@ -193,11 +193,12 @@ internal fun HealthTab.trackLevelAndHousing(progress: Float = 0.3f) {
     clickId("problem_tracking_confirm_button")
 }
 
-/** Fatigue chosen on the symptom list, rated 1 and saved: the thank-you dialog shows. */
+/** Fatigue chosen on the symptom list, rated 1 under the form's question (for whichever day it records) and saved: the thank-you dialog shows. */
 internal fun HealthTab.saveFatigue() {
     clickText("Fatigue")
     clickId("symptom_subscription_confirm_button")
     app.waitForDestination("symptomTrackingFragment")
+    app.waitForText("How were your symptoms on this day?")
     clickText("1")
     clickId("symptom_tracking_save_button")
     app.waitForDestination("symptomThankYouDialogFragment")

@@ -12,6 +12,7 @@ import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +43,11 @@ class MedicationReminderSetupTest {
         app.waitForText("You can change it any time in the settings.") // the confirmation
         app.click("Done")
         app.waitForDestination("settingsRemindersFragment")
-        app.waitUntil("the daily reminder listed") { reminderTimes().any { it.endsWith(":00") } }
+        app.waitUntil("the daily reminder listed by its next time") {
+            val row = nextDailyReminderRow()
+            row != null && reminderTimes() == listOf(row)
+        }
+        assertTrue(reminderTimes().single().endsWith(":00"))
         assertTrue(visibleSwitch("Daily reminder for Zejula")!!.isChecked)
     }
 
@@ -91,8 +96,23 @@ class MedicationReminderSetupTest {
         app.click("Done")
         app.waitForDestination("activationSuccessFragment")
         app.waitForText("Partner programme activated")
-        val scheduler = EntryPointAccessors.fromApplication(app.activity.application, MikaModuleEntryPoint::class.java).reminderScheduler()
-        assertTrue(scheduler.getDrugReminder() != null)
+        assertTrue(scheduler().getDrugReminder() != null)
+    }
+
+    private fun scheduler() =
+        EntryPointAccessors.fromApplication(app.activity.application, MikaModuleEntryPoint::class.java).reminderScheduler()
+
+    /**
+     * The row the saved daily reminder should show (null while none is saved): the time of its next
+     * alarm alone when that is today ("Next at 10:00"), else that alarm's date and time
+     * ("From 16.12.2026 at 10:00").
+     */
+    private fun nextDailyReminderRow(): String? {
+        val next = scheduler().getDrugReminder()?.nextAlarm ?: return null
+        return when (next.toLocalDate()) {
+            LocalDate.now() -> "Next at %02d:%02d".format(next.hour, next.minute)
+            else -> "From %02d.%02d.%d at %02d:%02d".format(next.dayOfMonth, next.monthValue, next.year, next.hour, next.minute)
+        }
     }
 
     /** A partner account (activation [code] on the stand-in), signed in and on the reminder settings. */
@@ -115,9 +135,9 @@ class MedicationReminderSetupTest {
     private fun visibleSwitch(title: String): SwitchPreference? =
         visibleRows().filterIsInstance<SwitchPreference>().firstOrNull { it.title == title }
 
-    /** The reminder time rows the list shows ("Once at 10:00", "Periodically from ..."). */
+    /** The reminder time rows the list shows ("Next at 10:00", "From 16.12.2026 at 10:00"). */
     private fun reminderTimes(): List<String> = visibleRows().map { it.title.toString() }
-        .filter { it.startsWith("Once at") || it.startsWith("Periodically from") }
+        .filter { it.startsWith("Next at ") || it.startsWith("From ") }
 
     /** The rows of the reminder settings list that are shown (visible, in visible groups). */
     private fun visibleRows(): List<Preference> {
