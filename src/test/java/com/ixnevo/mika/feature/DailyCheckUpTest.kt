@@ -25,8 +25,10 @@ class DailyCheckUpTest {
         app.waitUntil("second question") { "Did you take your medication as planned?" in app.texts() }
         d.tap("Yes"); d.tap("Next")
         app.waitUntil("last question") { "Is there anything else you want to note?" in app.texts() }
-        d.tap("No"); d.tap("Next")
+        app.setText("", "Slept badly") // the note's own field
+        d.tap("Next")
         app.waitUntil("outro") { app.destination() == "questionnaireOutroFragment" && "Your answers have been saved." in app.texts() }
+        app.waitUntil("the note stored") { StubbedMikaApplication.backend.questionnaireAnswers(d.email).any { it.path("textfield_answer").asText() == "Slept badly" } }
         d.tap("Track symptoms")
         app.waitUntil("symptoms") { app.destination() == "chartExplainerFragment" }
     }
@@ -38,7 +40,7 @@ class DailyCheckUpTest {
         app.waitUntil("distress question") { "How strong is your distress right now?" in app.texts() }
         d.tap("Moderately"); d.tap("Next")
         app.waitUntil("last question") { "Is there anything else you want to note?" in app.texts() }
-        d.tap("No"); d.tap("Next")
+        d.tap("Skip") // no note
         app.waitUntil("outro") { app.destination() == "questionnaireOutroFragment" && "Your answers have been saved." in app.texts() }
     }
 

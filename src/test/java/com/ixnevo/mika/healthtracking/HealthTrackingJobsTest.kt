@@ -198,6 +198,7 @@ internal fun HealthTab.saveFatigue() {
     clickText("Fatigue")
     clickId("symptom_subscription_confirm_button")
     app.waitForDestination("symptomTrackingFragment")
+    app.waitForText("Common during cancer treatment") // why Fatigue is tracked, in words, not a code word
     clickText("1")
     clickId("symptom_tracking_save_button")
     app.waitForDestination("symptomThankYouDialogFragment")

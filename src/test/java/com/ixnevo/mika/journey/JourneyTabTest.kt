@@ -168,6 +168,8 @@ class JourneyTabTest {
         val title = if (journey == 1) "Less stress" else "Better sleep"
         d.await("journey rows") { title in d.texts() }
         d.tap(title)
+        val topic = if (journey == 1) "Coping with stress" else "Sleeping better"
+        d.await("the intro row titled by its topic") { "Introduction $topic" in d.texts() } // not "Introduction Introduction"
         var row = 0
         d.await("contents") {
             d.find<RecyclerView>("recyclerView")?.let { it.scrollToPosition(row++ % it.adapter!!.itemCount.coerceAtLeast(1)) }

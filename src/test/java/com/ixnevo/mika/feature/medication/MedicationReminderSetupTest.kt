@@ -8,11 +8,13 @@ import androidx.preference.SwitchPreference
 import dagger.hilt.android.EntryPointAccessors
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.ixnevo.mika.core.di.MikaModuleEntryPoint
+import com.ixnevo.mika.core.storage.Reminder
 import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,8 @@ class MedicationReminderSetupTest {
         app.waitForDestination("settingsRemindersFragment")
         app.waitUntil("the daily reminder listed") { reminderTimes().any { it.endsWith(":00") } }
         assertTrue(visibleSwitch("Daily reminder for Zejula")!!.isChecked)
+        val scheduler = EntryPointAccessors.fromApplication(app.activity.application, MikaModuleEntryPoint::class.java).reminderScheduler()
+        assertEquals("Time for Zejula", (scheduler.getDrugReminder() as Reminder).notificationTitle) // the short phrase heads it
     }
 
     @Test

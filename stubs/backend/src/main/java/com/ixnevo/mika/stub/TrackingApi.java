@@ -325,10 +325,15 @@ final class TrackingApi {
             int id = symptom.path("id").asInt();
             symptom.put("tracked", todays.containsKey(id));
             symptom.put("tracking", !u.unsubscribedSymptoms.contains(id));
-            symptom.put("tracking_reason", symptom.path("is_default").asBoolean() ? "default" : "custom");
+            symptom.put("tracking_reason", trackingReason(symptom.path("is_default").asBoolean()));
             list.add(symptom);
         }
         return out;
+    }
+
+    /** Why a symptom is on the user's list, as the tracking screen shows it under the name. */
+    private String trackingReason(boolean isDefault) {
+        return store.content.get("health").path("tracking_reasons").path(isDefault ? "default" : "custom").asText();
     }
 
     private Object addSymptom(Call c) throws ApiError {
@@ -357,7 +362,7 @@ final class TrackingApi {
         ObjectNode out = symptom.deepCopy();
         out.put("tracked", false);
         out.put("tracking", true);
-        out.put("tracking_reason", "custom");
+        out.put("tracking_reason", trackingReason(false));
         return new Status(201, out);
     }
 
