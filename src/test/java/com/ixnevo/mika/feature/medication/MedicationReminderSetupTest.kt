@@ -8,12 +8,14 @@ import androidx.preference.SwitchPreference
 import dagger.hilt.android.EntryPointAccessors
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.ixnevo.mika.core.di.MikaModuleEntryPoint
+import com.ixnevo.mika.core.storage.Reminder
 import com.ixnevo.mika.testing.StartedApp
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,8 @@ class MedicationReminderSetupTest {
         }
         assertTrue(reminderTimes().single().endsWith(":00"))
         assertTrue(visibleSwitch("Daily reminder for Zejula")!!.isChecked)
+        val scheduler = EntryPointAccessors.fromApplication(app.activity.application, MikaModuleEntryPoint::class.java).reminderScheduler()
+        assertEquals("Time for Zejula", (scheduler.getDrugReminder() as Reminder).notificationTitle) // the short phrase heads it
     }
 
     @Test
