@@ -75,14 +75,7 @@ class SettingsTest {
     }
 
     @Test fun invalidEmailShowsItsFieldError() {
-        app.signIn("set16@example.org").openSettings()
-        app.scrollToAndClick("Email address")
-        app.waitForText("set16@example.org")
-        app.activity.findViewById<View>(R.id.changeButton).performClick()
-        app.waitForDestination("settingsEmailFragment")
-        app.activity.findViewById<EditText>(R.id.emailEditText).setText("new16@example")
-        app.roots.settle()
-        app.activity.findViewById<View>(R.id.changeButton).performClick()
+        submitEmail("set16@example.org", "new16@example")
         app.waitUntil("the e-mail field error") {
             app.activity.findViewById<TextInputLayout>(R.id.emailLayout).error == "Enter a valid email address."
         }
@@ -90,14 +83,7 @@ class SettingsTest {
     }
 
     @Test fun changeEmail() {
-        app.signIn("set3@example.org").openSettings()
-        app.scrollToAndClick("Email address")
-        app.waitForText("set3@example.org")
-        app.activity.findViewById<View>(R.id.changeButton).performClick()
-        app.waitForDestination("settingsEmailFragment")
-        app.activity.findViewById<EditText>(R.id.emailEditText).setText("new3@example.org")
-        app.roots.settle()
-        app.activity.findViewById<View>(R.id.changeButton).performClick()
+        submitEmail("set3@example.org", "new3@example.org")
         app.waitForText("Check your inbox")
         assertTrue(app.texts().contains("We sent a confirmation link to new3@example.org."))
         assertTrue(backendAcceptsLogin("new3@example.org", "Secret-pass-1"))
@@ -203,6 +189,18 @@ class SettingsTest {
 
     private fun consentGiven(email: String, name: String) =
         backendUser(email)["consent"].any { it["consent_name"].asText() == name && it["is_consent_given"].asBoolean() }
+
+    /** Signed in as [email], the settings' e-mail screen submits [newEmail]. */
+    private fun submitEmail(email: String, newEmail: String) {
+        app.signIn(email).openSettings()
+        app.scrollToAndClick("Email address")
+        app.waitForText(email)
+        app.activity.findViewById<View>(R.id.changeButton).performClick()
+        app.waitForDestination("settingsEmailFragment")
+        app.activity.findViewById<EditText>(R.id.emailEditText).setText(newEmail)
+        app.roots.settle()
+        app.activity.findViewById<View>(R.id.changeButton).performClick()
+    }
 
     /** Fills the three fields by their labels, top to bottom as the screen shows them. */
     private fun fillPasswords(old: String, new: String) {
