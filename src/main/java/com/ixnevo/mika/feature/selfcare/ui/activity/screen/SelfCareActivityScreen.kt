@@ -312,7 +312,23 @@ private fun ArticleDetails(
     modifier: Modifier,
     article: SelfCareActivityDetailedData.Article,
 ) {
-    // Articles are not displayed on this screen
+    Column(
+        modifier = modifier
+            .padding(MikaDimens.spacingM)
+            .verticalScroll(rememberScrollState()),
+    ) {
+        Title(
+            text = article.title,
+            modifier = Modifier
+                .padding(vertical = MikaDimens.spacingS),
+        )
+
+        Description(
+            text = article.content,
+            modifier = Modifier
+                .padding(top = MikaDimens.spacingXL),
+        )
+    }
 }
 
 @Composable
