@@ -82,7 +82,7 @@ interface UserRepository {
 
     suspend fun changeEmail(email: String): Result<ChangeEmailDto>
 
-    suspend fun changePassword(oldPassword: String, password: String): Result<ChangePasswordDto>
+    suspend fun changePassword(oldPassword: String, password: String, passwordConfirmation: String): Result<ChangePasswordDto>
 
     suspend fun resendVerificationEmail(): Result<ResendVerificationEmailDto>
 

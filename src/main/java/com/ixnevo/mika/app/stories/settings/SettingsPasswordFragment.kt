@@ -272,7 +272,7 @@ class SettingsPasswordFragment : Hilt_SettingsPasswordFragment(R.layout.fragment
             // false.
             loadingData.value = true
             viewModelScope.launch {
-                when (val result = changeUserPasswordUseCase(oldPassword, password)) {
+                when (val result = changeUserPasswordUseCase(oldPassword, password, passwordConfirmation)) {
                     is Success -> onSuccess(result.data)
                     is Failure -> onError(result.reason)
                     else -> onError(FailureReason.UndefinedError)

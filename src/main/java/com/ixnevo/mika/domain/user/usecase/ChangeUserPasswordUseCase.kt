@@ -20,8 +20,12 @@ class ChangeUserPasswordUseCase @Inject constructor(
      * A Failure from the repository is passed through unchanged, and only a Success body is
      * mapped.
      */
-    suspend operator fun invoke(oldPassword: String, password: String): Result<ChangePasswordData> =
-        when (val result = userRepository.changePassword(oldPassword, password)) {
+    suspend operator fun invoke(
+        oldPassword: String,
+        password: String,
+        passwordConfirmation: String
+    ): Result<ChangePasswordData> =
+        when (val result = userRepository.changePassword(oldPassword, password, passwordConfirmation)) {
             is Success -> Success(changePasswordDataMapper.map(result.data))
             is Failure -> result
             // A success without a body has no data to map to ChangePasswordData, so it is reported

@@ -242,9 +242,10 @@ class AppUserRepository @Inject constructor(
 
     override suspend fun changePassword(
         oldPassword: String,
-        password: String
+        password: String,
+        passwordConfirmation: String
     ): Result<ChangePasswordDto> =
-        remoteRepo.changePassword(oldPassword, password)
+        remoteRepo.changePassword(oldPassword, password, passwordConfirmation)
             .let { result ->
                 when (result) {
                     is Success -> {

@@ -51,7 +51,8 @@ interface RemoteUserRepository {
 
     suspend fun changePassword(
         oldPassword: String,
-        password: String
+        password: String,
+        passwordConfirmation: String
     ): Result<ChangePasswordDto>
 
     suspend fun resetPassword(recoveryEmailDto: RecoveryEmailDto): Result<Unit>

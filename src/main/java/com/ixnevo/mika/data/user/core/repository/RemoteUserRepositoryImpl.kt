@@ -194,11 +194,13 @@ class RemoteUserRepositoryImpl @Inject constructor(
         handleError(e)
     }
 
-    override suspend fun changePassword(oldPassword: String, password: String): Result<ChangePasswordDto> =
+    override suspend fun changePassword(
+        oldPassword: String,
+        password: String,
+        passwordConfirmation: String
+    ): Result<ChangePasswordDto> =
         try {
-        // The new password is passed as both the second and third argument, so those two fields
-        // always match.
-        val response = service.changePassword(ChangePasswordRequest(oldPassword, password, password))
+        val response = service.changePassword(ChangePasswordRequest(oldPassword, password, passwordConfirmation))
             Success(changePasswordDtoMapper.map(response))
     } catch (e: Throwable) {
         handleError(e)

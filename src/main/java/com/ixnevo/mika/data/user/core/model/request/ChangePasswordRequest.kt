@@ -3,7 +3,7 @@ package com.ixnevo.mika.data.user.core.model.request
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * The new password is sent twice, as new_password1 and new_password2, alongside old_password.
+ * Sends old_password, the new password as new_password1 and its confirmation as new_password2.
  */
 data class ChangePasswordRequest(
     @get:JsonProperty("old_password")
