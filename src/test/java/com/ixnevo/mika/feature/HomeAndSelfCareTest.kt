@@ -115,18 +115,32 @@ class HomeAndSelfCareTest {
         assertFalse(d.backend("distress-management/activities/1/", mapOf(), "GET")["was_completed_before"].asBoolean())
     }
 
+    /** An article activity shows its title and its text. */
+    @Test fun selfCareArticleShowsItsTitleAndText() {
+        openSelfCareActivity("Worry time")
+        app.waitUntil("article") {
+            app.texts().containsAll(listOf("How worry time works",
+                "Pick a fixed time of 10 minutes each day. Write down what worries you. Outside that time, postpone worries to the next worry time."))
+        }
+    }
+
     private fun activities() = d.backend("distress-management/activities/", mapOf(), "GET")
 
     private fun openBreathingExercise() {
+        openSelfCareActivity("Breathing exercise")
+        app.waitUntil("activity screen") { "Calm down with slow, deep breaths." in app.texts() }
+    }
+
+    /** From the start, through the self-care tile, taps the activity [title] (its screen always prepares the player, so the service is bound first). */
+    private fun openSelfCareActivity(title: String) {
         d.backend("thermometer/track/distress/", mapOf("value" to 8))
         d.backend("distress-management/create-user-intention/", mapOf("has_intention" to true))
         d.signInToHome()
         app.waitUntil("tiles") { "Continue with your self-care activities" in app.texts() }
         d.tap("Continue with your self-care activities")
-        app.waitUntil("activity list") { "Breathing exercise" in app.texts() }
+        app.waitUntil("activity list") { title in app.texts() }
         app.bindPlaybackService()
-        d.tap("Breathing exercise")
-        app.waitUntil("activity screen") { "Calm down with slow, deep breaths." in app.texts() }
+        d.tap(title)
     }
 
     /** The player's preview (no text) takes the click that starts playback. */
