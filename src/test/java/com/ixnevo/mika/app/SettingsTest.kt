@@ -74,6 +74,17 @@ class SettingsTest {
         assertTrue(backendAcceptsLogin("set7@example.org", "Secret-pass-1"))
     }
 
+    @Test fun mismatchedRepeatShowsTheConfirmationErrorAndKeepsThePassword() {
+        app.signIn("set17@example.org").openSettings()
+        app.scrollToAndClick("Change password")
+        app.waitForDestination("settingsChangePasswordFragment")
+        fillPasswords("Secret-pass-1", "Gannet-Slate-44", "Gannet-Slate-45")
+        app.waitUntil("the repeat field's error") {
+            app.activity.findViewById<TextInputLayout>(R.id.confirmLayout).error == "The two password fields didn't match."
+        }
+        assertTrue(backendAcceptsLogin("set17@example.org", "Secret-pass-1"))
+    }
+
     @Test fun invalidEmailShowsItsFieldError() {
         submitEmail("set16@example.org", "new16@example")
         app.waitUntil("the e-mail field error") {
@@ -203,11 +214,11 @@ class SettingsTest {
     }
 
     /** Fills the three fields by their labels, top to bottom as the screen shows them. */
-    private fun fillPasswords(old: String, new: String) {
+    private fun fillPasswords(old: String, new: String, repeat: String = new) {
         val fields = listOf(R.id.oldPasswordLayout, R.id.passwordLayout, R.id.confirmLayout)
             .map { app.activity.findViewById<TextInputLayout>(it) }.sortedBy { (it.parent as ViewGroup).indexOfChild(it) }
         assertEquals(listOf("Current password", "New password", "Repeat new password"), fields.map { it.hint.toString() })
-        fields.zip(listOf(old, new, new)).forEach { (field, text) -> field.editText!!.setText(text) }
+        fields.zip(listOf(old, new, repeat)).forEach { (field, text) -> field.editText!!.setText(text) }
         app.roots.settle()
         app.activity.findViewById<View>(R.id.saveButton).performClick()
     }
