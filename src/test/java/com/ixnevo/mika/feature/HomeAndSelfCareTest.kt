@@ -119,7 +119,7 @@ class HomeAndSelfCareTest {
     @Test fun selfCareArticleShowsItsTitleAndText() {
         openSelfCareActivity("Worry time")
         app.waitUntil("article") {
-            app.texts().containsAll(listOf("How worry time works",
+            app.destination() == "selfCareActivityFragment" && app.texts().containsAll(listOf("Worry time",
                 "Pick a fixed time of 10 minutes each day. Write down what worries you. Outside that time, postpone worries to the next worry time."))
         }
     }
