@@ -53,20 +53,14 @@ class SettingsTest {
     }
 
     @Test fun changePassword() {
-        app.signIn("set2@example.org").openSettings()
-        app.scrollToAndClick("Change password")
-        app.waitForDestination("settingsChangePasswordFragment")
-        fillPasswords("Secret-pass-1", "Other-pass-22")
+        submitPasswords("set2@example.org", "Secret-pass-1", "Other-pass-22")
         app.waitForText("Password changed")
         assertTrue(app.texts().contains("New password has been saved."))
         assertTrue(backendAcceptsLogin("set2@example.org", "Other-pass-22"))
     }
 
     @Test fun wrongOldPasswordShowsAnErrorAndKeepsIt() {
-        app.signIn("set7@example.org").openSettings()
-        app.scrollToAndClick("Change password")
-        app.waitForDestination("settingsChangePasswordFragment")
-        fillPasswords("Wrong-pass-1", "Other-pass-22")
+        submitPasswords("set7@example.org", "Wrong-pass-1", "Other-pass-22")
         app.waitUntil("the current password's field error") {
             app.activity.findViewById<TextInputLayout>(R.id.oldPasswordLayout).error ==
                 "Your old password was entered incorrectly. Please enter it again."
@@ -75,10 +69,7 @@ class SettingsTest {
     }
 
     @Test fun mismatchedRepeatShowsTheConfirmationErrorAndKeepsThePassword() {
-        app.signIn("set17@example.org").openSettings()
-        app.scrollToAndClick("Change password")
-        app.waitForDestination("settingsChangePasswordFragment")
-        fillPasswords("Secret-pass-1", "Gannet-Slate-44", "Gannet-Slate-45")
+        submitPasswords("set17@example.org", "Secret-pass-1", "Gannet-Slate-44", "Gannet-Slate-45")
         app.waitUntil("the repeat field's error") {
             app.activity.findViewById<TextInputLayout>(R.id.confirmLayout).error == "The two password fields didn't match."
         }
@@ -213,8 +204,11 @@ class SettingsTest {
         app.activity.findViewById<View>(R.id.changeButton).performClick()
     }
 
-    /** Fills the three fields by their labels, top to bottom as the screen shows them. */
-    private fun fillPasswords(old: String, new: String, repeat: String = new) {
+    /** Signed in as [email], the settings' password screen fills its three fields by their labels, top to bottom as it shows them, and submits them. */
+    private fun submitPasswords(email: String, old: String, new: String, repeat: String = new) {
+        app.signIn(email).openSettings()
+        app.scrollToAndClick("Change password")
+        app.waitForDestination("settingsChangePasswordFragment")
         val fields = listOf(R.id.oldPasswordLayout, R.id.passwordLayout, R.id.confirmLayout)
             .map { app.activity.findViewById<TextInputLayout>(it) }.sortedBy { (it.parent as ViewGroup).indexOfChild(it) }
         assertEquals(listOf("Current password", "New password", "Repeat new password"), fields.map { it.hint.toString() })
