@@ -25,9 +25,10 @@ fun ArrayList<EpochValue>.process(
     // Battery level epochs are not aggregated: only the first completed one is snapped to full hours
     if (averageType == Epoch.getBATTERY_LEVEL() || varianceType == Epoch.getBATTERY_LEVEL()) {
         val singleBatteryEpoch = completedEpochs.first()
-        // This edits the epoch in place. This branch does not remove it from the receiver list.
+        // This edits the epoch in place. Completed epochs are then dropped from the receiver list.
         singleBatteryEpoch.startTimestamp = singleBatteryEpoch.startTimestamp.hourStart
         singleBatteryEpoch.endTimestamp = singleBatteryEpoch.endTimestamp?.hourEnd
+        this.removeAll { completedEpochs.contains(it) }
         return arrayListOf(singleBatteryEpoch)
     }
 
