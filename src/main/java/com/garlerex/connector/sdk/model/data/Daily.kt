@@ -192,9 +192,14 @@ interface Daily {
             if (type == HEIGHT.getType()) return HEIGHT
             if (type == HYDRATION.getType()) return HYDRATION
             if (type == SCREEN_TIME.getType()) return SCREEN_TIME
-            // Ids declared above but not checked here also reach this null: SLEEP_START,
-            // SLEEP_END, ACTIVE_BURNED_CALORIES, STEPS_AGGREGATE, BURNED_CALORIES_AGGREGATE,
-            // LOCATION and NUTRITION.
+            if (type == SLEEP_START.getType()) return SLEEP_START
+            if (type == SLEEP_END.getType()) return SLEEP_END
+            if (type == ACTIVE_BURNED_CALORIES.getType()) return ACTIVE_BURNED_CALORIES
+            if (type == STEPS_AGGREGATE.getType()) return STEPS_AGGREGATE
+            if (type == BURNED_CALORIES_AGGREGATE.getType()) return BURNED_CALORIES_AGGREGATE
+            if (type == LOCATION.getType()) return LOCATION
+            if (type == NUTRITION.getType()) return NUTRITION
+            // Ids not declared above reach this null.
             return null
         }
     }
