@@ -45,7 +45,7 @@ class AnalyticsCalendarTrackerImpl @Inject constructor(
                 category = "CheckUp",
                 action = action
             )
-                .primaryContextId(eventDate?.toDefaultMidDayEpochSecond().toString())
+                .apply { eventDate?.let { primaryContextId(it.toDefaultMidDayEpochSecond().toString()) } }
                 .build()
         )
     }
