@@ -12,4 +12,4 @@ data class ArticleTrackingData(
   val documentId: Int,
   @SerialName("canonical_id")
   val canonicalId: Int?,
-)
+) : java.io.Serializable
