@@ -15,7 +15,7 @@ public class GetDiscoverResponseBody implements Serializable {
     public Meta meta;
 
     @JsonClassDescription
-    public static class Element {
+    public static class Element implements Serializable {
         @JsonProperty("type")
         public ElementType type;
 
@@ -191,7 +191,7 @@ public class GetDiscoverResponseBody implements Serializable {
     }
 
     @JsonClassDescription
-    public static class Meta {
+    public static class Meta implements Serializable {
         @JsonProperty("behaviors")
         public Behaviors behaviors;
 
