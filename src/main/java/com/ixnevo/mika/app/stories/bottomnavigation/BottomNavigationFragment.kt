@@ -327,11 +327,11 @@ class BottomNavigationFragment(
                 deepLink.pointsToHealthTrackingTab() -> navigateToHealthTrackingTab(fragment, deepLink)
                 deepLink.pointsToJourneyTab() -> navigateToJourneyTab(fragment, deepLink)
                 deepLink.pointsToDiscoverTab() -> navigateToDiscoverTab(fragment)
-                // Journey and medication links open the My Mika tab and then route through
+                // Journey, settings and medication links open the My Mika tab and then route through
                 // navigate(deepLink). That second step is skipped when this fragment is not on
                 // top.
                 deepLink.pointsToJourney() -> navigateToMyMikaTabWithDeeplink(fragment, deepLink)
-                deepLink.pointsToSettings() -> navigateToSettings(fragment)
+                deepLink.pointsToSettings() -> navigateToMyMikaTabWithDeeplink(fragment, deepLink)
                 deepLink.pointsToMedication() -> navigateToMyMikaTabWithDeeplink(fragment, deepLink)
                 else -> navigate(deepLink)
             }
