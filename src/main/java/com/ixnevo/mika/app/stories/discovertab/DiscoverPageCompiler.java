@@ -370,7 +370,7 @@ public class DiscoverPageCompiler {
         final String photoUrl = properties.photoUrl;
         if (cta == null && photoUrl == null) {
             final PhysicianSummaryItem item = new PhysicianSummaryItem();
-            item.firstText = properties.text;
+            item.firstText = properties.title;
             item.secondText = properties.subtitle;
             tab.scrollableItems.add(item);
         } else if (cta != null && photoUrl == null) {
