@@ -131,7 +131,7 @@ public abstract class DiscoverTabBaseFragment extends BottomNavigationAwareFragm
     }
 
     final void handleVideo(final Fragment fragment, final String url, final MatomoVideo matomoVideo) {
-        videoHandler.handleVideo(this, url, matomoVideo);
+        videoHandler.handleVideo(fragment, url, matomoVideo);
     }
 
     private void onDestinationChanged(
