@@ -18,7 +18,7 @@ public class HealthTrackingBiomarkerTileRowElement implements HealthTrackingBiom
 	public Tile tile1;
 	public Tile tile2;
 
-	public static class Tile {
+	public static class Tile implements Serializable {
 		/**
 		 * Resource ids for the card. The reading supplies the target of the chart deep link.
 		 */
