@@ -104,10 +104,13 @@ public class HealthTrackingBiomarkerTileRowHolder extends
 		// Card
 		int backgroundColor = ResourcesCompat.getColor(resources, R.color.fabianZumthor, null);
 		binding.cardView.setCardBackgroundColor(backgroundColor);
-		binding.labelView.setText(tile.label);
+		Integer label = tile.label;
+		binding.labelView.setText(label != null ? resources.getText(label) : null);
 		binding.circleLayout.setBackground(
 				ResourcesCompat.getDrawable(resources, R.drawable.img_circle_indigo, null));
-		binding.iconView.setImageDrawable(ResourcesCompat.getDrawable(resources, tile.icon, null));
+		Integer icon = tile.icon;
+		binding.iconView.setImageDrawable(
+				icon != null ? ResourcesCompat.getDrawable(resources, icon, null) : null);
 
 		// Listener
 		binding.cardView.setOnClickListener(v -> onDeepLinkClickListener.onDeepLinkClick(
