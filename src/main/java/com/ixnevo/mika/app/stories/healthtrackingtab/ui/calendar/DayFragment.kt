@@ -26,13 +26,11 @@ import com.ixnevo.mika.core.utils.legacy.FragmentUtils
 import com.ixnevo.mika.core.widget.GenericRecyclerViewAdapter
 import com.ixnevo.mika.healthtracking.R
 import com.ixnevo.mika.healthtracking.databinding.FragmentDayBinding
-import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.concurrent.TimeUnit
 
 class DayFragment(
     private val errorReporter: ErrorReporter,
@@ -87,13 +85,6 @@ class DayFragment(
             disposable = healthTrackingServiceHelper.getProblemsAndSymptoms(date, ZoneId.systemDefault())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::getCancerSymptomsSuccess, ::onError)
-            // Disposes the request after one second
-            Completable.complete()
-                .delay(1, TimeUnit.SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    disposable.dispose()
-                }
         }
 
         private fun getCancerSymptomsSuccess(
