@@ -70,7 +70,7 @@ class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // Both ends count, e.g. January to March is 2 months apart plus 1, giving 3 rows.
         this.monthCount = (firstMonth.until(lastMonth, ChronoUnit.MONTHS) + 1).toInt()
-        this.circleMonth = YearMonth.from(circledDay)
+        this.circleMonth = circledDay?.let { YearMonth.from(it) }
         this.circledDay = circledDay
 
         notifyDataSetChanged()
