@@ -290,14 +290,15 @@ class HealthTrackingCoverFragment(
 
         private fun onLoadSuccess(connectedWearablesCount: Int, biomarkerRegistrationsCount: Int) {
             val state = when {
-                // The sentinel -1 means the registration count could not be fetched, so the screen
-                // falls back to the unknown state 0. With a count, 0 wearables and 0 registrations
-                // give 1; 0 wearables and 5 registrations give 2; 2 wearables and any count of 0
-                // or more give 3. Only a negative count other than -1 reaches the throw.
-                biomarkerRegistrationsCount == -1 -> 0
+                // The sentinel -1 means the registration count could not be fetched, so without
+                // wearables the screen falls back to the unknown state 0. With a count, 0 wearables
+                // and 0 registrations give 1; 0 wearables and 5 registrations give 2; 2 wearables
+                // and any count of -1 or more give 3. Only a negative count other than -1 reaches
+                // the throw.
+                biomarkerRegistrationsCount == -1 && connectedWearablesCount == 0 -> 0
                 connectedWearablesCount == 0 && biomarkerRegistrationsCount == 0 -> 1
                 connectedWearablesCount == 0 && biomarkerRegistrationsCount > 0 -> 2
-                connectedWearablesCount > 0 && biomarkerRegistrationsCount >= 0 -> 3
+                connectedWearablesCount > 0 && biomarkerRegistrationsCount >= -1 -> 3
                 else -> throw IllegalStateException()
             }
 
