@@ -271,19 +271,24 @@ class HealthTrackingWearableListFragment(
         // Connecting opens the provider page straight away; disconnecting asks for confirmation
         // first and fetches the revoke URL only on the positive button.
         if (!viewModel.connectedWearables.contains(wearable)) {
-            viewModel.getConnectUrlFor(wearable, onUrlReceived = ::launchUrlInCustomTab)
+            viewModel.getConnectUrlFor(wearable, onUrlReceived = urlLauncher())
         } else {
             val configuration = AlertDialogFragmentConfiguration.Builder<HealthTrackingWearableListFragment>()
                 .titleStringResId(R.string.health_tracking_wearable_list_disconnect_alert_dialog_title)
                 .messageStringResId(R.string.health_tracking_wearable_list_disconnect_alert_dialog_message)
                 .negativeButtonInfo(R.string.health_tracking_wearable_list_disconnect_alert_dialog_negative_button_text, null)
                 .positiveButtonInfo(R.string.health_tracking_wearable_list_disconnect_alert_dialog_positive_button_text) {
-                    viewModel.getRevokeUrlFor(wearable, onUrlReceived = ::launchUrlInCustomTab)
+                    viewModel.getRevokeUrlFor(wearable, onUrlReceived = urlLauncher())
                 }
                 .build()
 
             alertDialogFragmentLauncher.launch(configuration)
         }
+    }
+
+    private fun urlLauncher(): (String) -> Unit {
+        val actions = viewModel.fragmentActionsData
+        return { url -> FragmentUtils.postToFragment(actions) { it!!.launchUrlInCustomTab(url) } }
     }
 
     private fun launchUrlInCustomTab(url: String) {
