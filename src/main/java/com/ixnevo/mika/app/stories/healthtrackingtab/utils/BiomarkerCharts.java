@@ -84,13 +84,13 @@ public class BiomarkerCharts {
     public static void updateChart(ChartView view, List<String> xLabels, List<Float> yValues) {
         ChartView.Point[] data = new ChartView.Point[xLabels.size()];
         // Starting at 1 keeps maxY positive, so its digit string has no sign and pow10 is at least
-        // 1. Fractions are truncated before comparing.
+        // 1. Fractions are rounded up before comparing.
         int maxY = 1;
         for (int i = 0; i < data.length; i++) {
             data[i] = new ChartView.Point();
             data[i].x = i;
             data[i].y = yValues.get(i);
-            maxY = Math.max(maxY, (int) ((float)yValues.get(i)));
+            maxY = Math.max(maxY, (int) Math.ceil((float)yValues.get(i)));
         }
 
         // The y step is the largest power of ten not above maxY. For 347: pow10 100, max 3,
@@ -98,8 +98,8 @@ public class BiomarkerCharts {
         int pow10 = (int) Math.pow(10, String.valueOf(maxY).length() - 1);
         int max = maxY / pow10;
         int valueCount = maxY % pow10 > 0 ? max + 2 : max + 1;
-        // At least two labels, so the y range is never zero. All values below 10 give 0..9 or
-        // 0..1.
+        // At least two labels, so the y range is never zero. All values up to 9 give 0..1 up to
+        // 0..9.
         valueCount = Math.max(valueCount, 2);
 
         view.setData(data);
