@@ -61,7 +61,7 @@ public class ExerciseIndicationsFragment extends Fragment {
      * FragmentFactory that supplies them.
      */
     public ExerciseIndicationsFragment(ErrorReporter errorReporter, JourneyServiceHelper journeyServiceHelper, JourneyNavigator rootNavigator) {
-        super(R.layout.fragment_get_program_exercise_reason);
+        super(R.layout.fragment_exercise_indications);
 
         this.errorReporter = errorReporter;
         this.journeyServiceHelper = journeyServiceHelper;
