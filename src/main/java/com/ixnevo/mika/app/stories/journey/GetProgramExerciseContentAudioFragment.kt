@@ -47,6 +47,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 /**
@@ -140,8 +141,10 @@ class GetProgramExerciseContentAudioFragment(
     }
 
     override fun onDestroy() {
-        lifecycleScope.launch {
-            playbackHandler.release()
+        if (!requireActivity().isChangingConfigurations) {
+            lifecycleScope.launch(NonCancellable) {
+                playbackHandler.release()
+            }
         }
         super.onDestroy()
     }
@@ -504,9 +507,9 @@ class GetProgramExerciseContentAudioFragment(
         }
 
         private fun isFeedbackDialogShouldBeShown(): Boolean {
-            // Throws if audioData has not been loaded. Feedback is requested only for MINDFULNESS
+            // No feedback if audioData has not been loaded. Feedback is requested only for MINDFULNESS
             // content that has askForFeedback set.
-            val value = audioData.value!!
+            val value = audioData.value ?: return false
             return value.askForFeedback && value.type == ExerciseContentType.MINDFULNESS
         }
     }
