@@ -44,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -156,7 +157,10 @@ internal class GetProgramExerciseContentPlaylistFragment(
         if (::binding.isInitialized) {
             Picasso.get().cancelRequest(binding.playerViewTeaserImage)
         }
-        lifecycleScope.launch { playbackHandler.release() }
+        // The ViewModel and its handler outlive a configuration change, so the handler is kept then.
+        if (!requireActivity().isChangingConfigurations) {
+            lifecycleScope.launch(NonCancellable) { playbackHandler.release() }
+        }
         super.onDestroy()
     }
 
