@@ -176,8 +176,11 @@ class GetProgramExerciseContentVideoFragment(
         if (this::binding.isInitialized) {
             Picasso.get().cancelRequest(binding.playerViewTeaserImage)
         }
-        lifecycleScope.launch {
-            playbackHandler.release()
+        // The ViewModel and its handler outlive a configuration change, so the handler is kept then.
+        if (activity?.isChangingConfigurations != true) {
+            lifecycleScope.launch {
+                playbackHandler.release()
+            }
         }
         super.onDestroy()
     }
@@ -319,7 +322,7 @@ class GetProgramExerciseContentVideoFragment(
         binding.text3View.text = document.text3
 
         document.checkBoxes.run {
-            val count = maxOf(size, videoCheckBoxViews.size)
+            val count = videoCheckBoxViews.size
             val unchecked = viewModel.uncheckedData.value
             for (i in 0 until count) {
                 if (i < size) {
