@@ -332,6 +332,9 @@ public class GetProgramStageIntro2Fragment extends Fragment {
 
       // Read when Next is clicked, not when the posted action later runs.
       GetProgramStageIntroResponseBody responseBody = responseBodyData.getValue();
+      if (responseBody == null) {
+        return;
+      }
 
       FragmentUtils.INSTANCE.postToFragment(fragmentActionsData, f -> {
         f.nextHandler.handleNext(f, responseBody);
