@@ -22,6 +22,7 @@ import com.ixnevo.mika.journey.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Praises the user for doing a postponed recurring exercise after all. Continuing drops the stored
@@ -34,6 +35,8 @@ public class JourneyMotivationalDialogFragment extends DialogFragment {
     private final JourneyNavigator rootNavigator;
     private final JourneyStore dataStore;
     private final JourneyCompleteHandler journeyCompleteHandler;
+    @Nullable
+    private Disposable contentDisposable;
 
     public JourneyMotivationalDialogFragment(@NonNull ErrorReporter errorReporter,
                                              @NonNull JourneyServiceHelper journeyServiceHelper,
@@ -77,8 +80,7 @@ public class JourneyMotivationalDialogFragment extends DialogFragment {
         dataStore.removePostponeRecurringExerciseData();
 
         final JourneyMotivationalDialogFragment fragment = this;
-        //noinspection ResultOfMethodCallIgnored
-        journeyServiceHelper.getProgramJourneyContent(destination.getJourneyId())
+        contentDisposable = journeyServiceHelper.getProgramJourneyContent(destination.getJourneyId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         content -> onContentLoaded(fragment, destination, content),
@@ -100,6 +102,15 @@ public class JourneyMotivationalDialogFragment extends DialogFragment {
             fragment.dismissAllowingStateLoss();
             rootNavigator.navigateToJourneyDetailsScreen(destination.getJourneyId());
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (contentDisposable != null) {
+            contentDisposable.dispose();
+            contentDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @FunctionalInterface
