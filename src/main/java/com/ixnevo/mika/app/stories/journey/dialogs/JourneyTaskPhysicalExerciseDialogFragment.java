@@ -86,6 +86,9 @@ public class JourneyTaskPhysicalExerciseDialogFragment extends DialogFragment {
                         content -> onContentLoaded(destination, content),
                         error -> {
                             errorReporter.reportIfNotExcluded(error);
+                            if (!isAdded()) {
+                                return;
+                            }
                             dismissAllowingStateLoss();
                             rootNavigator.navigateToJourneyDetailsScreen(destination.getJourneyId());
                         });
