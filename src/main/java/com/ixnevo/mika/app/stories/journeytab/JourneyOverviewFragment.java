@@ -175,6 +175,7 @@ public class JourneyOverviewFragment extends Fragment {
     }
 
     private void onResponseBodyJourneyChanged(JourneyResponse journeyModel) {
+        if (journeyModel == null) return;
         binding.text1View.setText(journeyModel.title);
         new MarkdownRenderer(requireContext()).setMarkdown(binding.text2View, journeyModel.description);
         // Picasso loads the image asynchronously into the image view.
@@ -271,11 +272,11 @@ public class JourneyOverviewFragment extends Fragment {
         }
 
         public void onStartClick() {
-            // Runs before the null check, so reminders and stored exercise data are cleared even
-            // when no journey has loaded.
-            cleanupOnDeviceJourneyData();
+            // Runs after the null check, so reminders and stored exercise data are cleared only
+            // when a journey has loaded.
             JourneyResponse journeyModel = responseBodyJourneyData.getValue();
             if (journeyModel == null) return;
+            cleanupOnDeviceJourneyData();
             FragmentUtils.INSTANCE.postToFragment(fragmentActionsData, fragment -> fragment.rootNavigator.navigateToJourneyIntro(journeyModel.id));
 
         }
