@@ -167,6 +167,7 @@ public class JourneysFragment extends Fragment {
      */
     private void onResponseBodyChanged(JourneysResponse responseBody) {
         adapter.items.clear();
+        onGoingJourney = false;
         addTextListItem(responseBody);
 
         if (responseBody.tutorialTeaser.title != null) {
@@ -253,7 +254,7 @@ public class JourneysFragment extends Fragment {
     }
 
     /**
-     * Only sets the flag to true; nothing in this class sets it back to false. The flag is passed
+     * Only sets the flag to true; it is set back to false when a response rebuilds the list. The flag is passed
      * along with clicks on journeys that are neither started nor finished.
      */
     private void updateJourneyOnGoingValue(JourneyResponse journey){
