@@ -135,6 +135,9 @@ class MainNotificationsFragment : Hilt_MainNotificationsFragment(R.layout.fragme
     private fun setupButtons(notification: StartupNotification) {
         // OpenQuestionnaire and Continue share the accept button, so if both are present, the one
         // that comes later sets it.
+        binding.acceptButton.isVisible = false
+        binding.bottomNeutralButton.isVisible = false
+        binding.bottomNegativeButton.isVisible = false
         notification.buttons.forEach { notificationButtonData ->
             initNotificationButton(
                 button = when (notificationButtonData.action) {
