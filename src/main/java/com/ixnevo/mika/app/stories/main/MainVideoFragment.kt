@@ -23,6 +23,7 @@ import com.ixnevo.mika.core.extensions.scopedRepeatOnLifecycle
 import com.ixnevo.mika.core.utils.MikaImmersiveModeTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -97,7 +98,7 @@ class MainVideoFragment : Hilt_MainVideoFragment(R.layout.fragment_video) {
         // Release only what onCreate initialised, because with no configuration init was never
         // called.
         if (isConfigurationProvided()) {
-            lifecycleScope.launch { playbackHandler.release() }
+            lifecycleScope.launch(NonCancellable) { playbackHandler.release() }
         }
         super.onDestroy()
     }
