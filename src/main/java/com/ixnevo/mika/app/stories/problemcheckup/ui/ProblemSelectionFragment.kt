@@ -72,9 +72,8 @@ class ProblemSelectionFragment : Hilt_ProblemSelectionFragment(R.layout.fragment
         adapter = GenericRecyclerViewAdapter()
         binding.problemSelectionRecyclerView.adapter = adapter
         // Seed from the navigation arguments only when the view model holds no selection yet, so a
-        // recreated view keeps the user's edits. An empty set counts as no selection and is
-        // reseeded too.
-        if (viewModel.selectedIds.isNullOrEmpty()) {
+        // recreated view keeps the user's edits. An empty set is kept as the user's selection.
+        if (viewModel.selectedIds == null) {
             @Suppress("UNCHECKED_CAST")
             viewModel.selectedIds = args.selectedProblemIds as HashSet<Int>
         }
@@ -82,7 +81,7 @@ class ProblemSelectionFragment : Hilt_ProblemSelectionFragment(R.layout.fragment
         val problems = args.problems as List<PatientProblem>
         // Problems passed in the arguments are shown directly. A remote fetch happens only if
         // nothing has been loaded.
-        if (problems.isNotEmpty()) {
+        if (problems.isNotEmpty() && viewModel.patientProblems.isEmpty()) {
             viewModel.onGetPatientProblemsSuccess(problems)
         }
         viewModel.loadingData.observe(viewLifecycleOwner) { loading: Boolean -> onLoadingChanged(loading) }
