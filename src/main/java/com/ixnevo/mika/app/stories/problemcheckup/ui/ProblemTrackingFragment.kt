@@ -490,7 +490,7 @@ class ProblemTrackingFragment :
                     categories.flatMap { it.problems }
                         .filter { it.selected }.forEach { this.add(it.id) }
                     selectedProblemIdsData.value = this
-                    initialSelectedProblemIds = this
+                    initialSelectedProblemIds = HashSet(this)
                 }
             }
         }
