@@ -288,15 +288,17 @@ internal class ThermometerFragment(
             onComplete: Consumer<in ThermometerTrackData>
         ) {
             loadingData.value = true
-            // The level is recorded before the request finishes, so a later back press compares
-            // against the value just submitted, even if the request fails.
-            distressLevelData.value = distressLevel
+            // The level is recorded only once the request succeeds, so a later back press still
+            // asks when the save failed.
             // Same for saves: only the latest save's callback can run.
             setHealthDisposable.dispose()
             setHealthDisposable =
                 healthTrackingServiceHelper.trackThermometerDistressLevel(requestedDate, distressLevel)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(onComplete, ::onError)
+                    .subscribe({ data ->
+                        distressLevelData.value = distressLevel
+                        onComplete.accept(data)
+                    }, ::onError)
         }
 
         private fun isDistressLevelChanged(inputDistressValue: Int): Boolean {
@@ -333,7 +335,7 @@ internal class ThermometerFragment(
         }
 
         fun onError(throwable: Throwable) {
-            // Clears loading so input is re-enabled; the level set before the request is left as
+            // Clears loading so input is re-enabled; the last loaded or saved level is left as
             // it was.
             loadingData.value = false
             FragmentUtils.postToFragment(fragmentActionsData) { fragment ->
