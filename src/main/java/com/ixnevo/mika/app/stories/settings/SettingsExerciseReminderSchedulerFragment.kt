@@ -63,7 +63,8 @@ internal class SettingsExerciseReminderSchedulerFragment(
     }
 
     private fun onSaveClick(view: View) {
-        val nextAlarm = reminderScheduler.getReminder(configuration().info.exerciseType)?.nextAlarm!!
+        val nextAlarm = reminderScheduler.getReminder(configuration().info.exerciseType)?.nextAlarm
+            ?: LocalDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS)
         val hour = binding.timePicker.currentHour
         val minute = binding.timePicker.currentMinute
         // Keeps the date of the scheduled alarm and replaces only hour and minute: an alarm on day
