@@ -178,7 +178,9 @@ class SettingsWearableListFragment(
         // so every row starts a connect flow.
         if (wearable !in viewModel.connectedWearables) {
             viewModel.getConnectUrlFor(wearable) { url ->
-                launchUrlInCustomTab(url)
+                FragmentUtils.postToFragment(viewModel.fragmentActionsData) { fragment ->
+                    fragment.launchUrlInCustomTab(url)
+                }
             }
         } else {
             // A disconnect needs confirmation first. The revoke URL is only requested after the
@@ -189,7 +191,9 @@ class SettingsWearableListFragment(
                 .negativeButtonInfo(R.string.settings_wearable_list_alert_toggle_disconnect_negative_button_text, null)
                 .positiveButtonInfo(R.string.settings_wearable_list_alert_toggle_disconnect_positive_button_text) {
                     viewModel.getRevokeUrlFor(wearable) { url ->
-                        launchUrlInCustomTab(url)
+                        FragmentUtils.postToFragment(viewModel.fragmentActionsData) { fragment ->
+                            fragment.launchUrlInCustomTab(url)
+                        }
                     }
                 }
                 .build()
