@@ -73,7 +73,9 @@ class SymptomSubscriptionFragment : Hilt_SymptomSubscriptionFragment(R.layout.fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.setTag(R.id.tagViewTracking, HealthTrackingViewTrackingTags.SCREEN_SYMPTOM_SUBSCRIPTION)
         observeActions(this, viewModel.fragmentActionsData)
-        setupSymptomsData()
+        if (savedInstanceState == null) {
+            setupSymptomsData()
+        }
 
         adapter = GenericRecyclerViewAdapter()
 
@@ -115,7 +117,7 @@ class SymptomSubscriptionFragment : Hilt_SymptomSubscriptionFragment(R.layout.fr
     }
 
     private fun setupSymptomsData() {
-        // This runs on every view creation, before the observers are attached. The local selection
+        // This runs when the view is created without saved state, before the observers are attached. The local selection
         // is reseeded from the shared view model, for example after coming back from the custom
         // symptom screen.
         viewModel.selectedIdsData.value = symptomsSharedViewModel.selectedSymptomsIds
@@ -237,7 +239,7 @@ class SymptomSubscriptionFragment : Hilt_SymptomSubscriptionFragment(R.layout.fr
 
     @HiltViewModel
     class FragmentViewModel @Inject constructor(
-        handle: SavedStateHandle,
+        private val handle: SavedStateHandle,
         private val errorReporter: ErrorReporter,
         private val healthTrackingServiceHelper: HealthTrackingServiceHelper
     ) : ViewModel() {
@@ -338,6 +340,7 @@ class SymptomSubscriptionFragment : Hilt_SymptomSubscriptionFragment(R.layout.fr
             // The list is copied, but the CancerSymptom objects are shared. Later subscribed
             // changes mutate them.
             cancerSymptomsData = ArrayList(response)
+            handle[KEY_CANCER_SYMPTOMS_DATA] = cancerSymptomsData
             // An empty or null carried-over selection leaves the subscribed flags from the
             // response as they are. Only a non-empty one overrides them.
             if (!selectedIdsData.value.isNullOrEmpty()) {
