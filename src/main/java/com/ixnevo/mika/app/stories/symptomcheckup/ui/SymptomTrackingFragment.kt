@@ -1,6 +1,7 @@
 package com.ixnevo.mika.app.stories.symptomcheckup.ui
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.activity.OnBackPressedCallback
@@ -255,6 +256,9 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
         binding.trackingReasonView.visibility = if (symptom.trackingReason == null) View.GONE else View.VISIBLE
         val severities = symptom.severities.map { severity -> severity.name ?: "" }
         val severityArrayAdapter = ArrayAdapter(binding.root.context, R.layout.item_dropdown_item, severities)
+        (binding.dropdownView.tag as? List<*>)?.forEach { watcher ->
+            if (watcher is TextWatcher) binding.dropdownView.removeTextChangedListener(watcher)
+        }
         val savedSymptomPosition = viewModel.severityIndexMapData.value?.get(symptom.id)
         if (savedSymptomPosition != null) {
             // Passing false shows the text without filtering or opening the list. The text
@@ -264,15 +268,18 @@ class SymptomTrackingFragment : Hilt_SymptomTrackingFragment(R.layout.fragment_s
             binding.dropdownView.clearListSelection()
         }
         binding.dropdownView.setAdapter(severityArrayAdapter)
-        binding.dropdownView.addTextChangedListener(TextWatcherUtils.create { _ ->
+        val mapWatcher = TextWatcherUtils.create { _ ->
             val index = severities.indexOf(binding.dropdownView.text.toString())
             viewModel.severityIndexMapData.value?.set(symptom.id, index)
             // Re-post the same map so observers are notified of the change
             viewModel.severityIndexMapData.value = (viewModel.severityIndexMapData.value)
-        })
-        binding.dropdownView.addTextChangedListener(TextWatcherUtils.create { _ ->
+        }
+        val focusWatcher = TextWatcherUtils.create { _ ->
             binding.dropdownView.clearFocus()
-        })
+        }
+        binding.dropdownView.addTextChangedListener(mapWatcher)
+        binding.dropdownView.addTextChangedListener(focusWatcher)
+        binding.dropdownView.tag = listOf(mapWatcher, focusWatcher)
         binding.dropdownView.isEnabled = adapterItemsEnabled
     }
 
