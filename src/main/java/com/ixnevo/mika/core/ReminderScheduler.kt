@@ -52,14 +52,6 @@ class ReminderScheduler(
     private val handlers = HashMap<String, ReminderHandler>()
 
     init {
-        // updateReminders discards stored reminders whose id has no handler. It relies on the
-        // registrations below being in place when it runs.
-        coroutineScope.launch {
-            getUserDataFlowUseCase().collect {
-                userName = it?.name
-                updateReminders()
-            }
-        }
         // Notification ids must differ between handlers because notify posts under them.
         // addHandler keys the map by reminder id, so a later handler with the same id replaces an
         // earlier one.
@@ -74,6 +66,8 @@ class ReminderScheduler(
                 setReminderEnabled("com.ixnevo.mika.core.DRUG_INTERVAL", false)
                 // Without a continue reminder the interval cycle ends here
                 if (getReminder("com.ixnevo.mika.core.DRUG_INTERVAL_CONTINUE") == null) {
+                    // Clearing removes the pause reminder before the notify loop, so it is shown here
+                    getReminder("com.ixnevo.mika.core.DRUG_INTERVAL_PAUSE")?.let { this@ReminderScheduler.notify(it) }
                     clearIntervalMedicationReminders()
                 }
             }
@@ -249,6 +243,14 @@ class ReminderScheduler(
                     )
                 } ?: super.startActivityIntent
         })
+        // updateReminders discards stored reminders whose id has no handler. It relies on the
+        // registrations above being in place when it runs.
+        coroutineScope.launch {
+            getUserDataFlowUseCase().collect {
+                userName = it?.name
+                updateReminders()
+            }
+        }
     }
 
     private fun onUserDataChangesNext(it: Any?) {
