@@ -180,7 +180,7 @@ class HealthTrackingServiceHelper(
         getProblemsAndSymptoms(epochMilli, zoneId).map { symptoms ->
             symptoms.patientProblemCategories
                 .firstOrNull { it.name == categoryName }
-                ?.problems
+                ?.problems ?: emptyList()
         }
 
     fun getCancerSymptoms(requestedDate: LocalDate): Single<List<CancerSymptom>> {
