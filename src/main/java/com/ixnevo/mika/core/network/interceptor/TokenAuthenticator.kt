@@ -52,7 +52,9 @@ class TokenAuthenticator @Inject constructor(
         } else {
             when {
                 // The stored token already differs from the one that failed, so retry with it
-                accessToken != newAccessToken -> response.request.newBuilder().addAuthHeader(newAccessToken).build()
+                response.request.header("Authorization") !=
+                    response.request.newBuilder().addAuthHeader(newAccessToken).build().header("Authorization") ->
+                    response.request.newBuilder().addAuthHeader(newAccessToken).build()
                 else -> {
                     // authenticate() is synchronous, so the thread blocks until the refresh
                     // coroutine, launched in the injected scope, completes.
