@@ -151,12 +151,12 @@ object FragmentUtils {
             // An action may queue further actions. The loop repeats until no queued action is
             // left.
             while (!actions.isNullOrEmpty()){
-                for (action in actions)
+                val executedCount = actions.size
+                for (action in actions.toList())
                     action.accept(fragment)
 
                 // Only the prefix that just ran is removed. Actions appended while it ran stay in
                 // the list and run on the next pass.
-                val executedCount = actions.size
                 actions = fragmentActionsData.value
                 // Clearing the subList removes those items from the stored list itself.
                 actions?.subList(0, executedCount)?.clear()
