@@ -12,6 +12,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -82,14 +83,15 @@ public class NavigationHelper implements
    * Weak keys, so an entry goes away once its fragment is no longer referenced elsewhere. The map
    * is not synchronized.
    */
-  private static final WeakHashMap<Fragment, NavigationHelper> HELPER_MAP = new WeakHashMap<>();
+  private static final WeakHashMap<Fragment, WeakReference<NavigationHelper>> HELPER_MAP = new WeakHashMap<>();
 
   public static NavigationHelper addOnTopChangedListener(Fragment fragment, OnTopChangedListener listener) {
-    NavigationHelper navigationHelper = HELPER_MAP.get(fragment);
+    WeakReference<NavigationHelper> helperReference = HELPER_MAP.get(fragment);
+    NavigationHelper navigationHelper = helperReference == null ? null : helperReference.get();
     if (navigationHelper == null) {
       navigationHelper = new NavigationHelper(fragment);
       fragment.getLifecycle().addObserver(navigationHelper);
-      HELPER_MAP.put(fragment, navigationHelper);
+      HELPER_MAP.put(fragment, new WeakReference<>(navigationHelper));
     }
     navigationHelper.onTopChangedListeners.add(listener);
     return navigationHelper;
