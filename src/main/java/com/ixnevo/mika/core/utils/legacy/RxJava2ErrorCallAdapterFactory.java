@@ -64,7 +64,7 @@ public class RxJava2ErrorCallAdapterFactory extends CallAdapter.Factory {
             }
         }
         // With no converters, the plain adapter is returned and nothing is added.
-        if (errorConverters.isEmpty()) {
+        if (wrappedCallAdapter == null || errorConverters.isEmpty()) {
             return wrappedCallAdapter;
         }
         return new ErrorCallAdapter<>(wrappedCallAdapter, errorConverters);
