@@ -444,7 +444,10 @@ public class ChartView extends View {
         if (chartType == ChartType.LINE_CHART) {
             // A zero range would divide by zero when scaling, so no chart is built then.
             if (data != null && xRange != 0 && yRange != 0) {
-                updateLineChart(xRange, yRange, chartWidth, chartHeight);
+                // The spline chain needs at least two points.
+                if (data.length > 1) {
+                    updateLineChart(xRange, yRange, chartWidth, chartHeight);
+                }
                 // This local is the distance between neighbouring x labels, one label per x unit.
                 // It is unrelated to the field of the same name, which is the 48 dp label box
                 // width.
