@@ -131,7 +131,7 @@ public class GenericRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).layoutRes;
+        return shownItems.get(position).layoutRes;
     }
 
     @NonNull
@@ -144,11 +144,11 @@ public class GenericRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        items.get(position).bind(this, holder, position);
+        shownItems.get(position).bind(this, holder, position);
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return shownItems.size();
     }
 }
