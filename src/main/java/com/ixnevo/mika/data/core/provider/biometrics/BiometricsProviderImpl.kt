@@ -38,8 +38,8 @@ class BiometricsProviderImpl @Inject constructor(
         .build()
 
     override fun getBiometricsStatus(): BiometricsStatus {
-            // BIOMETRIC_WEAK accepts class 2 biometrics as well as strong ones.
-            val canAuthenticate = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+            // BIOMETRIC_STRONG is required because authentication is backed by a crypto object.
+            val canAuthenticate = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
             return when (canAuthenticate) {
                 BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE,
                 BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED,
