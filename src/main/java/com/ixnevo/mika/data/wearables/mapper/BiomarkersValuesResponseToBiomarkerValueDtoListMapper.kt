@@ -24,7 +24,7 @@ class BiomarkersValuesResponseToBiomarkerValueDtoListMapper @Inject constructor(
             .flatMap { reading ->
                 // Repeats the reading's biomarker id for every value of the first value list
                 generateSequence { reading.biomarker }
-                    .zip(reading.floatValues?.get(0).orEmpty().asSequence())
+                    .zip(reading.floatValues?.firstOrNull().orEmpty().asSequence())
             }
             .filter { biomarkerWithValue -> biomarkerWithValue.first.isNotNull() && biomarkerWithValue.second.isNotNull() }
             .map { biomarkerWithValue ->
