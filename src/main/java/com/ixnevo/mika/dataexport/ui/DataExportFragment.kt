@@ -233,12 +233,13 @@ class DataExportFragment : Hilt_DataExportFragment(R.layout.fragment_settings_da
     }
 
     /**
-     * Inputs are enabled only while this fragment is on top of the navigation stack. This runs
+     * Inputs are enabled only while this fragment is on top of the navigation stack and no export
+     * request is loading. This runs
      * when the top changes and after each loading change, so the state is reapplied after either
      * event.
      */
     private fun updateInputViews() {
-        val top = navigationHelper.isTop
+        val top = navigationHelper.isTop && viewModel.loadingData.value != true
         binding.run {
             upButton.isEnabled = top
             fullExportSwitch.isEnabled = top
@@ -364,14 +365,19 @@ class DataExportFragment : Hilt_DataExportFragment(R.layout.fragment_settings_da
             }
 
             // Refresh the user data first; the export is only queued when that succeeds
+            loadingData.value = true
             viewModelScope.launch {
-                val strategy = DataRequestStrategy.NetworkFirst
-                val result = getUserDataUseCase.invoke(strategy)
+                try {
+                    val strategy = DataRequestStrategy.NetworkFirst
+                    val result = getUserDataUseCase.invoke(strategy)
 
-                // Only Success queues the export. Any other result ends without an error dialog
-                // and without a confirmation.
-                if (result is Success) {
-                    enqueueExport(isFullExport, startDate, endDate)
+                    // Only Success queues the export. Any other result ends without an error dialog
+                    // and without a confirmation.
+                    if (result is Success) {
+                        enqueueExport(isFullExport, startDate, endDate)
+                    }
+                } finally {
+                    loadingData.value = false
                 }
             }
         }
