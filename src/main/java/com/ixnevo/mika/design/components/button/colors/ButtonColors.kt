@@ -30,7 +30,7 @@ fun primarySubtleButtonColors() = stateButtonColors(
 fun secondaryButtonColors() = stateButtonColors(
     buttonColors(
         containerColor = MaterialTheme.colorScheme.secondary,
-        contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
+        contentColor = MaterialTheme.colorScheme.onSecondary,
     ),
 )
 
