@@ -77,6 +77,13 @@ fun MonthCalendar(
             }
         }
 
+        // Reports the month at the top of the calendar whenever it changes, whichever way the
+        // list scrolls.
+        val firstVisibleYearMonth = state.firstVisibleMonth.yearMonth
+        LaunchedEffect(firstVisibleYearMonth) {
+            onYearMonthChanged(firstVisibleYearMonth)
+        }
+
         VerticalCalendar(
             modifier = modifier,
             state = state,
@@ -84,11 +91,6 @@ fun MonthCalendar(
             dayContent = { },
             monthHeader = { monthCalendar ->
                 val visibleMonth = monthCalendar.yearMonth
-                LaunchedEffect(visibleMonth) {
-                    // Runs when this month's header enters composition or its month changes.
-                    // Several months can be reported in turn while the list scrolls.
-                    onYearMonthChanged(visibleMonth)
-                }
 
                 val monthTitle = rememberSaveable(visibleMonth) {
                     // Builds the title again only when the month changes, and keeps it across
