@@ -80,7 +80,7 @@ fun InnerLabelDigitalInputField(
 ) {
     InnerLabelInputField(
         text.take(maxDigits),
-        onTextChange,
+        { onTextChange(it.take(maxDigits)) },
         modifier,
         state,
         labelString,
