@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
@@ -35,12 +36,13 @@ fun TrackedVisibility(
 ) {
     // Null means no visible period is being timed.
     val fullyVisibleStartTime = remember { mutableStateOf<Long?>(null) }
+    val currentOnBeenVisibleToUser = rememberUpdatedState(onBeenVisibleToUser)
     val onStoppedBeingVisibleToUser = remember {
         {
             // The start time is reset to null, so each visible period is reported once, even if
             // both ON_PAUSE and leaving the area trigger it.
             fullyVisibleStartTime.value?.let {
-                onBeenVisibleToUser(System.currentTimeMillis() - it)
+                currentOnBeenVisibleToUser.value(System.currentTimeMillis() - it)
                 fullyVisibleStartTime.value = null
             }
         }
@@ -73,6 +75,7 @@ fun TrackedVisibility(
         lifecycle.addObserver(observer)
 
         onDispose {
+            onStoppedBeingVisibleToUser()
             lifecycle.removeObserver(observer)
         }
     }
