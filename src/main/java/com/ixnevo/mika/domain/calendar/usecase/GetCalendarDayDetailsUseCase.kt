@@ -74,7 +74,11 @@ class GetCalendarDayDetailsUseCase @Inject constructor(
             // The stored text may hold Java escape sequences. For example, a backslash followed by
             // "n" becomes a real newline here.
             SectionContent.PlainText(
-                text = StringEscapeUtils.unescapeJava(diaryEntryDto.text)
+                text = try {
+                    StringEscapeUtils.unescapeJava(diaryEntryDto.text)
+                } catch (e: IllegalArgumentException) {
+                    diaryEntryDto.text
+                }
             )
         } else SectionContent.Empty
 
