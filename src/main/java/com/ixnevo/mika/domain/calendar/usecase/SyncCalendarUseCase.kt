@@ -128,15 +128,16 @@ class SyncCalendarUseCase @Inject constructor(
         return result
     }
 
-    // All failed: first failure; no successes: nothing to merge; otherwise all successful dates combined.
+    // All failed: first failure; nothing to sync: SuccessWithoutResult; no successes: first failure;
+    // otherwise all successful dates combined.
     private suspend fun mergeIterationResults(results: Array<Result<Sequence<LocalDate>>>): Result<Sequence<LocalDate>> {
         return withContext(dispatcherProvider.default) {
             // When every source failed, the overview failure is returned.
             if (results.all { it is Failure }) return@withContext results[0]
             if (results.all { it is SuccessWithoutResult }) return@withContext SuccessWithoutResult
-            // A failure mixed only with nothing-to-sync results ends the sync as
-            // SuccessWithoutResult, so that failure is not returned.
-            if (results.none { it is Success }) return@withContext SuccessWithoutResult
+            // A failure mixed only with nothing-to-sync results ends the sync with the first
+            // failure, so that failure is returned.
+            if (results.none { it is Success }) return@withContext results.first { it is Failure }
 
             results.filterIsInstance<Success<Sequence<LocalDate>>>()
                 .fold(initial = sequenceOf<LocalDate>()) { acc, success ->
