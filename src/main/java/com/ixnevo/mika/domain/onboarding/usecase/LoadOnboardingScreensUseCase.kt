@@ -16,6 +16,7 @@ import com.ixnevo.mika.domain.user.usecase.DoRegistrationStepOneUseCase
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class LoadOnboardingScreensUseCase @Inject constructor(
@@ -44,8 +45,11 @@ class LoadOnboardingScreensUseCase @Inject constructor(
         // The session lock is paused only while the screens request runs and is resumed straight
         // after it.
         sessionRepository.pauseSessionLock(true)
-        val onboardingScreens = screensRepository.loadOnboardingScreens()
-        sessionRepository.pauseSessionLock(false)
+        val onboardingScreens = try {
+            screensRepository.loadOnboardingScreens()
+        } finally {
+            withContext(NonCancellable) { sessionRepository.pauseSessionLock(false) }
+        }
 
         // A result that is neither Success nor Failure becomes UndefinedError.
         when (onboardingScreens) {
