@@ -1,6 +1,7 @@
 package com.ixnevo.mika.feature.about.ui.screen
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -65,7 +66,7 @@ fun Screen(
         Scaffold(
             modifier = Modifier.statusBarsPadding(),
             topBar = toolbar(uiState, remember(onBackClicked) { { onBackClicked() } }),
-            content = { Content(uiState, onComponentClicked) },
+            content = { innerPadding -> Box(Modifier.padding(innerPadding)) { Content(uiState, onComponentClicked) } },
         )
     }
 }
