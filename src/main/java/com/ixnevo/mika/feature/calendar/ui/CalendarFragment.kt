@@ -24,7 +24,8 @@ class CalendarFragment : Hilt_CalendarFragment() {
         val args = CalendarFragmentArgs.fromBundle(requireArguments())
 
         // This runs in onCreate, so it happens per fragment creation rather than each time the
-        // view is rebuilt.
+        // view is rebuilt. The view model takes it only once, so a fragment recreated over the
+        // same view model does not replace the user's selection.
         args.navData?.let { navData ->
             viewModel.applyNavData(navData)
         }

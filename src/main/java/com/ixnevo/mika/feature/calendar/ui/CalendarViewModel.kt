@@ -71,6 +71,7 @@ class CalendarViewModel @Inject constructor(
      */
     private var requestedDate: LocalDate = LocalDate.now()
     private var requestedYearMonth: YearMonth = YearMonth.from(LocalDate.now())
+    private var navDataApplied = false
 
     val uiState: CalendarScreenUiState
         get() = uiStateDelegate.value
@@ -111,8 +112,10 @@ class CalendarViewModel @Inject constructor(
     }
 
     fun applyNavData(navData: CalendarNavData) {
-        // Only stores the date. It reaches the UI state and triggers loading on the next
-        // ON_RESUME.
+        // Only stores the date, and only the first time. It reaches the UI state and triggers
+        // loading on the next ON_RESUME.
+        if (navDataApplied) return
+        navDataApplied = true
         requestedDate = navData.date
     }
 
