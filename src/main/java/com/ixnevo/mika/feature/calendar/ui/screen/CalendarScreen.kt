@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -46,6 +48,7 @@ import com.ixnevo.mika.feature.calendar.ui.screen.state.CalendarType
 import com.ixnevo.mika.feature.calendar.ui.screen.state.ContentState
 import com.ixnevo.mika.feature.calendar.ui.screen.state.SectionsState
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.YearMonth
@@ -192,6 +195,7 @@ internal fun Content(
         // both the month and the week calendar.
         val filledDates by filledDatesFlow.collectAsStateWithLifecycle()
         val coroutineScope = rememberCoroutineScope()
+        val latestState by rememberUpdatedState(state)
         // Remembered here rather than inside the Crossfade, so the week calendar keeps its scroll
         // position across Month/Week switches and the Today handler can reach it.
         val generalWeekCalendarState = rememberGeneralWeekCalendarState(
@@ -213,9 +217,11 @@ internal fun Content(
                 // The week calendar has to be scrolled to the selected date by hand
                 if (state.type is CalendarType.Week) {
                     coroutineScope.launch {
-                        // Scrolls using the state captured when this recomposition ran, which can
-                        // be the one from before the view model handled TodayButtonClicked.
-                        scrollWeekToSelectedDate(generalWeekCalendarState, state)
+                        // Waits for the state in which the view model has selected today, then
+                        // scrolls using that state.
+                        val todayState = snapshotFlow { latestState }
+                            .first { it.selectedDate.date == LocalDate.now() }
+                        scrollWeekToSelectedDate(generalWeekCalendarState, todayState)
                     }
                 }
             }
