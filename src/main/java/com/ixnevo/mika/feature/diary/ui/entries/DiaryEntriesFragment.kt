@@ -20,6 +20,8 @@ internal class DiaryEntriesFragment
 
     override val viewModel: DiaryEntriesViewModel by viewModels()
 
+    private var editEntryScreenOpened = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The window draws behind the system bars while this view exists. onDestroyView restores
         // the default, so the two calls must stay paired.
@@ -27,14 +29,17 @@ internal class DiaryEntriesFragment
         val navData = DiaryEntriesFragmentArgs.fromBundle(requireArguments()).diaryEntriesNavData
 
         // Nav data is optional; when it is absent, no edit screen is opened. onCreateView runs
-        // again on every view recreation and the arguments persist, so this block runs again each
-        // time.
+        // again on every view recreation and the arguments persist, so the edit screen is opened
+        // only on the first creation.
         if (navData != null) {
             // The nav data is set before the edit screen for navData.date is opened.
             viewModel.navData = navData
 
-            viewModel.openEditEntryScreen(navData.date)
+            if (!editEntryScreenOpened && savedInstanceState == null) {
+                viewModel.openEditEntryScreen(navData.date)
+            }
         }
+        editEntryScreenOpened = true
         return ComposeView(requireContext()).apply {
             // Ties disposal of the composition to the fragment's view lifecycle, so each recreated
             // view gets a fresh composition.
