@@ -101,11 +101,13 @@ fun Screen(
                 uiState = uiState,
                 onComponentClicked = onComponentClicked,
             ),
-            content = {
-                Content(
-                    uiState = uiState,
-                    onComponentClicked = onComponentClicked,
-                )
+            content = { paddingValues ->
+                Box(modifier = Modifier.padding(paddingValues)) {
+                    Content(
+                        uiState = uiState,
+                        onComponentClicked = onComponentClicked,
+                    )
+                }
             },
         )
     }
