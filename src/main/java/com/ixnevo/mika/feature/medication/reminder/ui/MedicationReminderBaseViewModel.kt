@@ -81,9 +81,12 @@ open class MedicationReminderBaseViewModel @Inject constructor(
     }
 
     override fun onError(failure: FailureReason) {
-        // Failures are not handled by this view model
+        // Failures are reported and shown in the general error dialog
         @Suppress("UNUSED_VARIABLE")
         val undefinedError = FailureReason.UndefinedError
+        super.onError(failure)
+        reportError(failure)
+        showGeneralErrorDialog(Failure(failure))
     }
 
     override fun handleNavigationAction(screenType: GeneralScreenType, args: Bundle?) {
