@@ -118,10 +118,12 @@ internal fun Screen(
                 uiState = uiState,
                 onComponentClicked = onComponentClicked
             ),
-            content = {
-                Content(
-                    uiState = uiState
-                )
+            content = { innerPadding ->
+                Box(modifier = Modifier.padding(innerPadding)) {
+                    Content(
+                        uiState = uiState
+                    )
+                }
             }
         )
     }
