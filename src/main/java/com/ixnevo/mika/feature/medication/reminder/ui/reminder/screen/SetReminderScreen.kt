@@ -128,10 +128,12 @@ fun Screen(
                     }
                 }
             },
-            content = {
-                Content(
-                    uiState, onCheckChanged, onDateChanged, onTimeChanged
-                )
+            content = { innerPadding ->
+                Box(modifier = Modifier.padding(innerPadding)) {
+                    Content(
+                        uiState, onCheckChanged, onDateChanged, onTimeChanged
+                    )
+                }
             }
         )
     }
