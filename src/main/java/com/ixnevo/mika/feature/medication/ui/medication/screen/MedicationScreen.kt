@@ -149,9 +149,11 @@ fun Screen(
             scope.launch { containerAnimatable.animateTo(containerTargetColor) }
             scope.launch { sheetAnimatable.animateTo(sheetTargetColor) }
 
-            // Only the Entry state expands the sheet. This effect never collapses it.
+            // Only the Entry state expands the sheet. Any other state collapses it.
             if (uiState.state is MedicationScreenState.Entry) {
                 scope.launch { scaffoldState.bottomSheetState.expand() }
+            } else {
+                scope.launch { scaffoldState.bottomSheetState.collapse() }
             }
         }
 
@@ -184,7 +186,7 @@ fun Screen(
             onReminderBannerClick = onReminderBannerClick,
         )
 
-        // Sheet gestures are off, so the sheet moves only through the programmatic expand above.
+        // Sheet gestures are off, so the sheet moves only through the programmatic expand and collapse above.
         BottomSheetScaffold(
             modifier = modifier,
             sheetContent = sheetContent,
