@@ -215,7 +215,7 @@ internal fun Therapies(
             // paging-compose has no items(LazyPagingItems) overload; the rows go by index instead.
             items(
                 count = items.itemCount,
-                key = items.itemKey { it },
+                key = { index -> index },
                 itemContent = { index -> Text(text = items[index].orEmpty()) }
             )
 
@@ -279,7 +279,7 @@ internal fun Schedule(
             // paging-compose has no items(LazyPagingItems) overload; the rows go by index instead.
             items(
                 count = items.itemCount,
-                key = items.itemKey { it },
+                key = { index -> index },
                 itemContent = { index -> Text(text = items[index].orEmpty()) }
             )
 
