@@ -98,6 +98,7 @@ internal fun MainProfileScreen(
     }
 }
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 internal fun Screen(
     state: ProfileScreenState.Data,
@@ -143,11 +144,13 @@ internal fun Screen(
                         onBirthDateChanged = onBirthDateChanged,
                         onInputFieldActivated = onInputFieldActivated
                     )
-                    ProfileBottomPanel(
-                        data = state.data.pages[pagerState.currentPage],
-                        color = background,
-                        onComponentClicked = onComponentClicked
-                    )
+                    state.data.pages.getOrNull(pagerState.currentPage)?.let { pageData ->
+                        ProfileBottomPanel(
+                            data = pageData,
+                            color = background,
+                            onComponentClicked = onComponentClicked
+                        )
+                    }
                 }
             }
         )
@@ -155,6 +158,7 @@ internal fun Screen(
     }
 }
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 internal fun ProfilePagerContent(
     modifier: Modifier = Modifier,
