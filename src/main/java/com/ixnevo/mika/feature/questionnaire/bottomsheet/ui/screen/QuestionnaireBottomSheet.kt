@@ -94,7 +94,7 @@ private fun BottomSheet(
             ),
         ) {
             AnimatedContent(
-                targetState = content.animationTargetId,
+                targetState = content,
                 transitionSpec = remember(isContentShownFirstTime, content) {
                     {
                         // The first shown content, the loader and the error state only cross-fade.
@@ -112,7 +112,8 @@ private fun BottomSheet(
                     }
                 },
                 label = "BottomSheetAnimatedContent",
-            ) {
+                contentKey = { it.animationTargetId },
+            ) { content ->
                 // Renders by the kind of content: loader, plain text, intro, question or error.
                 when (content) {
                     QuestionnaireUiContent.Loading -> {
