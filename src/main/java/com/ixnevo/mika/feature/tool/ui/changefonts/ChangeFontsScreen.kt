@@ -227,8 +227,8 @@ internal fun ChangingSizeDialog(
     // remember has no keys, so the initial text is read only when the dialog enters composition.
     // The dialog leaves composition whenever showSizeDialog is false, so each opening starts from
     // the sizes passed in, and a cancelled edit is dropped.
-    var changedFontSize by remember {  mutableStateOf(fontSize.value.toString()) }
-    var changedLineHeight by remember {  mutableStateOf(lineHeight.value.toString()) }
+    var changedFontSize by remember {  mutableStateOf(fontSize.value.takeUnless { it.isNaN() }?.toString() ?: "") }
+    var changedLineHeight by remember {  mutableStateOf(lineHeight.value.takeUnless { it.isNaN() }?.toString() ?: "") }
 
     Dialog(onDismissRequest = onDismissRequest) {
         Surface(shape = MaterialTheme.shapes.medium) {
