@@ -1,6 +1,7 @@
 package com.ixnevo.mika.onboarding.ui.activation.success.screen
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -47,12 +48,14 @@ fun ActivationSuccessConsentScreen(
             bottomBar = {
                 BottomBar(uiState, onComponentClicked)
             },
-            content = {
-                Content(
-                    uiState,
-                    onCheckChanged,
-                    onComponentClicked,
-                )
+            content = { innerPadding ->
+                Box(Modifier.padding(innerPadding)) {
+                    Content(
+                        uiState,
+                        onCheckChanged,
+                        onComponentClicked,
+                    )
+                }
             }
         )
     }
