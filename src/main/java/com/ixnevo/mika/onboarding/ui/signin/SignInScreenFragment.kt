@@ -108,7 +108,6 @@ internal class SignInScreenFragment : Hilt_SignInScreenFragment() {
                     onError = {
                         showBiometricsErrorDialog(biometricsSetupFinished)
                         biometricsProvider.clearSavedPassword()
-                        viewModel.processEvent(biometricsSetupFinished)
                     }
                 )
             }
