@@ -100,7 +100,6 @@ class SignUpScreenFragment : Hilt_SignUpScreenFragment() {
                 onError = {
                     showBiometricsErrorDialog(finishSetupEvent)
                     biometricsProvider.clearSavedPassword()
-                    viewModel.processEvent(finishSetupEvent)
                 },
             )
 
