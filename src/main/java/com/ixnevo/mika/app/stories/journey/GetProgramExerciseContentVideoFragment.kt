@@ -50,6 +50,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -178,7 +179,7 @@ class GetProgramExerciseContentVideoFragment(
         }
         // The ViewModel and its handler outlive a configuration change, so the handler is kept then.
         if (activity?.isChangingConfigurations != true) {
-            lifecycleScope.launch {
+            lifecycleScope.launch(NonCancellable) {
                 playbackHandler.release()
             }
         }
