@@ -508,7 +508,7 @@ class ProblemTrackingFragment :
             thermometerTrackData.value = data
             // The saved selection becomes the new baseline, so a back press no longer asks to
             // apply it.
-            initialSelectedProblemIds = selectedProblemIdsData.value
+            initialSelectedProblemIds = selectedProblemIdsData.value?.let { HashSet(it) }
         }
 
         private fun onError(failure: FailureReason) {
