@@ -12,6 +12,10 @@ class DiaryEntryDtoToDiaryEntryMapper @Inject constructor() : Mapper<DiaryEntryD
      * followed by n becomes a real newline.
      */
     override fun map(param: DiaryEntryDto): DiaryEntry = DiaryEntry(
-        text = StringEscapeUtils.unescapeJava(param.text),
+        text = try {
+            StringEscapeUtils.unescapeJava(param.text)
+        } catch (e: IllegalArgumentException) {
+            param.text
+        },
     )
 }
