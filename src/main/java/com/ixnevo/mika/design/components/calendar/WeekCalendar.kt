@@ -61,6 +61,13 @@ fun WeekCalendar(
             }
         }
 
+        // Reports the month of the week in view whenever it changes, whichever way the calendar
+        // scrolls. A week that spans two months reports the month of its first day.
+        val firstVisibleYearMonth = extendedState.firstVisibleDate.yearMonth
+        LaunchedEffect(firstVisibleYearMonth) {
+            onYearMonthChanged(firstVisibleYearMonth)
+        }
+
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.Top,
@@ -103,12 +110,7 @@ fun WeekCalendar(
                         onClick = { onDaySelected(day.date) }
                     )
                 },
-                weekHeader = { week ->
-                    LaunchedEffect(week) {
-                        // Keyed on week, so each header reports once per week it is shown for. A
-                        // week that spans two months reports the month of its first day.
-                        onYearMonthChanged(week.days.first().date.yearMonth)
-                    }
+                weekHeader = { _ ->
                     DaysOfWeekHeader(daysOfWeek = extendedState.daysOfWeekTitles)
                 }
             )
