@@ -10,12 +10,14 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.ixnevo.mika.healthtracking.HealthTab
 import com.ixnevo.mika.healthtracking.saveFatigue
 import com.ixnevo.mika.healthtracking.trackLevelAndHousing
+import com.ixnevo.mika.notification.Support
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +112,14 @@ class CalendarTest {
         app.setText("", "Slept well."); app.click("Save")
         app.waitUntil("calendar again") { app.destination() == "calendarOverviewFragment" && "Slept well." in app.texts() }
         assertEquals("Slept well.", http("GET", "thermometer/diary/${LocalDate.now()}/", null, token())["text"].asText())
+    }
+
+    /** For a user who agreed to tracking, the calendar's week view is tracked as an event with no day, so it carries no context id. */
+    @Test fun weekViewIsTrackedWithoutAContextId() {
+        openCalendar { post("auth/update-email-optin/", mapOf("consent_name" to "consent_tracking", "is_consent_given" to true)) }
+        fun dayView() = Support.packets().lastOrNull { it["e_c"] == "CheckUp" && it["e_a"] == "ViewCalendarDay" }
+        app.waitUntil("the week view tracked") { dayView() != null }
+        assertFalse(dayView().toString(), dayView()!!.containsKey("dimension11"))
     }
 
     /** The toolbar's calendar icon (a button without text, at the top right) switches month and week. */
