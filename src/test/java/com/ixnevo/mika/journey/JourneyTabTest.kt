@@ -142,6 +142,21 @@ class JourneyTabTest {
 
     /** Resetting a started journey from its row sets it back on the stand-in. */
     @Test fun journeyIsResetFromItsRow() {
+        resetTheStartedJourneyFromItsRow()
+        assertEquals(listOf("not_started", "not_started"), statuses(1, 0))
+    }
+
+    /** Once the started journey is reset, another journey opens as one that can simply be started, with its stages offered. */
+    @Test fun resetJourneyNoLongerCountsAsOngoing() {
+        resetTheStartedJourneyFromItsRow()
+        d.await("list reloaded") { !d.shows("progressBar") && "Better sleep" in d.texts() }
+        d.tap("Better sleep")
+        d.await("overview") { "A journey about better sleep." in d.texts() }
+        assertTrue("no other journey is ongoing", d.shows("stagesButton"))
+    }
+
+    /** Starts the first journey on the stand-in and resets it from its row on the journey tab. */
+    private fun resetTheStartedJourneyFromItsRow() {
         d.signInToHome()
         backend("program/stage/11/assessment/", mapOf("selection" to listOf(111)))
         backend("program/exercise/111/completed/")
@@ -151,7 +166,6 @@ class JourneyTabTest {
         d.await("confirmation") { "Reset this journey?" in d.texts() }
         d.tap("Reset")
         d.await("reset on the stand-in") { backend("program/journeys/", method = "GET")["journeys"][0]["status"].asText() == "not_started" }
-        assertEquals(listOf("not_started", "not_started"), statuses(1, 0))
     }
 
     private fun finishFirstStage() {
