@@ -4,8 +4,10 @@ import android.app.Notification
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.ixnevo.mika.api.medication.reminder.IntervalNotificationData
 import com.ixnevo.mika.api.screens.dto.ContentTypeDto.NotificationDto
 import com.ixnevo.mika.api.screens.dto.NotificationTypeDto
+import com.ixnevo.mika.api.screens.dto.screen.CompanionTypeDto
 import com.ixnevo.mika.core.JourneyReminderScheduler.ExerciseType
 import com.ixnevo.mika.core.work.ReminderWorker
 import com.ixnevo.mika.testing.StartedApp
@@ -96,5 +98,24 @@ class ReminderNotificationTest {
         val work = WorkManager.getInstance(Support.context)
             .getWorkInfosForUniqueWork(ReminderWorker.UNIQUE_WORK_NAME).get()
         assertEquals(WorkInfo.State.ENQUEUED, work.last().state)
+    }
+
+    /** The last pause of an interval cycle (no continue reminder after it) is still posted when it is due. */
+    @Test fun duePauseReminderWithoutAContinueIsShown() {
+        app.start()
+        val scheduler = Support.entry.reminderScheduler()
+        val pause = LocalDateTime.now().plusSeconds(2).withNano(0)
+        scheduler.setIntervalMedicationReminders(
+            pause.minusDays(21),
+            IntervalNotificationData(
+                pauseNotification = NotificationDto(NotificationTypeDto.Pause21, text = "Pause your intake for a week.", headline = "Time for a pause"),
+                activeDays = 21,
+                fullCycleDays = 28,
+                reminderType = CompanionTypeDto.SetReminder.ThreeWeeksPause
+            )
+        )
+        val posted = waitForNotification()
+        assertEquals(408, Support.notifications.activeNotifications.single().id)
+        assertEquals("Time for a pause", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 }
