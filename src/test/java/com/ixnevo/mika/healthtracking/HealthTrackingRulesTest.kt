@@ -80,6 +80,20 @@ class HealthTrackingRulesTest {
         assertEquals("Housing", day["issues"][0]["problems"][0]["name"].asText())
     }
 
+    /** A problem taken off the list after the list was saved is a change too: leaving asks to apply it. */
+    @Test fun problemRemovedAfterSavingAsksToApplyOnLeaving() {
+        val tab = HealthTab("remove@example.org").also { tab = it }
+        tab.toThermometer()
+        (tab.view("thermometer_view") as ThermometerView).progress = 0.2f
+        tab.trackProblem("Practical problems", "Housing")
+        tab.app.waitForDestination("chartFragment")
+        tab.clickId("chart_screen_up_button")
+        tab.app.waitForDestination("problemTrackingFragment")
+        tab.clickText("Housing")
+        tab.clickId("problem_tracking_up_button")
+        tab.app.waitForDestination("problemsTrackingAlertDialogFragment")
+    }
+
     /** Leaving the symptom list with a new rating asks to save it; yes saves it and thanks. */
     @Test fun changedSymptomRatingIsSavedOnLeaving() {
         val tab = HealthTab("rating@example.org").also { tab = it }
