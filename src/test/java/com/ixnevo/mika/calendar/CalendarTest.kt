@@ -59,6 +59,12 @@ class CalendarTest {
         assertTrue(shown.toString(), shown.none { it in listOf("Track distress", "Add symptoms", "Create new entry") })
     }
 
+    /** A diary text written elsewhere that holds a backslash (a folder path) shows on its day as written. */
+    @Test fun dayShowsADiaryTextWithABackslash() {
+        openCalendar { post("thermometer/diary/${LocalDate.now()}/", mapOf("text" to "Scans saved to D:\\uploads.")) }
+        app.waitForText("Scans saved to D:\\uploads.")
+    }
+
     /** The distress thermometer opens over the calendar, its overview opens the chart, and back returns through them. */
     @Test fun dayLeadsToDistressTracking() {
         openCalendar()
