@@ -128,6 +128,20 @@ class CalendarTest {
         assertFalse(dayView().toString(), dayView()!!.containsKey("dimension11"))
     }
 
+    /** The diary opened from the day, its editor left with back, stays on its list when the user comes back from its calendar. */
+    @Test fun diaryFromTheDayStaysOnItsListAfterItsCalendar() {
+        openCalendar()
+        app.click("Create new entry")
+        app.waitForText("Save")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the diary list") { "Write today's entry" in app.texts() && "Save" !in app.texts() }
+        app.click("Calendar")
+        app.waitForDestination("calendarOverviewFragment")
+        app.waitForText("Connected data")
+        app.back("diaryEntriesFragment")
+        app.waitUntil("the diary list again") { "Write today's entry" in app.texts() && "Save" !in app.texts() }
+    }
+
     /** The toolbar's calendar icon (a button without text, at the top right) switches month and week. */
     private fun clickCalendarSwitch() {
         val nodes = mutableListOf<SemanticsNode>()
