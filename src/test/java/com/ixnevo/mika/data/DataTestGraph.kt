@@ -115,7 +115,7 @@ internal class DataTestGraph(val context: Context, val stub: BackendStub) {
     private val loggingInterceptor by lazy { NetworkSubModule.provideHttpLoggingInterceptor() }
     private val authInterceptor by lazy { AuthInterceptor(authRepository) }
     val sessionRepository by lazy { SessionRepositoryImpl() }
-    private val tokenAuthenticator by lazy {
+    val tokenAuthenticator by lazy {
         TokenAuthenticator(
             authRepository,
             CoroutineModule.provideUnlimitedRequestScope(CoroutineModule.provideCoroutineDispatcherProvider()),

@@ -23,6 +23,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -99,6 +102,21 @@ class AuthAndSessionTest {
         val refreshed = graph.authRepository.getToken()
         assertNotEquals(expired.accessToken, refreshed.accessToken)
         assertNotEquals(expired.refreshToken, refreshed.refreshToken)
+    }
+
+    @Test
+    fun `a request that failed with a token replaced since is retried with the current one, without another refresh`() = runBlocking {
+        signUp()
+        val stale = graph.authRepository.getToken().accessToken
+        graph.authRepository.signIn(AuthUserDto(null, "ana@example.org", "first-pass-1"))
+        val current = graph.authRepository.getToken()
+        val failed = Request.Builder().url(stub.baseUrl()).header("Authorization", "Bearer $stale").build()
+        val unauthorized = Response.Builder().request(failed).protocol(Protocol.HTTP_1_1).code(401).message("Unauthorized").build()
+
+        val retry = graph.tokenAuthenticator.authenticate(null, unauthorized)
+
+        assertEquals("Bearer ${current.accessToken}", retry?.header("Authorization"))
+        assertEquals(current, graph.authRepository.getToken())
     }
 
     @Test
