@@ -13,7 +13,7 @@ internal class CancerSymptomsChangedReference(
     1, receiver, ChartFragment::class.java, "onCancerSymptomsChanged",
     "onCancerSymptomsChanged(Ljava/util/ArrayList;)V",
     0), (ArrayList<CancerSymptom>?) -> Any? {
-    override fun invoke(p0: ArrayList<CancerSymptom>?) {
-        (this.receiver as ChartFragment).onCancerSymptomsChanged(p0)
+    override fun invoke(symptoms: ArrayList<CancerSymptom>?) {
+        (this.receiver as ChartFragment).onCancerSymptomsChanged(symptoms)
     }
 }

@@ -13,7 +13,7 @@ internal class CancerSymptomsSuccessReference(receiver: Any?) : FunctionReferenc
     /**
      * The receiver must be a FragmentViewModel; list elements may be null.
      */
-    override fun invoke(p0: List<CancerSymptom>) {
-        (this.receiver as ChartFragment.FragmentViewModel).onGetCancerSymptomsSuccess(p0)
+    override fun invoke(symptoms: List<CancerSymptom>) {
+        (this.receiver as ChartFragment.FragmentViewModel).onGetCancerSymptomsSuccess(symptoms)
     }
 }

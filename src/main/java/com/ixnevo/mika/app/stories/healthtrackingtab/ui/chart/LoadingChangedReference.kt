@@ -9,7 +9,7 @@ internal class LoadingChangedReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment::class.java, "onLoadingChanged",
     "onLoadingChanged(Z)V",
     0), (Boolean) -> Any? {
-    override fun invoke(p0: Boolean) {
-        (this.receiver as ChartFragment).onLoadingChanged(p0)
+    override fun invoke(loading: Boolean) {
+        (this.receiver as ChartFragment).onLoadingChanged(loading)
     }
 }

@@ -11,7 +11,7 @@ internal class ProblemHistoryChangedReference(receiver: Any?) : FunctionReferenc
     1, receiver, ChartFragment::class.java, "onProblemHistoryChanged",
     "onProblemHistoryChanged(Lcom/ixnevo/mika/api/healthtracking/GetThermometerGraphResponseBody\$GraphDto;)V",
     0), (GetThermometerGraphResponseBody.GraphDto?) -> Any? {
-    override fun invoke(p0: GetThermometerGraphResponseBody.GraphDto?) {
-        (this.receiver as ChartFragment).onProblemHistoryChanged(p0)
+    override fun invoke(history: GetThermometerGraphResponseBody.GraphDto?) {
+        (this.receiver as ChartFragment).onProblemHistoryChanged(history)
     }
 }

@@ -13,7 +13,7 @@ internal class ProblemHistoryPeriodChangedReference(
     1, receiver, ChartFragment::class.java, "onProblemHistoryPeriodChanged",
     "onProblemHistoryPeriodChanged(Lcom/ixnevo/mika/data/core/healthtracking/ProblemHistoryPeriod;)V",
     0), (ProblemHistoryPeriod) -> Any? {
-    override fun invoke(p0: ProblemHistoryPeriod) {
-        (this.receiver as ChartFragment).onProblemHistoryPeriodChanged(p0)
+    override fun invoke(period: ProblemHistoryPeriod) {
+        (this.receiver as ChartFragment).onProblemHistoryPeriodChanged(period)
     }
 }

@@ -14,7 +14,7 @@ internal class ProblemHistorySuccessReference(receiver: Any?) : FunctionReferenc
     /**
      * Throws ClassCastException unless the receiver is a FragmentViewModel.
      */
-    override fun invoke(p0: GetThermometerGraphResponseBody.GraphDto) {
-        (this.receiver as ChartFragment.FragmentViewModel).onGetProblemHistorySuccess(p0)
+    override fun invoke(graphDto: GetThermometerGraphResponseBody.GraphDto) {
+        (this.receiver as ChartFragment.FragmentViewModel).onGetProblemHistorySuccess(graphDto)
     }
 }

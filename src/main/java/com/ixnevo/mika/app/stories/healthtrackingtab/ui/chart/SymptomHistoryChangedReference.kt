@@ -11,7 +11,7 @@ internal class SymptomHistoryChangedReference(receiver: Any?) : FunctionReferenc
     1, receiver, ChartFragment::class.java, "onSymptomHistoryChanged",
     "onSymptomHistoryChanged(Lcom/ixnevo/mika/api/healthtracking/GetThermometerGraphResponseBody\$GraphDto;)V",
     0), (GetThermometerGraphResponseBody.GraphDto?) -> Any? {
-    override fun invoke(p0: GetThermometerGraphResponseBody.GraphDto?) {
-        (this.receiver as ChartFragment).onSymptomHistoryChanged(p0)
+    override fun invoke(history: GetThermometerGraphResponseBody.GraphDto?) {
+        (this.receiver as ChartFragment).onSymptomHistoryChanged(history)
     }
 }

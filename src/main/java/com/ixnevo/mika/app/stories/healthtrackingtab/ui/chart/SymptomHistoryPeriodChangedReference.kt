@@ -13,7 +13,7 @@ internal class SymptomHistoryPeriodChangedReference(
     1, receiver, ChartFragment::class.java, "onSymptomHistoryPeriodChanged",
     "onSymptomHistoryPeriodChanged(Lcom/ixnevo/mika/data/core/healthtracking/SymptomHistoryPeriod;)V",
     0), (SymptomHistoryPeriod) -> Any? {
-    override fun invoke(p0: SymptomHistoryPeriod) {
-        (this.receiver as ChartFragment).onSymptomHistoryPeriodChanged(p0)
+    override fun invoke(period: SymptomHistoryPeriod) {
+        (this.receiver as ChartFragment).onSymptomHistoryPeriodChanged(period)
     }
 }

@@ -14,7 +14,7 @@ internal class SymptomHistorySuccessReference(receiver: Any?) : FunctionReferenc
     /**
      * The receiver must be a FragmentViewModel, or the cast throws.
      */
-    override fun invoke(p0: GetThermometerGraphResponseBody.GraphDto) {
-        (this.receiver as ChartFragment.FragmentViewModel).onGetSymptomHistorySuccess(p0)
+    override fun invoke(graphDto: GetThermometerGraphResponseBody.GraphDto) {
+        (this.receiver as ChartFragment.FragmentViewModel).onGetSymptomHistorySuccess(graphDto)
     }
 }

@@ -11,7 +11,7 @@ internal class TabChangedReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, ChartFragment::class.java, "onTabChanged",
     "onTabChanged(Lcom/ixnevo/mika/data/healthtracking/network/document/HealthTrackingDeepLink\$Tab;)V",
     0), (HealthTrackingDeepLink.Tab) -> Any? {
-    override fun invoke(p0: HealthTrackingDeepLink.Tab) {
-        (this.receiver as ChartFragment).onTabChanged(p0)
+    override fun invoke(tab: HealthTrackingDeepLink.Tab) {
+        (this.receiver as ChartFragment).onTabChanged(tab)
     }
 }

@@ -11,7 +11,7 @@ internal class TrackingReportChangedReference(receiver: Any?) : FunctionReferenc
     1, receiver, ChartFragment::class.java, "onTrackingReportChanged",
     "onTrackingReportChanged(Lcom/ixnevo/mika/api/healthtracking/GetThermometerCalendarOverviewResponseBody\$CalendarEntryDto\$TrackingRecordDto;)V",
     0), (GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto?) -> Any? {
-    override fun invoke(p0: GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto?) {
-        (this.receiver as ChartFragment).onTrackingReportChanged(p0)
+    override fun invoke(trackingRecord: GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto?) {
+        (this.receiver as ChartFragment).onTrackingReportChanged(trackingRecord)
     }
 }

@@ -9,7 +9,7 @@ internal class TrackingReportErrorReference(receiver: Any?) : FunctionReferenceI
     1, receiver, ChartFragment.FragmentViewModel::class.java, "onError",
     "onError(Ljava/lang/Throwable;)V",
     0), (Throwable) -> Any? {
-    override fun invoke(p0: Throwable) {
-        (this.receiver as ChartFragment.FragmentViewModel).onError(p0)
+    override fun invoke(throwable: Throwable) {
+        (this.receiver as ChartFragment.FragmentViewModel).onError(throwable)
     }
 }

@@ -14,7 +14,7 @@ internal class TrackingReportSuccessReference(receiver: Any?) : FunctionReferenc
     /**
      * The parameter is non-null here, unlike the nullable one in TrackingReportChangedReference.
      */
-    override fun invoke(p0: GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto) {
-        (this.receiver as ChartFragment.FragmentViewModel).onGetTrackingReportSuccess(p0)
+    override fun invoke(trackingRecord: GetThermometerCalendarOverviewResponseBody.CalendarEntryDto.TrackingRecordDto) {
+        (this.receiver as ChartFragment.FragmentViewModel).onGetTrackingReportSuccess(trackingRecord)
     }
 }
