@@ -215,9 +215,9 @@ private fun alertDialogOpen(visible: MutableState<Boolean>): () -> Unit = OpenDe
 
 private fun alertDialogDismiss(visible: MutableState<Boolean>): () -> Unit = CloseDefaultAlertDialogAction(visible)
 
-private fun alertDialogCancel(visible: MutableState<Boolean>): () -> Unit = CloseDefaultAlertDialogAction11(visible)
+private fun alertDialogCancel(visible: MutableState<Boolean>): () -> Unit = CloseDefaultAlertDialogNegative(visible)
 
-private fun alertDialogConfirm(visible: MutableState<Boolean>): () -> Unit = CloseDefaultAlertDialogAction12(visible)
+private fun alertDialogConfirm(visible: MutableState<Boolean>): () -> Unit = CloseDefaultAlertDialogPositive(visible)
 
 private fun infoPopupOpen(visible: MutableState<Boolean>): () -> Unit = ShowTooltipDialogAction(visible)
 

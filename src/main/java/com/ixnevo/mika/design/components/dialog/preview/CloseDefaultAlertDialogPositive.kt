@@ -3,9 +3,10 @@ package com.ixnevo.mika.design.components.dialog.preview
 import androidx.compose.runtime.MutableState
 
 /**
- * Same effect as CloseDefaultAlertDialogAction: writes false to the given flag.
+ * The positive button's action, the same as CloseDefaultAlertDialogAction: writes false to the
+ * given flag.
  */
-internal class CloseDefaultAlertDialogAction12(
+internal class CloseDefaultAlertDialogPositive(
     private val showDefaultAlertDialog: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
