@@ -19,24 +19,30 @@ internal object ComposableSingletonsDashboardTilesPreview {
     /**
      * The declared type gives the receiver that the grid's item() expects for its content.
      */
-    val lambda1: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda1() }
+    val lambda1: @Composable LazyGridItemScope.() -> Unit = { CompactDistressTrackingDefaultTile() }
 
-    val lambda2: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda2() }
+    val lambda2: @Composable LazyGridItemScope.() -> Unit =
+        { CompactDistressManagementDisabledTile() }
 
-    val lambda3: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda3() }
+    val lambda3: @Composable LazyGridItemScope.() -> Unit =
+        { CompactDistressManagementDefaultNewTile() }
 
-    val lambda4: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda4() }
+    val lambda4: @Composable LazyGridItemScope.() -> Unit = { CompactDistressTrackingActiveTile() }
 
-    val lambda5: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda5() }
+    val lambda5: @Composable LazyGridItemScope.() -> Unit =
+        { CompactDistressManagementActiveTile() }
 
-    val lambda6: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda6() }
+    val lambda6: @Composable LazyGridItemScope.() -> Unit =
+        { CompactDistressManagementActiveNewTile() }
 
-    val lambda7: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda7() }
+    val lambda7: @Composable LazyGridItemScope.() -> Unit =
+        { CompactDistressManagementActiveCurrentAmountOnlyTile() }
 
-    val lambda8: @Composable LazyGridItemScope.() -> Unit = { DashboardTilesPreviewLambda8() }
+    val lambda8: @Composable LazyGridItemScope.() -> Unit =
+        { CompactDistressManagementActiveCurrentAmountOnlyWithNewTile() }
 
     // Two-column grid showing the tiles of lambda1..lambda8, one cell each
-    private val DashboardTilesPreviewLambda9: @Composable () -> Unit = {
+    private val compactTilesGrid: @Composable () -> Unit = {
         val spacing = MikaDimens.spacingM
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
@@ -59,10 +65,9 @@ internal object ComposableSingletonsDashboardTilesPreview {
     }
 
     /**
-     * DashboardTilesPreviewLambda9 must stay declared above this property, because object
-     * properties initialise in declaration order and the block has to be set before it is read
-     * here.
+     * compactTilesGrid must stay declared above this property, because object properties
+     * initialise in declaration order and the block has to be set before it is read here.
      */
-    val lambda9: @Composable () -> Unit = DashboardTilesPreviewLambda9
+    val lambda9: @Composable () -> Unit = compactTilesGrid
 
 }

@@ -8,7 +8,7 @@ import com.ixnevo.mika.design.components.tile.CompactDashboardTile
  * Receiver is LazyGridItemScope, so this runs only inside a lazy grid item.
  */
 @Composable
-internal fun LazyGridItemScope.DashboardTilesPreviewLambda4() {
-    // Compact tile for the active distress tracking state.
-    CompactDashboardTile(distressTrackingActive)
+internal fun LazyGridItemScope.CompactDistressManagementActiveCurrentAmountOnlyTile() {
+    // Active state that carries only the current amount value.
+    CompactDashboardTile(distressManagementActiveCurrentAmountOnly)
 }

@@ -8,7 +8,7 @@ import com.ixnevo.mika.design.components.tile.CompactDashboardTile
  * Receiver is LazyGridItemScope, so this runs only inside a lazy grid item.
  */
 @Composable
-internal fun LazyGridItemScope.DashboardTilesPreviewLambda7() {
-    // Active state that carries only the current amount value.
-    CompactDashboardTile(distressManagementActiveCurrentAmountOnly)
+internal fun LazyGridItemScope.CompactDistressManagementActiveCurrentAmountOnlyWithNewTile() {
+    // Current-amount-only active state, combined with the "new" variant.
+    CompactDashboardTile(distressManagementActiveCurrentAmountOnlyWithNew)
 }

@@ -8,7 +8,7 @@ import com.ixnevo.mika.design.components.tile.CompactDashboardTile
  * Receiver is LazyGridItemScope, so this runs only inside a lazy grid item.
  */
 @Composable
-internal fun LazyGridItemScope.DashboardTilesPreviewLambda2() {
-    // Renders the disabled distress management state in compact tile form.
-    CompactDashboardTile(distressManagementDisabled)
+internal fun LazyGridItemScope.CompactDistressManagementActiveTile() {
+    // Compact tile for the active distress management state.
+    CompactDashboardTile(distressManagementActive)
 }

@@ -8,7 +8,7 @@ import com.ixnevo.mika.design.components.tile.CompactDashboardTile
  * Receiver is LazyGridItemScope, so this runs only inside a lazy grid item.
  */
 @Composable
-internal fun LazyGridItemScope.DashboardTilesPreviewLambda6() {
-    // Compact tile for the "new" variant of active distress management.
-    CompactDashboardTile(distressManagementActiveNew)
+internal fun LazyGridItemScope.CompactDistressTrackingDefaultTile() {
+    // distressTrackingDefault resolves from this package, since no import brings it in.
+    CompactDashboardTile(distressTrackingDefault)
 }

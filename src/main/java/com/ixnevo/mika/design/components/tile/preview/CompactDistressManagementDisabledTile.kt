@@ -8,7 +8,7 @@ import com.ixnevo.mika.design.components.tile.CompactDashboardTile
  * Receiver is LazyGridItemScope, so this runs only inside a lazy grid item.
  */
 @Composable
-internal fun LazyGridItemScope.DashboardTilesPreviewLambda3() {
-    // Compact tile for the "new" variant of default distress management.
-    CompactDashboardTile(distressManagementDefaultNew)
+internal fun LazyGridItemScope.CompactDistressManagementDisabledTile() {
+    // Renders the disabled distress management state in compact tile form.
+    CompactDashboardTile(distressManagementDisabled)
 }

@@ -8,7 +8,7 @@ import com.ixnevo.mika.design.components.tile.CompactDashboardTile
  * Receiver is LazyGridItemScope, so this runs only inside a lazy grid item.
  */
 @Composable
-internal fun LazyGridItemScope.DashboardTilesPreviewLambda1() {
-    // distressTrackingDefault resolves from this package, since no import brings it in.
-    CompactDashboardTile(distressTrackingDefault)
+internal fun LazyGridItemScope.CompactDistressTrackingActiveTile() {
+    // Compact tile for the active distress tracking state.
+    CompactDashboardTile(distressTrackingActive)
 }

@@ -8,7 +8,7 @@ import com.ixnevo.mika.design.components.tile.CompactDashboardTile
  * Receiver is LazyGridItemScope, so this runs only inside a lazy grid item.
  */
 @Composable
-internal fun LazyGridItemScope.DashboardTilesPreviewLambda8() {
-    // Current-amount-only active state, combined with the "new" variant.
-    CompactDashboardTile(distressManagementActiveCurrentAmountOnlyWithNew)
+internal fun LazyGridItemScope.CompactDistressManagementActiveNewTile() {
+    // Compact tile for the "new" variant of active distress management.
+    CompactDashboardTile(distressManagementActiveNew)
 }

@@ -8,7 +8,7 @@ import com.ixnevo.mika.design.components.tile.CompactDashboardTile
  * Receiver is LazyGridItemScope, so this runs only inside a lazy grid item.
  */
 @Composable
-internal fun LazyGridItemScope.DashboardTilesPreviewLambda5() {
-    // Compact tile for the active distress management state.
-    CompactDashboardTile(distressManagementActive)
+internal fun LazyGridItemScope.CompactDistressManagementDefaultNewTile() {
+    // Compact tile for the "new" variant of default distress management.
+    CompactDashboardTile(distressManagementDefaultNew)
 }
