@@ -128,28 +128,28 @@ private fun PreviewGridTiles() {
 
 // The tile groups drawn by PreviewGridTiles, each from its preview lambda.
 @Composable
-private fun DefaultTile() = TilesPreviewLambda1()
+private fun DefaultTile() = TileVariantsColumn()
 
 @Composable
 private fun GroupedTile() = LazyVerticalGrid(columns = GridCells.Fixed(2)) {
-    items(count = 3, span = { GridItemSpan(1) }, itemContent = TilesPreviewLambda2.content)
+    items(count = 3, span = { GridItemSpan(1) }, itemContent = TitleGridItem.content)
 }
 
 @Composable
 private fun BigTile() = LazyVerticalGrid(columns = GridCells.Fixed(2)) {
-    item(span = { GridItemSpan(maxLineSpan) }, content = TilesPreviewLambda3.content)
+    item(span = { GridItemSpan(maxLineSpan) }, content = WideGridItem.content)
 }
 
 @Composable
 private fun LargeTile() = LazyVerticalGrid(columns = GridCells.Fixed(2)) {
-    item(span = { GridItemSpan(maxLineSpan) }, content = TilesPreviewLambda4.content)
+    item(span = { GridItemSpan(maxLineSpan) }, content = ScrollableRowGridItem.content)
 }
 
 @Composable
-private fun DefaultTileDark() = TilesPreviewLambda5.content()
+private fun DefaultTileDark() = TilesGrid.content()
 
 @Composable
-private fun GroupedTileDark() = TilesPreviewLambda6.content()
+private fun GroupedTileDark() = SelfCareActivityTileWithTag.content()
 
 @Composable
-private fun GroupedTileDarkNewComponent() = TilesPreviewLambda7.content()
+private fun GroupedTileDarkNewComponent() = ShortCardTilesWithTags.content()

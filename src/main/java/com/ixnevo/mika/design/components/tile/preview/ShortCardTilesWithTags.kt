@@ -12,7 +12,7 @@ import com.ixnevo.mika.data.screens.model.tag.TagData
 import com.ixnevo.mika.data.screens.model.tag.settings.TagStyle
 import com.ixnevo.mika.design.components.tile.ShortCardTile
 
-internal object TilesPreviewLambda7 {
+internal object ShortCardTilesWithTags {
     /**
      * Inside verticalScroll the column height is unbounded. SpaceBetween therefore has no free
      * space to share, and the cards stack with no gaps between them.

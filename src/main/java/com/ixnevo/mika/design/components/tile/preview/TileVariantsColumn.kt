@@ -25,7 +25,7 @@ import com.ixnevo.mika.design.system.dp.MikaDimens
  * to one tile can be checked against the others on one screen.
  */
 @Composable
-internal fun TilesPreviewLambda1(): Unit = Column(
+internal fun TileVariantsColumn(): Unit = Column(
     modifier = Modifier
         .fillMaxSize()
         .verticalScroll(state = rememberScrollState()),

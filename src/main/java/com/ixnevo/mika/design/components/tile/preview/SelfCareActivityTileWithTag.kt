@@ -5,7 +5,7 @@ import com.ixnevo.mika.data.screens.model.tag.TagData
 import com.ixnevo.mika.data.screens.model.tag.settings.TagStyle
 import com.ixnevo.mika.design.components.tile.SelfCareActivityTile
 
-internal object TilesPreviewLambda6 {
+internal object SelfCareActivityTileWithTag {
     /**
      * Shows the tile with exactly one Secondary tag, the smallest non-empty tags list.
      */

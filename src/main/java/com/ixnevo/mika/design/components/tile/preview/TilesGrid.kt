@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 
-internal object TilesPreviewLambda5 {
+internal object TilesGrid {
     /**
      * Two fixed columns, so the three one-column cells fill two rows.
      */
@@ -14,10 +14,10 @@ internal object TilesPreviewLambda5 {
           columns = GridCells.Fixed(2)) {
           // Each of the three cells spans one column, so the third one sits alone in the second
           // row.
-          items(count = 3, span = { GridItemSpan(1) }, itemContent = TilesPreviewLambda2.content)
+          items(count = 3, span = { GridItemSpan(1) }, itemContent = TitleGridItem.content)
           // The span is far above the two-column count, so this item claims a whole row.
-          item(span = { GridItemSpan(Int.MAX_VALUE) }, content = TilesPreviewLambda3.content)
-          item(span = { GridItemSpan(Int.MAX_VALUE) }, content = TilesPreviewLambda4.content)
+          item(span = { GridItemSpan(Int.MAX_VALUE) }, content = WideGridItem.content)
+          item(span = { GridItemSpan(Int.MAX_VALUE) }, content = ScrollableRowGridItem.content)
         }
     }
 }
