@@ -4,7 +4,7 @@ package com.ixnevo.mika.design.components.inputfield
  * Ignores the given string; a single shared instance serves every call.
  */
 @Suppress("LocalVariableName", "ClassName")
-private object InnerLabelSingleChoiceInputFieldLambda4 : (String) -> Unit {
+private object InnerLabelTimeInputFieldStringCallback : (String) -> Unit {
   override fun invoke(it: String) {
   }
 }

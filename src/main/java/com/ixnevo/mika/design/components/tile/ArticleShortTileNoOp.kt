@@ -3,6 +3,6 @@ package com.ixnevo.mika.design.components.tile
 /**
  * A shared callback with no argument; calling it does nothing.
  */
-internal object ArticleShortTile1 : () -> Unit {
+internal object ArticleShortTileNoOp : () -> Unit {
     override fun invoke() {}
 }

@@ -4,7 +4,7 @@ package com.ixnevo.mika.design.components.inputfield
  * No-op callback; a single shared instance, since it holds no state.
  */
 @Suppress("LocalVariableName", "ClassName")
-private object InnerLabelDateInputFieldLambda1 : () -> Unit {
+private object InnerLabelTimeInputFieldNoOp : () -> Unit {
   override fun invoke() {
   }
 }

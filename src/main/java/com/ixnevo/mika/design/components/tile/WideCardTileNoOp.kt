@@ -3,6 +3,6 @@ package com.ixnevo.mika.design.components.tile
 /**
  * A shared no-argument callback; calling it has no effect at all.
  */
-internal object CardTile1 : () -> Unit {
+internal object WideCardTileNoOp : () -> Unit {
     override fun invoke() {}
 }

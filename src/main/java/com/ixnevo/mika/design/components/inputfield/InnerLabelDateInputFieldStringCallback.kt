@@ -4,7 +4,7 @@ package com.ixnevo.mika.design.components.inputfield
  * Ignores the given string; a single shared instance serves every call.
  */
 @Suppress("LocalVariableName", "ClassName")
-private object InnerLabelMultipleChoiceInputFieldLambda4 : (String) -> Unit {
+private object InnerLabelDateInputFieldStringCallback : (String) -> Unit {
   override fun invoke(it: String) {
   }
 }

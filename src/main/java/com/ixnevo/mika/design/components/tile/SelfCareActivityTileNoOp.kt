@@ -3,6 +3,6 @@ package com.ixnevo.mika.design.components.tile
 /**
  * A shared no-argument callback; calling it has no effect at all.
  */
-internal object JourneyWideTile1 : () -> Unit {
+internal object SelfCareActivityTileNoOp : () -> Unit {
     override fun invoke() {}
 }

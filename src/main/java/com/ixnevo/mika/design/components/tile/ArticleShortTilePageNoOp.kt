@@ -3,6 +3,6 @@ package com.ixnevo.mika.design.components.tile
 /**
  * A shared callback taking a page number, which it ignores entirely.
  */
-internal object ArticleShortTile2 : (Long) -> Unit {
+internal object ArticleShortTilePageNoOp : (Long) -> Unit {
     override fun invoke(page: Long) {}
 }

@@ -4,7 +4,7 @@ package com.ixnevo.mika.design.components.inputfield
  * No-op callback; a single shared instance, since it holds no state.
  */
 @Suppress("LocalVariableName", "ClassName")
-private object InnerLabelSingleChoiceInputFieldLambda1 : () -> Unit {
+private object InnerLabelDateInputFieldNoOp : () -> Unit {
   override fun invoke() {
   }
 }
