@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Stores the text typed into the medication input field.
  */
-internal class MedicationChange1(
+internal class MedicationTextUpdater(
     private val medicationDelegate: MutableState<String>,
 ) : Function1<String, Unit> {
     /**
