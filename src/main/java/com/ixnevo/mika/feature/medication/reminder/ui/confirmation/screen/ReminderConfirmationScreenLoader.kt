@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 import com.ixnevo.mika.design.components.loader.ShimmerLoader
 
 // Content shown inside AnimatedVisibility while the screen is loading
-internal val loadingContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val reminderConfirmationScreenLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
     ShimmerLoader()
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 import com.ixnevo.mika.design.components.loader.ShimmerLoader
 
 // Content shown inside AnimatedVisibility while the profile screen is loading
-internal val shimmerLoaderLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val mainProfileScreenLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
     ShimmerLoader()
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 import com.ixnevo.mika.design.components.loader.ShimmerLoader
 
 // Loading placeholder shown inside an AnimatedVisibility block
-internal val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val activationFailScreenLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
     ShimmerLoader()
 }

@@ -7,6 +7,6 @@ import com.ixnevo.mika.design.components.loader.ShimmerLoader
 /**
  * Shared content for an animated visibility block, showing the shimmer loader while visible.
  */
-internal val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val forceUpdateScreenLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
     ShimmerLoader()
 }

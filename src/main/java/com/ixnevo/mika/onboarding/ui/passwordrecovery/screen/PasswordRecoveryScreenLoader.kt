@@ -7,6 +7,6 @@ import com.ixnevo.mika.design.components.loader.ShimmerLoader
 /**
  * Shows ShimmerLoader as placeholder content, run inside an AnimatedVisibilityScope.
  */
-internal val passwordReoveryScreenLambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val passwordRecoveryScreenLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
     ShimmerLoader()
 }

@@ -8,6 +8,6 @@ import com.ixnevo.mika.design.components.loader.ShimmerLoader
  * Content for an AnimatedVisibility block. It draws only a ShimmerLoader and does not use the
  * scope.
  */
-val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+val sessionLockScreenLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
     ShimmerLoader()
 }

@@ -7,6 +7,6 @@ import com.ixnevo.mika.design.components.loader.ShimmerLoader
 /**
  * Content for an AnimatedVisibility block that shows only the shimmer loader.
  */
-internal val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val signUpScreenLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
     ShimmerLoader()
 }
