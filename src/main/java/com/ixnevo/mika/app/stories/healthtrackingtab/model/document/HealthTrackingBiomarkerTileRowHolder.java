@@ -104,13 +104,11 @@ public class HealthTrackingBiomarkerTileRowHolder extends
 		// Card
 		int backgroundColor = ResourcesCompat.getColor(resources, R.color.fabianZumthor, null);
 		binding.cardView.setCardBackgroundColor(backgroundColor);
-		Integer label = tile.label;
-		binding.labelView.setText(label != null ? resources.getText(label) : null);
+		binding.labelView.setText(tile.label != null ? resources.getText(tile.label) : null);
 		binding.circleLayout.setBackground(
 				ResourcesCompat.getDrawable(resources, R.drawable.img_circle_indigo, null));
-		Integer icon = tile.icon;
 		binding.iconView.setImageDrawable(
-				icon != null ? ResourcesCompat.getDrawable(resources, icon, null) : null);
+				tile.icon != null ? ResourcesCompat.getDrawable(resources, tile.icon, null) : null);
 
 		// Listener
 		binding.cardView.setOnClickListener(v -> onDeepLinkClickListener.onDeepLinkClick(
