@@ -38,23 +38,21 @@ class TokenAuthenticator @Inject constructor(
             if (currentAccessToken == null || !response.request.hasAuthHeader() || response.priorResponse != null) {
                 null
             } else {
-                refreshToken(currentAccessToken, response)
+                refreshToken(response)
             }
         }
 
     private fun refreshToken(
-        accessToken: String,
         response: Response,
     ): Request? {
         var newAccessToken = authRepository.getToken().accessToken
         return if (newAccessToken.isNullOrBlank()) {
             null
         } else {
+            val retry = response.request.newBuilder().addAuthHeader(newAccessToken).build()
             when {
                 // The stored token already differs from the one that failed, so retry with it
-                response.request.header("Authorization") !=
-                    response.request.newBuilder().addAuthHeader(newAccessToken).build().header("Authorization") ->
-                    response.request.newBuilder().addAuthHeader(newAccessToken).build()
+                response.request.header("Authorization") != retry.header("Authorization") -> retry
                 else -> {
                     // authenticate() is synchronous, so the thread blocks until the refresh
                     // coroutine, launched in the injected scope, completes.
