@@ -180,8 +180,6 @@ class KeychainAssistant(context: Context) {
             function.invoke()
         } catch (e: Exception) {
             Logger.e(TAG, decodeString("", intArrayOf(), false).intern(), e)
-
-            function.invoke()
         }
     }
 
