@@ -56,6 +56,7 @@ class KeychainAssistant(context: Context) {
 
     @Synchronized
     private fun getDecryptionKey(): String? {
+        if (!::keyCredEncryptionKeys.isInitialized) return null
         return preferences.getString(keyCredEncryptionKeys, null)?.decrypt(CoreProperties.CRED_ENCRYPTION_KEY)
     }
 
@@ -113,6 +114,7 @@ class KeychainAssistant(context: Context) {
 
     fun save(accessToken: String, appId: String, appSecret: String): Boolean {
         val credentials = "$accessToken:$appId:$appSecret"
+        if (!::keyCredEncryptionKeys.isInitialized) return false
         return preferences.edit()
             .putString(keyCredEncryptionKeys, credentials.encrypt(CoreProperties.CRED_ENCRYPTION_KEY))
             .commit()
@@ -120,13 +122,14 @@ class KeychainAssistant(context: Context) {
 
     fun saveUserCredentialsHash(partnerUserId: String, appId: String, appSecret: String): Boolean {
         val userCredentialsHash = buildUserCredentialsHash(partnerUserId, appId, appSecret)
-        if (userCredentialsHash == 0) return false
+        if (userCredentialsHash == 0 || !::preferences.isInitialized) return false
         return preferences.edit()
             .putInt(decodeKeyed("", 40343 - View.resolveSize(0, 0)).intern(), userCredentialsHash)
             .commit()
     }
 
     private fun getUserCredentialsHash(): Int {
+        if (!::preferences.isInitialized) return 0
         return preferences.getInt(decodeKeyed("", 40343 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).intern(), 0)
     }
 
