@@ -305,14 +305,14 @@ object Encryption {
                 decryptString(null, null, View.resolveSizeAndState(0, 0, 0) + 127, "", out)
                 getString((out[0] as String).intern(), "")
             }
-            val part1 = Base64.decode(encrypted1, Base64.DEFAULT)
+            val part1 = Base64.decode(encrypted1.orEmpty(), Base64.DEFAULT)
             val encrypted2 = prefs?.run {
                 @Suppress("UNCHECKED_CAST")
                 val out2 = arrayOfNulls<Any>(1) as Array<Any?>
                 decryptString(null, null, 127 - View.MeasureSpec.makeMeasureSpec(0, 0), "", out2)
                 getString((out2[0] as String).intern(), "")
             }
-            val part2 = Base64.decode(encrypted2, Base64.DEFAULT)
+            val part2 = Base64.decode(encrypted2.orEmpty(), Base64.DEFAULT)
             val encryptedStream = ByteArrayOutputStream()
             try {
                 encryptedStream.write(part1)
@@ -570,7 +570,7 @@ object Encryption {
             } else {
                 null
             }
-            val part1 = Base64.decode(encryptedKey1, Base64.DEFAULT)
+            val part1 = Base64.decode(encryptedKey1.orEmpty(), Base64.DEFAULT)
             var encryptedKey2: String? = null
             if (prefs != null) {
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -588,7 +588,7 @@ object Encryption {
             } else {
                 stateB = (stateA + 79) % 128
             }
-            val result = getByteArray(part1, Base64.decode(encryptedKey2, Base64.DEFAULT))
+            val result = getByteArray(part1, Base64.decode(encryptedKey2.orEmpty(), Base64.DEFAULT))
             stateA = (stateB + 113) % 128
             return result
         }
