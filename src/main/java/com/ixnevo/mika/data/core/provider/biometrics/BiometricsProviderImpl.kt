@@ -102,7 +102,7 @@ class BiometricsProviderImpl @Inject constructor(
                     val cryptoData = it.cryptoObject?.cipher?.run {
                         // The IV is read from the cipher after encryption. It was chosen when the
                         // cipher was initialised and must be stored to decrypt later.
-                        doFinal(password.toByteArray(Charsets.ISO_8859_1)) to iv
+                        doFinal(password.toByteArray(Charsets.UTF_8)) to iv
                     } ?: (null to null)
                     // ISO-8859-1 maps every byte to one char, so the raw bytes survive being stored as a String
                     userDataStore.encryptedPassword = cryptoData.first?.let { String(it, Charsets.ISO_8859_1) }
@@ -160,9 +160,9 @@ class BiometricsProviderImpl @Inject constructor(
                         encryptedPassword.toByteArray(Charsets.ISO_8859_1)
                     )
                 }?.let {
-                    // The bytes are decoded with the same charset used to encode the password at
-                    // save time.
-                    onSuccess(String(it, Charsets.ISO_8859_1))
+                    // The bytes are decoded as UTF-8, the charset used to encode the password at
+                    // save time, so any character of the password survives.
+                    onSuccess(String(it, Charsets.UTF_8))
                 } ?: onError()
             })
         ).apply {
