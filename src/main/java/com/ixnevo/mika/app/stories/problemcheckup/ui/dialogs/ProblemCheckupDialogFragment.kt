@@ -35,12 +35,10 @@ class ProblemCheckupDialogFragment(
     private lateinit var binding: DialogProblemCheckupBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.MikaBottomSheetDialog)
-
         // ThermometerFragment needs this dialog's error reporter and service helper, so child
         // fragments are built here. Any other class name falls back to default reflective
-        // instantiation.
+        // instantiation. Set before super.onCreate, which restores saved child fragments through
+        // this factory.
         childFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
                 return when (className) {
@@ -50,6 +48,8 @@ class ProblemCheckupDialogFragment(
                 }
             }
         }
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.MikaBottomSheetDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
