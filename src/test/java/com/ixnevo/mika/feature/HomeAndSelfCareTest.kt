@@ -59,6 +59,23 @@ class HomeAndSelfCareTest {
         }
     }
 
+    /** Left for the distress tracking and come back to while its sheet waits, home still asks the system. */
+    @Test fun homeAsksForTheNotificationPermissionAfterComingBack() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        d.signInToHome()
+        app.waitUntil("rationale and tiles") {
+            app.texts().containsAll(listOf("Allow notifications so we can remind you of your activities.", "How are you today? Track your distress"))
+        }
+        d.tap("How are you today? Track your distress")
+        app.waitUntil("distress tracking") { app.destination() == "thermometerFragment" }
+        app.back("myMikaTabFragment")
+        app.waitUntil("rationale") { "Allow notifications so we can remind you of your activities." in app.texts() }
+        d.tap("Enable")
+        app.waitUntil("system request") {
+            shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.POST_NOTIFICATIONS) == true
+        }
+    }
+
     /**
      * On the second launch home asks Play for the in-app review flow (this device has no Play
      * Store, so the flow ends there: Play Core logs the request and its refusal).

@@ -12,13 +12,15 @@ interface PermissionRequest {
     suspend fun showRationaleDialog(onNext: () -> Unit, onCancel: () -> Unit)
 
     /**
-     * Ensure to call the unregisterRequest function on fragment view destroy !
+     * Ensure to call the unregisterRequest function on fragment view destroy, or on fragment
+     * destroy when the request was made in onCreate !
      */
     fun launchRequest(lifecycle: Lifecycle, onResult: (() -> Unit)? = null, onCancel: () -> Unit)
     fun launchRequest(coroutineScope: CoroutineScope, onResult: (() -> Unit)? = null, onCancel: () -> Unit)
 
     /**
-     * Ensure to call the unregisterRequest function on fragment view destroy !
+     * Ensure to call the unregisterRequest function on fragment view destroy, or on fragment
+     * destroy when the request was made in onCreate !
      */
     fun launchSettingsRequest(onResult: (() -> Unit)? = null)
     /**

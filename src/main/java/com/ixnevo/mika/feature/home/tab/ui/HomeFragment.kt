@@ -67,14 +67,11 @@ class HomeFragment : Hilt_HomeFragment() {
         globalBottomNavigationView.show()
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
+        // The request is registered in onCreate, so it is released with the fragment, not its
+        // view: home's view is destroyed and recreated while the fragment waits on the back stack.
         // This is null when notifications were already enabled in onCreate.
         viewModel.notificationPermissionRequest?.unregisterRequest()
-
-        super.onDestroyView()
-    }
-
-    override fun onDestroy() {
         // The view model can outlive this fragment, so the request it holds is dropped here.
         viewModel.notificationPermissionRequest = null
 
