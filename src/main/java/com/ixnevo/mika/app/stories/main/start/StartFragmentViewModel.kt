@@ -35,6 +35,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -55,8 +56,13 @@ class StartFragmentViewModel @Inject constructor(
 
     private val handler = CoroutineExceptionHandler { _, exception -> onLoadError(exception) }
 
+    private var loadJob: Job? = null
+
     fun load() {
-        viewModelScope.launch(handler) {
+        // The fragment loads on every resume; one that comes while a load still runs (the app
+        // left and reopened meanwhile) starts no second load, which would prompt and navigate again.
+        if (loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch(handler) {
             // Keeps the start screen visible for at least two seconds
             val minWaitForUiCall = async { delay(2000L) }
             val getUserCall = async {
