@@ -37,6 +37,7 @@ abstract class AlertDialogFragment : DialogFragment() {
             RESULT_ACTION,
             configuration().nonButtonDismissAction
         )
+        isCancelable = configuration().cancelable
     }
 
     @Suppress("DEPRECATION")
