@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,6 +22,8 @@ import com.ixnevo.mika.design.components.dialog.core.DialogHostState
 import com.ixnevo.mika.design.components.dialog.core.showDefaultAlertDialog
 import com.ixnevo.mika.design.components.dialog.settings.DialogButtonSettings
 import com.ixnevo.mika.design.components.inputfield.TextInputField
+import com.ixnevo.mika.design.components.snackbar.TopSnackbarHost
+import com.ixnevo.mika.design.components.snackbar.showInfoSnackbar
 import com.ixnevo.mika.design.components.textbody.TextBodyLarge
 import com.ixnevo.mika.design.system.R
 import kotlinx.coroutines.launch
@@ -121,5 +125,17 @@ class DesignScreenTest {
         val after = roots.texts()
         assertFalse("the sheet stays after skipping: $after", sheetHeading in after)
         assertTrue(after.containsAll(listOf("Saved Ana", "Ana", "Save")))
+    }
+
+    @Test
+    fun `the top snackbar shows a message given as a string resource`() {
+        activity.setContent {
+            val hostState = remember { SnackbarHostState() }
+            LaunchedEffect(Unit) { hostState.showInfoSnackbar(messageResId = R.string.global_skip) }
+            TopSnackbarHost(hostState)
+        }
+        roots.settle()
+        val message = activity.getString(R.string.global_skip)
+        assertTrue("the snackbar does not show \"$message\": ${roots.texts()}", message in roots.texts())
     }
 }

@@ -16,11 +16,6 @@ fun TopSnackbarHost(hostState: SnackbarHostState) {
         modifier = Modifier.fillMaxSize().statusBarsPadding(),
         contentAlignment = Alignment.TopCenter
     ) {
-        SnackbarHost(hostState = hostState) {
-            // Only the message is forwarded; other visuals are ignored.
-            MikaSnackbar(
-                message = it.visuals.message
-            )
-        }
+        SnackbarHost(hostState = hostState, snackbar = TopSnackbarHostSingletons.lambda1)
     }
 }
