@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import com.ixnevo.mika.data.screens.model.tag.TagData
 import com.ixnevo.mika.design.components.bottomsheet.DefaultBottomSheet
 import com.ixnevo.mika.design.components.bottomsheet.core.BottomSheetHost
 import com.ixnevo.mika.design.components.bottomsheet.core.BottomSheetHostState
@@ -25,6 +26,7 @@ import com.ixnevo.mika.design.components.inputfield.TextInputField
 import com.ixnevo.mika.design.components.snackbar.TopSnackbarHost
 import com.ixnevo.mika.design.components.snackbar.showInfoSnackbar
 import com.ixnevo.mika.design.components.textbody.TextBodyLarge
+import com.ixnevo.mika.design.components.tile.SelfCareActivityTile
 import com.ixnevo.mika.design.system.R
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -137,5 +139,22 @@ class DesignScreenTest {
         roots.settle()
         val message = activity.getString(R.string.global_skip)
         assertTrue("the snackbar does not show \"$message\": ${roots.texts()}", message in roots.texts())
+    }
+
+    @Test
+    fun `a self-care activity tile shows its tags`() {
+        activity.setContent {
+            SelfCareActivityTile(
+                imageUrl = "",
+                title = "Breathing",
+                upperText = "Exercise",
+                secondaryText = "5 min",
+                tags = listOf(TagData(text = "NEW", style = null)),
+            )
+        }
+        roots.settle()
+        val texts = roots.texts()
+        assertTrue(texts.containsAll(listOf("Breathing", "5 min")))
+        assertTrue("the tile does not show its tag: $texts", "NEW" in texts)
     }
 }

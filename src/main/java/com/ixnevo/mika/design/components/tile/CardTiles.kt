@@ -3,6 +3,7 @@ package com.ixnevo.mika.design.components.tile
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -25,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.ixnevo.mika.data.screens.model.tag.TagData
 import com.ixnevo.mika.design.components.image.AsyncShimmerImage
+import com.ixnevo.mika.design.components.tag.Tags
 import com.ixnevo.mika.design.components.tile.colors.TileColors
 import com.ixnevo.mika.design.components.tile.colors.defaultTileColors
 import com.ixnevo.mika.design.components.tile.settings.TextContentAlignment
@@ -215,12 +217,17 @@ private fun CardTile(
                         )
                     }
                     TextContentAlignment.Bottom -> {
-                        TileImage(
-                            imageUrl = imageUrl,
-                            placeholderId = placeholderId,
-                            errorId = errorId,
-                            imageAspectRation = imageAspectRation
-                        )
+                        // The image is drawn first so the tags in this Box paint over its
+                        // top-start corner; with null tags, no overlay is drawn.
+                        Box(contentAlignment = Alignment.TopStart) {
+                            TileImage(
+                                imageUrl = imageUrl,
+                                placeholderId = placeholderId,
+                                errorId = errorId,
+                                imageAspectRation = imageAspectRation
+                            )
+                            tags?.let { Tags(tags = it, modifier = Modifier.padding(MikaDimens.spacingS)) }
+                        }
                         TileTextContent(
                             title = title,
                             upperText = upperText,
