@@ -40,13 +40,13 @@ fun ForceUpdateScreen(viewModel: ForceUpdateViewModel) {
             color = MaterialTheme.colorScheme.background,
         )
 
-        // This branch has empty content, so Loading shows only the fade. Any state other than
-        // Loading or Data shows neither branch.
+        // Loading shows the shimmer loader. Any state other than Loading or Data shows neither
+        // branch.
         AnimatedVisibility(
             visible = viewModel.uiState is ForceUpdateScreenState.Loading,
             enter = fadeIn(),
             exit = fadeOut(),
-            content = { },
+            content = forceUpdateScreenLoader,
         )
         // AnimatedVisibility keeps its content composed while fading out, so the state may have
         // left Data by then. The local copy lets the type check smart cast, and nothing is drawn
