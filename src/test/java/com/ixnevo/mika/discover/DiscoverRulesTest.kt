@@ -45,6 +45,21 @@ class DiscoverRulesTest {
         assertTrue(article.bookmarkInfo.bookmarked)
     }
 
+    /** An empty tab in a TABS element is skipped; the non-empty tabs after it still become page tabs. */
+    @Test fun anEmptyTabDropsNoLaterTab() {
+        val separator = """{"type": "separator", "properties": {}}"""
+        val page = DiscoverPageCompiler().compile(
+            json.readValue(
+                """{"elements": [{"type": "tabs", "properties": {"tabs": [
+                    {"title": "A", "elements": [$separator]}, {"title": "Empty", "elements": []},
+                    {"title": "B", "elements": [$separator]}]}}], "meta": {"title": "T", "behaviors": {}}}""",
+                GetDiscoverResponseBody::class.java,
+            ),
+            "discover/",
+        )
+        assertEquals(listOf("A", "B"), page.tabs.map { it.name })
+    }
+
     /** The bookmark toggle sends the opposite of the page's state; a failed request comes back as a failure. */
     @Test fun theBookmarkToggleSendsTheOppositeState() = runBlocking {
         val sent = mutableListOf<Pair<Int, Boolean>>()

@@ -407,9 +407,9 @@ public class DiscoverPageCompiler {
     private void addTabs(GetDiscoverResponseBody.Meta meta, GetDiscoverResponseBody.Properties properties, DiscoverPage page) {
         for (final GetDiscoverResponseBody.Tab tab : properties.tabs) {
             final List<GetDiscoverResponseBody.Element> elements = tab.elements;
-            // An empty tab ends the processing of all following tabs
+            // An empty tab is skipped; the tabs after it are still processed
             if (elements == null || elements.isEmpty()) {
-                break;
+                continue;
             }
             final DiscoverPage.Tab targetTab = new DiscoverPage.Tab();
             targetTab.name = tab.title;
