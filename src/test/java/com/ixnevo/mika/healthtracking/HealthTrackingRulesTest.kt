@@ -1,15 +1,19 @@
 package com.ixnevo.mika.healthtracking
 
+import android.view.View
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.ixnevo.mika.core.widget.MikaMonthView
 import com.ixnevo.mika.core.widget.ThermometerView
 import com.ixnevo.mika.stub.BackendStub
 import com.ixnevo.mika.testing.StubbedMikaApplication
 import java.time.LocalDate
+import java.time.YearMonth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Branches the check-ups rest on. */
@@ -125,6 +129,18 @@ class HealthTrackingRulesTest {
         tab.app.waitForDestination("symptomWarningDialogFragment")
         tab.clickId("nextButton")
         tab.app.waitForDestination("symptomThankYouDialogFragment")
+    }
+
+    /** A 31-day month starting on a Saturday takes six week rows; its last day is shown and a tap on it reports it. */
+    @Test fun theMonthGridShowsTheLastDayOfASixWeekMonth() {
+        val month = MikaMonthView(RuntimeEnvironment.getApplication())
+        val tapped = mutableListOf<Int>()
+        month.setOnDayClickListener { _, day -> tapped += day }
+        month.setup(YearMonth.of(2025, 3), emptyList(), 0)
+        val last = requireNotNull(month.findViewWithTag<View>(31)) { "no cell for day 31" }
+        assertEquals(View.VISIBLE, (last.parent.parent as View).visibility)
+        last.performClick()
+        assertEquals(listOf(31), tapped)
     }
 
     private fun HealthTab.trackProblem(area: String, problem: String, confirm: Boolean = true) {

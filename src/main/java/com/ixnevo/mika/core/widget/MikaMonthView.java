@@ -18,12 +18,12 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 
 /**
- * Five-week grid of day cells for one month, showing flagged days and one checked day. Taps report
+ * Six-week grid of day cells for one month, showing flagged days and one checked day. Taps report
  * the day, but the checked state changes only through setup.
  */
 public class MikaMonthView extends FrameLayout {
     // Views
-    private final View[] rows = new View[5];
+    private final View[] rows = new View[6];
     /**
      * One row per week, each later holding 7 cells.
      */
@@ -65,6 +65,7 @@ public class MikaMonthView extends FrameLayout {
         rows[2] = findViewById(R.id.week3);
         rows[3] = findViewById(R.id.week4);
         rows[4] = findViewById(R.id.week5);
+        rows[5] = findViewById(R.id.week6);
 
         for (int i = 0; i < rows.length; i++) {
             View row = rows[i];
@@ -105,7 +106,7 @@ public class MikaMonthView extends FrameLayout {
         // Opens the guard so the programmatic setChecked calls below are kept rather than
         // reverted.
         allowCheckedChanged = true;
-        for (int row = 0; row < 5; row++) {
+        for (int row = 0; row < rows.length; row++) {
             for (int cell = 0; cell < 7; cell++) {
                 // getValue() runs from Monday=1 to Sunday=7. Example: a month starting on
                 // Wednesday (3) gives day = row*7 + cell - 1, so day 1 sits in column 2.

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ixnevo.mika.healthtracking.R;
 
 /**
- * Binds view_mika_month as five week rows of seven day cells each, so one month binding reaches 5
- * × 7 = 35 day bindings.
+ * Binds view_mika_month as six week rows of seven day cells each, so one month binding reaches 6
+ * × 7 = 42 day bindings.
  */
 public final class ViewMikaMonthBinding implements ViewBinding {
   @NonNull
@@ -33,15 +33,20 @@ public final class ViewMikaMonthBinding implements ViewBinding {
   @NonNull
   public final ViewMikaMonthWeekBinding week5;
 
+  @NonNull
+  public final ViewMikaMonthWeekBinding week6;
+
   private ViewMikaMonthBinding(@NonNull View rootView, @NonNull ViewMikaMonthWeekBinding week1,
       @NonNull ViewMikaMonthWeekBinding week2, @NonNull ViewMikaMonthWeekBinding week3,
-      @NonNull ViewMikaMonthWeekBinding week4, @NonNull ViewMikaMonthWeekBinding week5) {
+      @NonNull ViewMikaMonthWeekBinding week4, @NonNull ViewMikaMonthWeekBinding week5,
+      @NonNull ViewMikaMonthWeekBinding week6) {
     this.rootView = rootView;
     this.week1 = week1;
     this.week2 = week2;
     this.week3 = week3;
     this.week4 = week4;
     this.week5 = week5;
+    this.week6 = week6;
   }
 
   @Override
@@ -108,10 +113,17 @@ public final class ViewMikaMonthBinding implements ViewBinding {
       }
       ViewMikaMonthWeekBinding viewMikaMonthWeekBinding4 = ViewMikaMonthWeekBinding.bind(week5);
 
+      id = R.id.week6;
+      View week6 = ViewBindings.findChildViewById(rootView, id);
+      if (week6 == null) {
+        break missingId;
+      }
+      ViewMikaMonthWeekBinding viewMikaMonthWeekBinding5 = ViewMikaMonthWeekBinding.bind(week6);
+
       // The root is kept as a plain View with no cast, so any view type can serve as parent.
       return new ViewMikaMonthBinding(rootView, viewMikaMonthWeekBinding,
           viewMikaMonthWeekBinding1, viewMikaMonthWeekBinding2, viewMikaMonthWeekBinding3,
-          viewMikaMonthWeekBinding4);
+          viewMikaMonthWeekBinding4, viewMikaMonthWeekBinding5);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
