@@ -2,6 +2,9 @@ package com.ixnevo.mika.core.widget;
 
 import android.widget.SeekBar;
 
+import com.ixnevo.mika.core.R;
+
+import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -11,7 +14,17 @@ import java.util.WeakHashMap;
  */
 public class SeekBarListenerManager {
 
-    private static final WeakHashMap<SeekBar, SeekBarListenerManager> map = new WeakHashMap<>();
+    /**
+     * The listeners reach their bar (through their views and screens), so the map holds each
+     * manager only weakly; the bar itself holds its manager as a tag. A strong value would keep
+     * its key, and with it the bar and its screen, for good.
+     */
+    private static final WeakHashMap<SeekBar, WeakReference<SeekBarListenerManager>> map = new WeakHashMap<>();
+
+    private static SeekBarListenerManager managerOf(SeekBar seekBar) {
+        WeakReference<SeekBarListenerManager> reference = map.get(seekBar);
+        return reference == null ? null : reference.get();
+    }
 
     /**
      * One listener instance is shared by all bars. It finds each bar's manager on every event and
@@ -20,7 +33,7 @@ public class SeekBarListenerManager {
     private static SeekBar.OnSeekBarChangeListener listener = new SeekBar.OnSeekBarChangeListener() {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            SeekBarListenerManager manager = map.get(seekBar);
+            SeekBarListenerManager manager = managerOf(seekBar);
             if (manager == null) return;
             for (SeekBar.OnSeekBarChangeListener listener : manager.listeners) {
                 listener.onProgressChanged(seekBar, progress, fromUser);
@@ -29,7 +42,7 @@ public class SeekBarListenerManager {
 
         @Override
         public void onStartTrackingTouch(SeekBar seekBar) {
-            SeekBarListenerManager manager = map.get(seekBar);
+            SeekBarListenerManager manager = managerOf(seekBar);
             if (manager == null) return;
             for (SeekBar.OnSeekBarChangeListener listener : manager.listeners) {
                 listener.onStartTrackingTouch(seekBar);
@@ -38,7 +51,7 @@ public class SeekBarListenerManager {
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            SeekBarListenerManager manager = map.get(seekBar);
+            SeekBarListenerManager manager = managerOf(seekBar);
             if (manager == null) return;
             for (SeekBar.OnSeekBarChangeListener listener : manager.listeners) {
                 listener.onStopTrackingTouch(seekBar);
@@ -55,9 +68,10 @@ public class SeekBarListenerManager {
     public static SeekBarListenerManager get(final SeekBar seekBar) {
         return map.computeIfAbsent(seekBar, it -> {
             SeekBarListenerManager manager = new SeekBarListenerManager(seekBar);
+            seekBar.setTag(R.id.seekBarListenerManager, manager);
             seekBar.setOnSeekBarChangeListener(listener);
-            return manager;
-        });
+            return new WeakReference<>(manager);
+        }).get();
     }
 
     /**
