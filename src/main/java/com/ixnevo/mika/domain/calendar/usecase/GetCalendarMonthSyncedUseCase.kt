@@ -11,10 +11,10 @@ class GetCalendarMonthSyncedUseCase @Inject constructor(
 ) {
 
     /**
-     * A month counts as synced when either its overview data or its wearables data is synced.
+     * A month counts as synced only when both its overview data and its wearables data are synced.
      */
     operator fun invoke(month: YearMonth): Boolean {
-        return calendarRepository.isOverviewMonthSynced(month) || calendarRepository.isWearablesMonthSynced(month)
+        return calendarRepository.isOverviewMonthSynced(month) && calendarRepository.isWearablesMonthSynced(month)
     }
 
 }
