@@ -28,6 +28,8 @@ class TutorialTest {
         app.click("Get to know the app")
         app.waitForDestination("tutorialOverviewFragment")
         app.waitForText("How the app works")
+        // Home's hint that biometric unlock can be turned on later lies over the first card until it goes.
+        app.waitUntil("hint gone") { "You can turn on biometric unlock at any time in the settings." !in app.texts() }
         val pages = listOf(
             Triple("Home: your to-dos and tiles for today", "tutorialHomeFeedFragment", "Your home tab shows what is due today."),
             Triple("Health tracking: your distress, symptoms and devices", "tutorialHealthTrackingFragment", "Rate how strong each symptom is from 0 to 4, or for some, how often or whether it occurred."),

@@ -34,7 +34,10 @@ class DiaryAndCalendarTest {
         app.waitUntil("editor") { "Save" in app.texts() }
         assertFalse("an empty entry cannot be saved", d.isEnabled("Save"))
         app.setText("", "Felt calm after a walk."); d.tap("Save")
-        app.waitUntil("entry listed") { "No entries yet" !in app.texts() && "Write today's entry" in app.texts() }
+        // Home's hint that biometric unlock can be turned on later stands over the screen's first text until it goes.
+        app.waitUntil("entry listed") {
+            app.texts().let { "No entries yet" !in it && "Write today's entry" in it && "You can turn on biometric unlock at any time in the settings." !in it }
+        }
         d.tap(app.texts().first(), 0)
         app.waitUntil("entry shown") { "Felt calm after a walk." in app.texts() && "Edit" in app.texts() }
 

@@ -59,15 +59,17 @@ class HomeAndSelfCareTest {
         }
     }
 
-    /** Left for the distress tracking and come back to while its sheet waits, home still asks the system. */
+    /** Left for the self-care activities and come back to while its sheet waits, home still asks the system. */
     @Test fun homeAsksForTheNotificationPermissionAfterComingBack() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        d.backend("thermometer/track/distress/", mapOf("value" to 8))
+        d.backend("distress-management/create-user-intention/", mapOf("has_intention" to true))
         d.signInToHome()
         app.waitUntil("rationale and tiles") {
-            app.texts().containsAll(listOf("Allow notifications so we can remind you of your activities.", "How are you today? Track your distress"))
+            app.texts().containsAll(listOf("Allow notifications so we can remind you of your activities.", "Continue with your self-care activities"))
         }
-        d.tap("How are you today? Track your distress")
-        app.waitUntil("distress tracking") { app.destination() == "thermometerFragment" }
+        d.tap("Continue with your self-care activities")
+        app.waitUntil("activity list") { app.destination() == "selfCareFragment" }
         app.back("myMikaTabFragment")
         app.waitUntil("rationale") { "Allow notifications so we can remind you of your activities." in app.texts() }
         d.tap("Enable")
